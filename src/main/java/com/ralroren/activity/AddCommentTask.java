@@ -1,0 +1,48 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Token;
+import com.ralroren.util.AppUtils;
+
+class AddCommentTask extends AsyncTask {
+
+    final ZuoPinPinLunActivity activity;
+
+AddCommentTask(ZuoPinPinLunActivity activity) {
+    this.activity = activity;
+}
+
+    protected Object addComment(Void... arg) {
+        ApiRequest request = new ApiRequest(activity.buildCommentParams(), ApiType.tianjiapinglun,"http://api.app-server.example/api/manuscript/insertComment.action?", "添加评论");
+        return request.execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return addComment((Void[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        if (result != null) {
+            Token t = (Token) result;
+            if (t.getToken().equals("true")) {
+                AppUtils.showToast(activity, "添加评论成功");
+                activity.contentEdit.setText(null);
+            } else {
+                AppUtils.showToast(activity, "添加评论失败");
+            }
+        }
+        activity.loadComments();
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+
+}

@@ -1,0 +1,47 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.TextValue;
+import com.ralroren.util.AppUtils;
+
+ class AddPraiseTask2 extends AsyncTask {
+
+    final ZuoPinXiangQingActivity activity;
+
+AddPraiseTask2(ZuoPinXiangQingActivity activity) {
+    this.activity = activity;
+}
+
+    protected Object addPraise(Void... params) {
+        ApiRequest request = new ApiRequest(activity.buildLikeStatusParams(), ApiType.tianjiadianzan,"http://api.app-server.example/api/manuscript/insertPraise.action?", "添加点赞");
+        return request.execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return addPraise((Void[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        super.onPostExecute(result);
+        if (null != result) {
+            TextValue data = (TextValue) result;
+            if (data.getText().equals("true")) {
+                AppUtils.showToast(activity, "点赞成功");
+            } else {
+                AppUtils.showToast(activity, "点赞失败");
+            }
+        }
+        activity.loadFollowStatus();
+        activity.requestFollow();
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,88 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Address;
+import com.ralroren.api.model.CommentList;
+import com.ralroren.util.Logger;
+import com.ralroren.util.StringListHolder;
+
+class AfflatusListTask extends AsyncTask
+{
+    final FaXianLingGanActivity activity;
+
+    AfflatusListTask(FaXianLingGanActivity afflatusListActivity)
+    {
+        activity = afflatusListActivity;
+    }
+
+    protected Object loadAfflatusList(Void[] paramArrayOfVoid)
+    {
+        ApiRequest localApiRequest = new ApiRequest(activity.buildPageParams(), ApiType.faxianlinggan_list, "http://api.designhub.example/api/manuscript/getAfflatusManuscripts.action?", "发现灵感列表");
+        return localApiRequest.execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object[] paramArrayOfObject)
+    {
+        return loadAfflatusList((Void[])paramArrayOfObject);
+    }
+
+    @Override
+    protected void onPostExecute(Object o)
+    {
+        super.onPostExecute(o);
+        try
+        {
+            CommentList afflatusAllData = (CommentList)o;
+            int i = activity.resultOffset;
+            int j = activity.pageCounter;
+            // 加载更多时若数据量没有增加，说明已经没有更多数据
+            if ((i == j) && (activity.dataList != null))
+            {
+                String str1 = "lingGanAllData.lingGanDatas.size()==";
+                int k = afflatusAllData.replies.size();
+                Logger.log(str1, k);
+                String str2 = "lingGanDatas.size()==";
+                int m = activity.dataList.size();
+                Logger.log(str2, m);
+                int n = afflatusAllData.replies.size();
+                int i1 = activity.dataList.size();
+                if (n == i1) {
+                    activity.dataLoaded = false;
+                } else if (afflatusAllData.replies.size() > activity.dataList.size()) {
+                    activity.dataLoaded = true;
+                }
+            }
+            activity.dataList = afflatusAllData.replies;
+            String[] arrayOfString = new String[activity.dataList.size()];
+            for (int i2 = 0; i2 < activity.dataList.size(); i2++)
+            {
+                String str4 = ((Address)activity.dataList.get(i2)).getCode();
+                arrayOfString[i2] = "http://image.designhub.example:88/" + str4;
+            }
+            StringListHolder localStringListHolder = StringListHolder.getInstance();
+            localStringListHolder.names = arrayOfString;
+            if (activity.hasMore)
+            {
+                activity.hasMore = false;
+                App.getInstance().faXianLingGanActivity = activity;
+            }
+            activity.scrollView.refreshData();
+        }
+        catch (Exception tmpTr144)
+        {
+            tmpTr144.printStackTrace();
+            activity.showNoNet();
+        }
+        activity.loadingView.setVisibility(8);
+    }
+
+    @Override
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+    }
+}

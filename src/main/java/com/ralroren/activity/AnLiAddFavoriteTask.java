@@ -1,0 +1,50 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Note;
+import com.ralroren.util.AppUtils;
+
+class AnLiAddFavoriteTask extends AsyncTask<Void, Void, Object> {
+
+	final AnLiXiangQingActivity activity;
+
+	AnLiAddFavoriteTask(AnLiXiangQingActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	//作品集收藏
+	protected Object request(Void... params) {
+		ApiRequest request = new ApiRequest(activity.buildCollectParams(), ApiType.tianjiashoucang,
+			"http://api.designapp.example/api/manuscript/insertFavoriteD.action?", "作品集收藏");
+		return request.execute();
+	}
+
+	@Override
+	protected Object doInBackground(Void... params) {
+		return request(params);
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		super.onPostExecute(result);
+		if (result != null) {
+			Note detail = (Note) result;
+			if (detail.getBody().equals("true")) {
+				AppUtils.showToast(activity, "收藏成功");
+			} else {
+				AppUtils.showToast(activity, "收藏失败");
+			}
+		}
+		activity.loadCompany();
+		activity.loadDetail();
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+}

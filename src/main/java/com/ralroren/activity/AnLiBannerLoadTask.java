@@ -1,0 +1,98 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.ralroren.R;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Article;
+import com.ralroren.api.model.Directory;
+import com.ralroren.util.ImageLoaderHelper;
+
+import java.util.ArrayList;
+
+class AnLiBannerLoadTask extends AsyncTask {
+
+	final ZuoPinAnLiActivity activity;
+
+	AnLiBannerLoadTask(ZuoPinAnLiActivity zuopinanliactivity) {
+		activity = zuopinanliactivity;
+	}
+
+	@Override
+	protected Object doInBackground(Object aobj[]) {
+		return fetchBanners((Void[]) aobj);
+	}
+
+	protected Object fetchBanners(Void avoid[]) {
+		return (new ApiRequest(
+				activity.buildColumnParams(), ApiType.tab2_anlibanner,
+				"http://api.app.example/api/advercol/getAdverByColumn.action?",
+				"案例案例banner")).execute();
+	}
+
+	@Override
+	protected void onPostExecute(Object obj) {
+		String str[];
+		try {
+			ImageView imageview;
+			Article article;
+			activity.dotLayout.removeAllViews();
+			str = null;
+			activity.list = null;
+			if (obj != null) {
+				Directory directory = (Directory) obj;
+				if (directory.getName().equals("true")) {
+					activity.list = directory.items;
+					str = new String[activity.list.size()];
+					for (int j = 0; j < activity.list.size(); j++)
+						str[j] = (new StringBuilder())
+								.append("http://image.app.example:88/")
+								.append(((Article) activity.list.get(j))
+										.getTitle()).toString();
+
+				}
+			}
+			if (str != null) {
+				activity.pageNumber = str.length;
+				for (int i = 0; i < str.length; i++) {
+					imageview = new ImageView(activity);
+					article = (Article) activity.list.get(i);
+					ImageLoaderHelper.getInstance().displayImage(str[i], imageview);
+					imageview.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
+					article.getAuthor();
+					activity.bannerList.add(imageview);
+				}
+
+				LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(
+						-2, -2);
+				activity.dotLayout.setOrientation(0);
+				activity.columnList = new ArrayList();
+				for (int k = 0; k < str.length; k++) {
+					View view = View.inflate(activity, R.layout.dot, null);
+					activity.dotLayout.addView(view);
+					activity.columnList.add(view.findViewById(R.id.v_dot));
+					if (k == 0)
+						view.findViewById(R.id.v_dot).setBackgroundResource(
+								R.drawable.dot_focused);
+				}
+				activity.viewPager.setAdapter(new AnLiBannerPagerAdapter(activity));
+				activity.viewPager
+						.setOnPageChangeListener(new BannerPageChangeListener2(
+								activity));
+			}
+		} catch (Exception exception) {
+			exception.printStackTrace();
+			activity.showNoNet();
+		}
+		activity.fetchColumns();
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+}

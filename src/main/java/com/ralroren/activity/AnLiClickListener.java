@@ -1,0 +1,34 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralroren.api.model.Metric;
+
+/**
+ * 案例点击监听器
+ */
+class AnLiClickListener implements View.OnClickListener
+{
+    final Tab1AnLiTask task;
+	private final Metric ad;
+
+    /**构造方法
+     * @param ad 被点击的案例
+     */
+    AnLiClickListener(Tab1AnLiTask aTask,final Metric ad)
+    {
+        task = aTask;
+        this.ad=ad;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+    	Intent i = new Intent(task.activity, AnLiXiangQingActivity.class);
+    	if(ad.getLabel()!=null){
+    		i.putExtra("id",ad.getLabel());
+    	}
+    	task.activity.startActivity(i);
+    }
+}

@@ -1,0 +1,67 @@
+package com.ralroren.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.api.model.Coupon;
+import com.ralroren.util.ImageLoaderHelper;
+
+class AnLiListAdapter extends BaseAdapter {
+
+	final ZuoPinAnLiActivity activity;
+
+	AnLiListAdapter(ZuoPinAnLiActivity zuopinanliactivity) {
+		activity = zuopinanliactivity;
+	}
+
+	public int getCount() {
+		return activity.pendingList.size();
+	}
+
+	public Object getItem(int i) {
+		return activity.pendingList.get(i);
+	}
+
+	public long getItemId(int i) {
+		return (long) i;
+	}
+
+	public View getView(int i, View view, ViewGroup viewgroup) {
+		View view1;
+
+		view1 = view;
+		try {
+			AnLiViewHolder anliviewholder;
+			Coupon coupon = (Coupon) getItem(i);
+			if (view == null) {
+				anliviewholder = new AnLiViewHolder(activity);
+				view1 = View.inflate(App.getInstance(), R.layout.anlianli_list_item,
+						null);
+				anliviewholder.image = (ImageView) view1.findViewById(R.id.img1);
+				anliviewholder.name = (TextView) view1.findViewById(R.id.tv_name);
+				anliviewholder.layout = ((RelativeLayout) view1
+						.findViewById(R.id.layout));
+				view1.setTag(anliviewholder);
+			} else {
+				anliviewholder = (AnLiViewHolder) view.getTag();
+				view1 = view;
+			}
+			ImageLoaderHelper.getInstance().displayImage(
+					(new StringBuilder()).append("http://image.app.example:88/")
+							.append(coupon.getExpiry()).toString(),
+					anliviewholder.image);
+			anliviewholder.name.setText(coupon.getValue());
+			anliviewholder.image.setOnClickListener(new AnLiListClickListener(this,
+					coupon));
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+		return view1;
+	}
+
+}

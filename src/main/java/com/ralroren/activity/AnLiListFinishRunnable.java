@@ -1,0 +1,23 @@
+package com.ralroren.activity;
+
+import com.ralroren.util.AppUtils;
+
+class AnLiListFinishRunnable implements Runnable {
+
+	final ZuoPinAnLiActivity activity;
+
+	AnLiListFinishRunnable(ZuoPinAnLiActivity zuopinanliactivity) {
+		activity = zuopinanliactivity;
+	}
+
+	public void run() {
+		activity.pageOffset = activity.pageIndex;
+		if (activity.isRefreshing) {
+			activity.pageSize = (activity.pageSize + App.getInstance().pageSize);
+			activity.fetchColumns();
+		} else {
+			AppUtils.showToast(activity, "数据加载完毕");
+		}
+		activity.refreshView.finishLoadMore();
+	}
+}

@@ -1,0 +1,61 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Library;
+
+class AnLiListLoadTask extends AsyncTask {
+
+	final ZuoPinAnLiActivity activity;
+
+	AnLiListLoadTask(ZuoPinAnLiActivity zuopinanliactivity) {
+		activity = zuopinanliactivity;
+	}
+
+	@Override
+	protected Object doInBackground(Object aobj[]) {
+		return fetchAnLiList((Void[]) aobj);
+	}
+
+	protected Object fetchAnLiList(Void avoid[]) {
+		return (new ApiRequest(
+				activity.buildListParams(), ApiType.tab2_zuopinanli,
+				"http://api.app.example/api/manuscript/getManuscripts.action?",
+				"作品案例列表")).execute();
+	}
+
+	@Override
+	protected void onPostExecute(Object obj) {
+		Library library;
+
+		try {
+			library = (Library) obj;
+			// when loading more, an unchanged item count means nothing more is left to load
+			if (activity.pageOffset == activity.pageIndex
+					&& activity.pendingList != null)
+				if (library.items.size() == activity.pendingList.size())
+					activity.isRefreshing = false;
+				else if (library.items.size() > activity.pendingList.size())
+					activity.isRefreshing = true;
+			activity.pendingList = library.items;
+			if (activity.hasMore) {
+				activity.hasMore = false;
+				activity.adapter = new AnLiListAdapter(activity);
+				activity.gridView.setAdapter(activity.adapter);
+			}
+			activity.adapter.notifyDataSetChanged();
+		} catch (Exception exception) {
+			exception.printStackTrace();
+			activity.showNoNet();
+		}
+		activity.loadingView.setVisibility(8);
+		activity.gridView.setFocusable(false);
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+}

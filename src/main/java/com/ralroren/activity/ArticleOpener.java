@@ -1,0 +1,32 @@
+package com.ralroren.activity;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.ralroren.api.model.ContactInfo;
+import com.ralroren.util.OnSingleTouchListener;
+
+class ArticleOpener
+        implements OnSingleTouchListener
+{
+    final FaXianZiXunActivity activity;
+
+    ArticleOpener(FaXianZiXunActivity paramZiXunActivity)
+    {
+        activity = paramZiXunActivity;
+    }
+
+    @Override
+    public void onSingleTouch()
+    {
+        Intent localIntent = new Intent();
+        String str1 = "id";
+        String str2 = ((ContactInfo)activity.newsList.get(activity.bannerIndex)).getOffice();
+        localIntent.putExtra(str1, str2);
+        String str3 = ((ContactInfo)activity.newsList.get(activity.bannerIndex)).getFax();
+        // 按接口返回的类名打开对应的详情页
+        ComponentName localComponentName = new ComponentName("com.ralroren", "com.ralroren.activity." + str3);
+        localIntent.setComponent(localComponentName);
+        activity.startActivity(localIntent);
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralroren.activity;
+
+class BannerAutoScrollRunnable
+    implements Runnable
+{
+
+    final Tab1Activity activity;
+
+    BannerAutoScrollRunnable(Tab1Activity tab1activity)
+    {
+        super();
+        activity = tab1activity;
+    }
+
+    public void run()
+    {
+        synchronized(activity.bannerPager)
+        {
+            activity.currentBannerIndex = (activity.currentBannerIndex + 1) % activity.bannerViews.size();
+            activity.bannerHandler.obtainMessage().sendToTarget();
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.ralroren.R;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Card;
+import com.ralroren.api.model.Sheet;
+import com.ralroren.util.ImageLoaderHelper;
+
+import java.util.ArrayList;
+
+class BannerLoadTask extends AsyncTask
+{
+    final Tab1Activity activity;
+
+    BannerLoadTask(Tab1Activity tab1activity)
+    {
+        super();
+        activity = tab1activity;
+    }
+
+    protected Object fetchBanners(Void avoid[])
+    {
+        return (new ApiRequest(activity.getBannerParams(), ApiType.tab1_banner_id, "http://api.studio.example/api/advercol/getAdverByColumn.action?", "tab1banner")).execute();
+    }
+
+    protected Object doInBackground(Object aobj[])
+    {
+        return fetchBanners((Void[])aobj);
+    }
+
+    protected void onPostExecute(Object obj)
+    {
+        super.onPostExecute(obj);
+        try
+        {
+            activity.dotLayout.removeAllViews();
+            activity.bannerItems = null;
+            String as[];
+            if(obj != null && ((Sheet)obj).getTitle().equals("true"))
+            {
+                activity.bannerItems = ((Sheet)obj).items;
+                as = new String[activity.bannerItems.size()];
+                for(int i = 0; i < activity.bannerItems.size(); i++)
+                    as[i] = (new StringBuilder()).append("http://image.studio.example:88/").append(((Card)activity.bannerItems.get(i)).getName()).toString();
+            } else
+            {
+                as = null;
+            }
+
+            if(as != null)
+            {
+                activity.bannerCount = as.length;
+                for(int j = 0; j < as.length; j++)
+                {
+                    ImageView imageview = new ImageView(activity);
+                    ImageLoaderHelper.getInstance().displayImage(as[j], imageview);
+                    imageview.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
+                    ((Card)activity.bannerItems.get(j)).getPhone();
+                    Card card = (Card)activity.bannerItems.get(j);
+                    activity.bannerViews.add(imageview);
+                }
+
+                new LinearLayout.LayoutParams(-2, -2);
+                activity.dotLayout.setOrientation(0);
+                activity.dotViews = new ArrayList();
+                for(int k = 0; k < as.length; k++)
+                {
+                    View view = View.inflate(activity, R.layout.dot, null);
+                    activity.dotLayout.addView(view);
+                    activity.dotViews.add(view.findViewById(R.id.v_dot));
+                    if(k == 0)
+                        view.findViewById(R.id.v_dot).setBackgroundResource(R.drawable.dot_on);
+                }
+
+                activity.bannerPager.setAdapter(new BannerPagerAdapter(activity));
+                activity.bannerPager.setOnPageChangeListener(new BannerPageChangeListener(activity));
+            }
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+        }
+        activity.onBannerLoaded();
+    }
+
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralroren.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+class BannerSwitchHandler extends Handler
+{
+
+    final ZuoPinAnLiActivity activity;
+
+    BannerSwitchHandler(ZuoPinAnLiActivity zuopinanliactivity)
+    {
+        activity = zuopinanliactivity;
+    }
+
+    public void handleMessage(Message message)
+    {
+        activity.viewPager.setCurrentItem(activity.currentBanner);
+    }
+}

@@ -1,0 +1,113 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.ralroren.R;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.ContactInfo;
+import com.ralroren.api.model.ItemGroup;
+import com.ralroren.util.ImageLoaderHelper;
+
+import java.util.ArrayList;
+
+class BannerTask extends AsyncTask
+{
+    final FaXianZiXunActivity activity;
+
+    BannerTask(FaXianZiXunActivity paramZiXunActivity)
+    {
+        activity = paramZiXunActivity;
+    }
+
+    protected Object loadBanners(Void[] paramArrayOfVoid)
+    {
+        ApiRequest localApiRequest = new ApiRequest(activity.buildBannerParams(), ApiType.faxianzixun_banner, "http://api.designhub.example/api/advercol/getAdverByColumn.action?", "发现资讯banner");
+        return localApiRequest.execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object[] paramArrayOfObject)
+    {
+        return loadBanners((Void[])paramArrayOfObject);
+    }
+
+    @Override
+    protected void onPostExecute(Object o)
+    {
+        try
+        {
+            LinearLayout localLinearLayout1 = activity.dotLayout;
+            localLinearLayout1.removeAllViews();
+            activity.newsList = null;
+            String[] arrayOfString = null;
+            if (o != null)
+            {
+                ItemGroup appData = (ItemGroup)o;
+                String str1 = appData.getLabel();
+                String str2 = "true";
+                if (str1.equals(str2))
+                {
+                    ArrayList localArrayList2 = appData.entries;
+                    activity.newsList = localArrayList2;
+                    int i = activity.newsList.size();
+                    arrayOfString = new String[i];
+                    for (int j = 0; j < activity.newsList.size(); j++)
+                    {
+                        String str3 = ((ContactInfo)activity.newsList.get(j)).getWebsite();
+                        arrayOfString[j] = "http://image.designhub.example:88/" + str3;
+                    }
+                }
+            }
+            if (arrayOfString != null)
+            {
+                activity.resultOffset=arrayOfString.length;
+                for (int k = 0; k < arrayOfString.length; k++)
+                {
+                    ImageView localImageView = new ImageView(activity);
+                    String str5 = arrayOfString[k];
+                    ImageLoaderHelper.getInstance().displayImage(str5, localImageView);
+                    ImageView.ScaleType localScaleType = ImageView.ScaleType.CENTER_CROP;
+                    localImageView.setScaleType(localScaleType);
+                    ((ContactInfo)activity.newsList.get(k)).getFax();
+                    activity.bannerItems.add(localImageView);
+                }
+                new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout localLinearLayout3 = activity.dotLayout;
+                localLinearLayout3.setOrientation(0);
+                activity.bannerTitles = new ArrayList();
+                for (int n = 0; n < arrayOfString.length; n++)
+                {
+                    View localView = View.inflate(activity, R.layout.dot, null);
+                    LinearLayout localLinearLayout4 = activity.dotLayout;
+                    localLinearLayout4.addView(localView);
+                    ArrayList localArrayList3 = activity.bannerTitles;
+                    View localView1 = localView.findViewById(R.id.v_dot);
+                    localArrayList3.add(localView1);
+                    if (n == 0)
+                    {
+                        localView.findViewById(R.id.v_dot).setBackgroundResource(R.drawable.dot_focused);
+                    }
+                }
+                BannerPagerAdapter localBannerPagerAdapter = new BannerPagerAdapter(activity);
+                activity.bannerPager.setAdapter(localBannerPagerAdapter);
+                activity.bannerPager.setOnPageChangeListener(new FaXianZiXunPageChangeListener(activity));
+            }
+        }
+        catch (Exception tmpTr331)
+        {
+            tmpTr331.printStackTrace();
+            activity.showNoNet();
+        }
+        activity.loadBanner();
+    }
+
+    @Override
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+    }
+}

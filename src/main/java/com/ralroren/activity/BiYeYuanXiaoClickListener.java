@@ -1,0 +1,19 @@
+package com.ralroren.activity;
+
+import android.view.View;
+
+class BiYeYuanXiaoClickListener implements android.view.View.OnClickListener
+{
+
+    final BiYeYuanXiaoActivity activity;
+
+    BiYeYuanXiaoClickListener(BiYeYuanXiaoActivity biyeyuanxiaoactivity)
+    {
+        activity = biyeyuanxiaoactivity;
+    }
+
+    public void onClick(View view)
+    {
+        activity.submitSchool();
+    }
+}

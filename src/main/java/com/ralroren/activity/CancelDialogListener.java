@@ -1,0 +1,24 @@
+package com.ralroren.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * 取消弹窗
+ */
+class CancelDialogListener implements DialogInterface.OnClickListener
+{
+    final ZuoPinLongClickListener cl;
+ 
+    /**构造方法
+     * @param zuoPinLongClickListener 所属的长按监听器
+     */
+    CancelDialogListener(ZuoPinLongClickListener zuoPinLongClickListener)
+    {
+        cl = zuoPinLongClickListener;
+    }
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		//取消，什么也不做
+	}
+}

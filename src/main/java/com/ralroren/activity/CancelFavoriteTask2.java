@@ -1,0 +1,43 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Reference;
+import com.ralroren.util.AppUtils;
+
+class CancelFavoriteTask2 extends AsyncTask {
+
+    final AnLiXiangQingActivity activity;
+
+    CancelFavoriteTask2(AnLiXiangQingActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    protected Object cancelFavorite(Void... aobj) {
+        return (new ApiRequest(activity.buildLikeParams(), ApiType.cancelshoucang, "http://api.service.example/api/manuscript/removeFavoriteD.action?", "\u53D6\u6D88\u6536\u85CF")).execute();
+    }
+
+    protected Object doInBackground(Object aobj[]) {
+        return cancelFavorite((Void[]) aobj);
+    }
+
+    protected void onPostExecute(Object obj) {
+        super.onPostExecute(obj);
+        if (obj != null) {
+            if (((Reference) obj).getTarget().equals("true")) {
+                AppUtils.showToast(activity, "\u6210\u529F\u53D6\u6D88\u6536\u85CF");
+            } else {
+                AppUtils.showToast(activity, "\u53D6\u6D88\u6536\u85CF\u5931\u8D25");
+            }
+        }
+        activity.loadCompany();
+        activity.loadDetail();
+    }
+
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+}

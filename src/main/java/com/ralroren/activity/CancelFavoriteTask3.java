@@ -1,0 +1,63 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Reference;
+import com.ralroren.util.AppUtils;
+
+/**
+ * 取消收藏的任务
+ */
+class CancelFavoriteTask3 extends AsyncTask<Void, Void, Object>
+{
+    private final String token;
+	final ShouCangZuoPinActivity activity;
+ 
+    /**构造方法
+     * @param ShouCangZuoPinActivity 所属的Activity
+     * @param token 要取消收藏的作品
+     */
+    CancelFavoriteTask3(ShouCangZuoPinActivity ShouCangZuoPinActivity, String token)
+    {
+        activity = ShouCangZuoPinActivity;
+        this.token = token;
+    }
+
+    @Override
+    protected void onPreExecute()
+    {
+    	super.onPreExecute();
+    }
+    
+    protected Object requestCancelFavorite(Void... params)
+    {
+        Object object = new ApiRequest(activity.buildItemParams(token),
+                ApiType.cancelshoucang, "http://api.service.example/api/manuscript/removeFavoriteD.action?","取消收藏").execute();
+        return object;
+    }
+
+    @Override
+    protected Object doInBackground(Void... params)
+    {
+        return requestCancelFavorite(params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result)
+    {
+        super.onPostExecute(result);
+        if(result!=null){
+        	Reference reference = (Reference)result;
+        	
+        	if(reference.getTarget().equals("true")){
+        		AppUtils.showToast(activity, "成功取消收藏");
+            	activity.loadData();
+        	}
+        	else{
+        		AppUtils.showToast(activity, "取消收藏失败");
+        	}
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Link;
+import com.ralroren.util.AppUtils;
+
+class CancelPraiseTask extends AsyncTask<Void, Void, Object> {
+
+	final LingGanXiangQingActivity activity;
+
+	CancelPraiseTask(LingGanXiangQingActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	protected Object request(Void... params) {
+		ApiRequest request = new ApiRequest(activity.buildCollectParams(), ApiType.canceldianzan,
+			"http://api.designapp.example/api/manuscript/removePraises.action?", "取消点赞");
+		return request.execute();
+	}
+
+	@Override
+	protected Object doInBackground(Void... params) {
+		return request(params);
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		super.onPostExecute(result);
+		if (result != null) {
+			Link link = (Link) result;
+			if (link.getUrl().equals("true")) {
+				AppUtils.showToast(activity, "成功取消点赞");
+			} else {
+				AppUtils.showToast(activity, "取消点赞失败");
+			}
+		}
+		activity.loadExtras();
+		activity.loadLikeStatus();
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+}

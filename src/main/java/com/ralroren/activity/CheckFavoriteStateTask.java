@@ -1,0 +1,50 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.R;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.KeyValue;
+
+class CheckFavoriteStateTask extends AsyncTask<Void, Void, Object> {
+
+	final LingGanXiangQingActivity activity;
+
+	CheckFavoriteStateTask(LingGanXiangQingActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	protected Object request(Void... params) {
+		ApiRequest request = new ApiRequest(activity.buildStatusParams(), ApiType.isshoucang,
+			"http://api.designapp.example/api/manuscript/selectIsNotFavorite.action?", "是否收藏");
+		return request.execute();
+	}
+
+	@Override
+	protected Object doInBackground(Void... params) {
+		return request(params);
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		super.onPostExecute(result);
+		if (result != null) {
+			KeyValue pair = (KeyValue) result;
+			if (pair.getTitle().equals("true")) {
+				activity.isLiked = true;
+				activity.collectIcon.setBackgroundResource(R.drawable.shoucang_on);
+			} else {
+				activity.isLiked = false;
+				activity.collectIcon.setBackgroundResource(R.drawable.shoucang_off);
+			}
+		}
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+
+}

@@ -1,0 +1,42 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.R;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.KeyValue;
+
+class CheckFavoriteTask extends AsyncTask<Void, Void, Object> {
+    final AnLiXiangQingActivity activity;
+
+    CheckFavoriteTask(AnLiXiangQingActivity that) {
+        activity = that;
+    }
+
+    @Override
+    protected Object doInBackground(Void... param) {
+        return new ApiRequest(activity.buildDetailParams(), ApiType.isshoucang, "http://api.designhub.example/api/manuscript/selectIsNotFavorite.action?",
+                "是否收藏").execute();
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    @Override
+    protected void onPostExecute(Object object) {
+        super.onPostExecute(object);
+        if (object != null) {
+            KeyValue keyValue = (KeyValue) object;
+            if (keyValue.getTitle().equals("true")) {
+                activity.isCollected = true;
+                activity.collectIcon.setBackgroundResource(R.drawable.shoucang_on);
+            } else {
+                activity.isCollected = false;
+                activity.collectIcon.setBackgroundResource(R.drawable.shoucang_off);
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.R;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.UserInfo;
+
+class CheckPraiseStateTask extends AsyncTask<Void, Void, Object> {
+
+	final LingGanXiangQingActivity activity;
+
+	CheckPraiseStateTask(LingGanXiangQingActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	protected Object request(Void... params) {
+		ApiRequest request = new ApiRequest(activity.buildLikeParams(), ApiType.isdianzan,
+			"http://api.designapp.example/api/manuscript/selectIsNotPraises.action?", "是否点赞");
+		return request.execute();
+	}
+
+	@Override
+	protected Object doInBackground(Void... params) {
+		return request(params);
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		super.onPostExecute(result);
+		if (result != null) {
+			UserInfo userInfo = (UserInfo) result;
+			if (userInfo.getId().equals("true")) {
+				activity.isCollected = true;
+				activity.likeIcon.setBackgroundResource(R.drawable.dianzan_on);
+			} else {
+				activity.isCollected = false;
+				activity.likeIcon.setBackgroundResource(R.drawable.dianzan_off);
+			}
+		}
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+}

@@ -1,0 +1,65 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Holder;
+import com.ralroren.util.AppUtils;
+import com.ralroren.view.UpdateDialog;
+
+/**
+ * 检查版本更新的任务
+ */
+class CheckVersionTask2 extends AsyncTask<Void, Void, Object>
+{
+    final SheZhiActivity activity;
+ 
+    CheckVersionTask2(SheZhiActivity aboutActivity)
+    {
+        activity = aboutActivity;
+    }
+
+    @Override
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+    }
+    
+    protected Object requestVersion(Void... params)
+    {
+        Object object = new ApiRequest(activity.buildEmptyParams(),
+                ApiType.check_version, "http://api.service.example/manage/peripheral/getVersionNumber.action?","检查版本更新").execute();
+        return object;
+    }
+
+    @Override
+    protected Object doInBackground(Void... params)
+    {
+        return requestVersion(params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result)
+    {
+        super.onPostExecute(result);
+        try
+        {
+            Holder holder = (Holder)result;
+            String pkg = App.getInstance().getPackageName();
+            int versiono2 = AppUtils.getVersionCode(activity, pkg);
+            int latestVersion =	Integer.valueOf(holder.data.getVersionNumber());;
+            if(versiono2 == latestVersion)
+            {
+            	AppUtils.showToast(activity, "当前为最新版本");
+            }
+            else if(versiono2 < latestVersion)
+            {
+            	new UpdateDialog(activity, holder.data.getUrl()).show();
+            }
+       } catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.util.AppUtils;
+import com.ralroren.util.FileUtils;
+
+class ClearCacheTask extends AsyncTask {
+    final SheZhiActivity activity;
+
+    ClearCacheTask(SheZhiActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Always returns a Boolean, so onPostExecute never unboxes null; true unless deleteDirectory
+     * throws.
+     */
+    protected Boolean clearImageCache(Void[] params) {
+        Object cleared;
+        try {
+            // The path is a fixed string literal, not read from the storage API.
+            FileUtils.deleteDirectory("/mnt/sdcard/designapp/img_cache");
+            cleared = Boolean.valueOf(true);
+        }
+        catch(Exception e) {
+            e.printStackTrace();
+            cleared = Boolean.valueOf(false);
+        }
+
+        return ((Boolean)cleared);
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        return this.clearImageCache(((Void[])params));
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        this.showClearResult(((Boolean)result));
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    protected void showClearResult(Boolean success) {
+        super.onPostExecute(success);
+        if(success.booleanValue()) {
+            AppUtils.showToast(this.activity, "删除成功");
+            // The size text is set straight to "0M" rather than measured again.
+            this.activity.cacheSizeText.setText("0M");
+        }
+        else if(!success.booleanValue()) {
+            AppUtils.showToast(this.activity, "删除失败");
+        }
+    }
+}

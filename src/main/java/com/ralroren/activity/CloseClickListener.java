@@ -1,0 +1,18 @@
+package com.ralroren.activity;
+
+import android.view.View;
+
+class CloseClickListener implements View.OnClickListener {
+    CloseClickListener(BaseTitleActivity baseTitleActivity) {
+        activity = baseTitleActivity;
+    }
+
+    /**
+     * Closes the title-bar activity this listener was built with.
+     */
+    public void onClick(View view) {
+        activity.finish();
+    }
+
+    final BaseTitleActivity activity;
+}

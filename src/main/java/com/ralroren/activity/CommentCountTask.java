@@ -1,0 +1,46 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Heading;
+
+/**
+ * Fetches the comment count for the activity's item and shows it in commentCountView.
+ */
+class CommentCountTask extends AsyncTask {
+    final AnLiXiangQingActivity activity;
+
+    CommentCountTask(AnLiXiangQingActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Parameters come from buildDeleteParams on the activity.
+     */
+    protected Object loadCommentCount(Void[] params) {
+        return new ApiRequest(this.activity.buildDeleteParams(), ApiType.tongjipinglun,
+                "http://api.platform.example/api/manuscript/getManuscriptCommentCountById.action?",
+                "统计评论").execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        return this.loadCommentCount(((Void[])params));
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        super.onPostExecute(result);
+        // A null result leaves the previous count on screen; any other result must be a Heading.
+        if(result != null) {
+            this.activity.commentCountView.setText(((Heading)result).getSubtitle());
+        }
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+}

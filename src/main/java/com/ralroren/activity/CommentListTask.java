@@ -1,0 +1,68 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Tags;
+
+ class CommentListTask extends AsyncTask {
+
+    final ZuoPinPinLunActivity activity;
+
+CommentListTask(ZuoPinPinLunActivity activity) {
+    this.activity = activity;
+}
+
+    protected Object loadComments(Void... params) {
+        ApiRequest request = new ApiRequest(activity.buildListParams(), ApiType.zuopinpinglunlist,"http://api.app-server.example/api/manuscript/getCommentByMstid.action?", "评论列表");
+        return request.execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return loadComments((Void[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        try {
+            Tags data = (Tags) result;
+            // When reloading the same page, a list that did not grow means nothing new was loaded
+            if (activity.offset == activity.page && activity.items != null) {
+                if (data.items.size() == activity.items.size()) {
+                    activity.refreshing = false;
+                } else if (data.items.size() > activity.items.size()) {
+                    activity.refreshing = true;
+                }
+            }
+            activity.items = data.items;
+            if (activity.items.size() == 0 || null == activity.items) {
+                activity.noDataView.setVisibility(View.VISIBLE);
+            } else {
+                if (activity.hasMore) {
+                    if(null != activity.mainName && null != activity.createTime) {
+                        activity.listView.addHeaderView(activity.headerView);
+                    }
+                    activity.hasMore = false;
+                    activity.adapter = new CommentListAdapter(activity);
+                    activity.listView.setAdapter(activity.adapter);
+                }
+            }
+            if (null != activity.adapter) {
+                activity.adapter.notifyDataSetChanged();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            activity.showNoNet();
+        }
+        activity.loadingView.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,70 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Inventory;
+
+class CompletedTaskLoadTask extends AsyncTask
+{
+
+    final YiWanChengRenWuActivity activity;
+
+    CompletedTaskLoadTask(YiWanChengRenWuActivity yiwanchengrenwuactivity)
+    {
+        activity = yiwanchengrenwuactivity;
+    }
+
+    @Override
+    protected Object doInBackground(Object aobj[])
+    {
+        return fetchMyTasks((Void[])aobj);
+    }
+
+    protected Object fetchMyTasks(Void avoid[])
+    {
+        return (new ApiRequest(activity.buildParams(), ApiType.yonhusuoyourenwu_jinxinzhong, "http://api.app.example/manage/task/getMyTaskByUserId.action?", "用户所有任务（已完成）")).execute();
+    }
+
+    @Override
+    protected void onPostExecute(Object obj)
+    {
+        Inventory inventory;
+        try
+        {
+            inventory = (Inventory)obj;
+            // when loading more, an unchanged entry count means nothing more is left to load
+            if(activity.pageOffset == activity.pageNumber && activity.dataList != null)
+            {
+                if(inventory.entries.size() == activity.dataList.size())
+                    activity.isRefreshing = false;
+                else
+                if(inventory.entries.size() > activity.dataList.size())
+                    activity.isRefreshing = true;
+            }
+            activity.dataList = inventory.entries;
+            if(activity.dataList.size() == 0)
+                activity.noDataView.setVisibility(0);
+            if(activity.hasMore)
+            {
+                activity.hasMore = false;
+                activity.adapter = new InProgressTaskAdapter(activity);
+                activity.listView.setAdapter(activity.adapter);
+            }
+            activity.adapter.notifyDataSetChanged();
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+            activity.showNoNet();
+        }
+        activity.loadingView.setVisibility(8);
+    }
+
+    @Override
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+    }
+}

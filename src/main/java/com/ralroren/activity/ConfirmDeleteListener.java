@@ -1,0 +1,28 @@
+package com.ralroren.activity;
+
+import android.content.DialogInterface;
+
+import com.ralroren.api.model.ProfileAddress;
+
+/**
+ * 确认删除收藏
+ */
+class ConfirmDeleteListener implements DialogInterface.OnClickListener
+{
+    final ZuoPinLongClickListener cl;
+	private final ProfileAddress work;
+ 
+    /**构造方法
+     * @param zuoPinLongClickListener 所属的长按监听器
+     */
+    ConfirmDeleteListener(ZuoPinLongClickListener zuoPinLongClickListener,final ProfileAddress profileAddress)
+    {
+        cl = zuoPinLongClickListener;
+        work = profileAddress;
+    }
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		cl.adapter.activity.removeFavorite(work.getName());
+	}
+}

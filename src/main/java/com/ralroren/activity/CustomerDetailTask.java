@@ -1,0 +1,50 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Container;
+import com.ralroren.api.model.Metadata;
+import com.ralroren.util.ImageLoaderHelper;
+
+class CustomerDetailTask extends AsyncTask {
+
+    final RenWuXiangQingActivity activity;
+
+    CustomerDetailTask(RenWuXiangQingActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    protected Object loadCustomerInfo(Void... aobj) {
+        return (new ApiRequest(activity.buildUserParams(), ApiType.csxqtoubu, "http://api.service.example/manage/info/getCustomerInfo.action?", "\u5382\u5546\u8BE6\u60C5\u5934\u90E8")).execute();
+    }
+
+    protected Object doInBackground(Object aobj[]) {
+        return loadCustomerInfo((Void[]) aobj);
+    }
+
+    protected void onPostExecute(Object obj) {
+        try {
+            Metadata metadata = ((Container) obj).content;
+            ImageView imageview = (ImageView) activity.findViewById(R.id.img_cs);
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(metadata.getModified()).toString(), imageview);
+            ((TextView) activity.findViewById(R.id.name)).setText(metadata.getCreated());
+            ((TextView) activity.findViewById(R.id.description_changshang)).setText(metadata.getVersion());
+            ((TextView) activity.findViewById(R.id.complete_demand)).setText(metadata.getSize());
+            ((TextView) activity.findViewById(R.id.credit_evaluation)).setText(metadata.getAuthor());
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            activity.showNoNet();
+        }
+        activity.loadingView.setVisibility(8);
+    }
+
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,59 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Container;
+import com.ralroren.api.model.Metadata;
+import com.ralroren.util.ImageLoaderHelper;
+
+class CustomerInfoTask extends AsyncTask {
+    final DingDanXiangQingActivity activity;
+
+    CustomerInfoTask(DingDanXiangQingActivity dingDanXiangQingActivity) {
+        activity = dingDanXiangQingActivity;
+    }
+
+    protected Object loadCustomerInfo(Void... paramArrayOfVoid) {
+        return new ApiRequest(activity.buildUserParams(), ApiType.csxqtoubu, "http://api.designhub.example/manage/info/getCustomerInfo.action?", "厂商详情头部").execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object... paramArrayOfParams) {
+        return loadCustomerInfo((Void[]) paramArrayOfParams);
+    }
+
+    @Override
+    protected void onPostExecute(Object o) {
+        Metadata content = null;
+        try {
+            content = ((Container) o).content;
+
+            ImageView img_cs_logo = (ImageView) activity.findViewById(R.id.img_cs_logo);
+            ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + content.getModified(), img_cs_logo);
+            TextView name = (TextView) activity.findViewById(R.id.name);
+            name.setText(content.getCreated());
+
+            TextView description_changshang = (TextView) activity.findViewById(R.id.description_changshang);
+            description_changshang.setText(content.getVersion());
+
+            TextView complete_demand = (TextView) activity.findViewById(R.id.complete_demand);
+            complete_demand.setText(content.getSize());
+
+            TextView credit_evaluation = (TextView) activity.findViewById(R.id.credit_evaluation);
+            credit_evaluation.setText(content.getAuthor());
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Pair;
+import com.ralroren.util.AppUtils;
+
+class DeleteMessageTask extends AsyncTask {
+
+    final WoDeXiaoXiActivity activity;
+    private final String messageId;
+
+    DeleteMessageTask(WoDeXiaoXiActivity adapterview, String s)
+    {
+        activity = adapterview;
+        messageId = s;
+    }
+
+    protected Object deleteMessage(Void[] avoid) {
+        ApiRequest apirequest = new ApiRequest(activity. buildParams(messageId), ApiType.shanchuxiaoxi, "http://api.appserver.example/manage/message/removeMessage.action?", "删除消息");
+        return apirequest.execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object aobj[])
+    {
+        return deleteMessage((Void[])aobj);
+    }
+
+    @Override
+    protected void onPostExecute(Object obj)
+    {
+        super.onPostExecute(obj);
+        try
+        {
+            Pair pair = (Pair)obj;
+            if(pair.getName().equals("true"))
+            {
+                if(pair.getValue().equals("0"))
+                {
+                    AppUtils.showToast(activity, "删除失败");
+                } else
+                if(pair.getValue().equals("1"))
+                {
+                    AppUtils.showToast(activity, "删除成功");
+                    activity.loadList();
+                }
+            } else
+            {
+                AppUtils.showToast(activity, "删除失败");
+            }
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+        }
+        activity.loadingView.setVisibility(8);
+    }
+
+    @Override
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralroren.api.model.ShopInfo;
+
+class DesignerClickListener implements View.OnClickListener {
+    final DesignerListAdapter2 adapter;
+    private final ShopInfo designer;
+
+    DesignerClickListener(DesignerListAdapter2 adapter, ShopInfo designer) {
+        this.adapter = adapter;
+        this.designer = designer;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Opens SJSXQActivity; the shejishi_id extra comes from getRating on the designer captured
+        // when the row was bound.
+        adapter.activity.startActivity(new Intent(adapter.activity, SJSXQActivity.class).putExtra(
+                "shejishi_id", this.designer.getRating()));
+    }
+}

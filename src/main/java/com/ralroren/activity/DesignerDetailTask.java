@@ -1,0 +1,61 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ralroren.R;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Report;
+import com.ralroren.api.model.Ticket;
+import com.ralroren.prefs.PrefKeys;
+import com.ralroren.util.ImageLoaderHelper;
+
+class DesignerDetailTask extends AsyncTask {
+
+    final SJSXQActivity activity;
+
+    DesignerDetailTask(SJSXQActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    protected Object loadDesigner(Void... aobj) {
+        return (new ApiRequest(activity.buildWorkParams(), ApiType.shejishixiangqing, "http://api.service.example/casus/designer/getDesignerDetails.action?", "\u8BBE\u8BA1\u5E08\u8BE6\u60C5")).execute();
+    }
+
+    protected Object doInBackground(Object aobj[]) {
+        return loadDesigner((Void[]) aobj);
+    }
+
+    protected void onPostExecute(Object obj) {
+        try {
+            Report report = (Report) obj;
+            Ticket ticket = report.summary;
+            if (ticket.getName().equals(App.getInstance().prefs.getString(PrefKeys.ID, null))) {
+                activity.guanZhuLayout.setVisibility(8);
+            }
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(ticket.getKind()).toString(), activity.avatarView);
+            ImageView imageview = (ImageView) activity.findViewById(R.id.active);
+            if (ticket.getTotal().equals("3")) {
+                imageview.setVisibility(0);
+            }
+            activity.nicknameView.setText(ticket.getType());
+            activity.nameView.setText(ticket.getLevel());
+            int i = Integer.valueOf(ticket.getRank()).intValue() / 2;
+            activity.levelLayout.removeAllViews();
+            for (int j = 0; j < i; j++) {
+                View view = activity.layoutInflater.inflate(R.layout.wuxing_icon, null);
+                activity.levelLayout.addView(view);
+            }
+
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,56 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Pair;
+import com.ralroren.util.AppUtils;
+
+class DesignerInfoUpdateTask extends AsyncTask {
+
+    final DaoShiActivity activity;
+
+    DesignerInfoUpdateTask(DaoShiActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        return request((Void[]) params);
+    }
+
+    protected Object request(Void... params) {
+        // The parameters are built on the background thread from the activity's state at that
+        // moment.
+        ApiRequest request = new ApiRequest(
+                activity.buildTeacherParams(),
+                ApiType.xiugaigerenxinxi,
+                "https://api.service.example/manage/info/modifyDesignerInfo.action?",
+                "导师修改");
+        return request.execute();
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        try {
+            Pair status = (Pair) result;
+            // Only the name is checked; the pair's value is never read. Success closes the
+            // activity.
+            if (status.getName().equals("true")) {
+                AppUtils.showToast(activity,"导师修改成功");
+                activity.finish();
+            } else {
+                AppUtils.showToast(activity,"导师修改失败");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.ralroren.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.api.model.ShopInfo;
+import com.ralroren.util.ImageLoaderHelper;
+
+class DesignerListAdapter extends BaseAdapter {
+    final FaXianSheJiShiActivity activity;
+
+    DesignerListAdapter(FaXianSheJiShiActivity sheJiShiListActivity) {
+        activity = sheJiShiListActivity;
+    }
+
+    @Override
+    public int getCount() {
+        return activity.designerList.size();
+    }
+
+    @Override
+    public Object getItem(int paramInt) {
+        return activity.designerList.get(paramInt);
+    }
+
+    @Override
+    public long getItemId(int paramInt) {
+        return paramInt;
+    }
+
+    @Override
+    public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+        try {
+            ShopInfo designerInfo = (ShopInfo) getItem(paramInt);
+            DesignerViewHolder designerViewHolder;
+            if (paramView == null) {
+                designerViewHolder = new DesignerViewHolder(activity);
+                paramView = View.inflate(App.getInstance(), R.layout.faxianshejishi_list_item, null);
+                designerViewHolder.nickname = (TextView) paramView.findViewById(R.id.nickname);
+                designerViewHolder.img = (ImageView) paramView.findViewById(R.id.img);
+                designerViewHolder.fans = (TextView) paramView.findViewById(R.id.fans);
+                designerViewHolder.finishWorks = (TextView) paramView.findViewById(R.id.finish_works);
+                designerViewHolder.works = (TextView) paramView.findViewById(R.id.works);
+                designerViewHolder.layout = (RelativeLayout) paramView.findViewById(R.id.layout);
+                designerViewHolder.active = (ImageView) paramView.findViewById(R.id.active);
+                designerViewHolder.layoutDengji = (LinearLayout) paramView.findViewById(R.id.layout_dengji);
+                paramView.setTag(designerViewHolder);
+            } else {
+                designerViewHolder = (DesignerViewHolder) paramView.getTag();
+            }
+            designerViewHolder.nickname.setText(designerInfo.getShopName());
+            ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + designerInfo.getAddress(), designerViewHolder.img);
+            int level = Integer.valueOf(designerInfo.getShopId()).intValue() / 2;
+            designerViewHolder.layoutDengji.removeAllViews();
+            int i = 0;
+            while (i < level) {
+                View localView = View.inflate(activity, R.layout.wuxing_icon, null);
+                designerViewHolder.layoutDengji.addView(localView);
+                i += 1;
+            }
+            if (designerInfo.getLogo().equals("3"))
+                designerViewHolder.active.setVisibility(View.VISIBLE);
+            designerViewHolder.fans.setText(designerInfo.getPhone());
+            designerViewHolder.finishWorks.setText(designerInfo.getArea());
+            designerViewHolder.works.setText(designerInfo.getScore());
+            designerViewHolder.layout.setOnClickListener(new DesignerItemClickListener(this, designerInfo));
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        return paramView;
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.CaseList;
+
+class DesignerListTask extends AsyncTask {
+    final FaXianSheJiShiActivity activity;
+
+    DesignerListTask(FaXianSheJiShiActivity sheJiShiListActivity) {
+        activity = sheJiShiListActivity;
+    }
+
+    protected Object loadDesignerList(Void... paramArrayOfVoid) {
+        return new ApiRequest(activity.buildPageParams(), ApiType.faxianshejishi, "http://api.designhub.example/casus/designer/getAllDesigner.action?", "发现设计师列表").execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object... paramArrayOfParams) {
+        return loadDesignerList((Void[]) paramArrayOfParams);
+    }
+
+    @Override
+    protected void onPostExecute(Object o) {
+        super.onPostExecute(o);
+        try {
+            CaseList appData = (CaseList) o;
+            DesignerListAdapter localDesignerListAdapter;
+            // 加载更多时若数据量没有增加，说明已经没有更多数据
+            if ((activity.resultOffset == activity.pageCounter) && (activity.designerList != null)) {
+                if (appData.items.size() == activity.designerList.size())
+                    activity.dataLoaded = false;
+                else if (appData.items.size() > activity.designerList.size())
+                    activity.dataLoaded = true;
+            }
+            activity.designerList = appData.items;
+            if (activity.hasMore) {
+                activity.hasMore = false;
+                activity.designerAdapter = new DesignerListAdapter(activity);
+                activity.listView.setAdapter(activity.designerAdapter);
+            }
+            localDesignerListAdapter = activity.designerAdapter;
+            localDesignerListAdapter.notifyDataSetChanged();
+        } catch (Exception e) {
+            e.printStackTrace();
+            activity.showNoNet();
+        }
+        activity.loadingView.setVisibility(8);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralroren.api.model.Price;
+
+import java.util.ArrayList;
+
+class DesignerSecondClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final DesignerLoadTask task;
+    private final ArrayList items;
+
+    DesignerSecondClickListener(DesignerLoadTask designerloadtask, ArrayList arraylist)
+    {
+        super();
+        task = designerloadtask;
+        items = arraylist;
+    }
+
+    public void onClick(View view)
+    {
+        task.activity.startActivity((new Intent(task.activity, SJSXQActivity.class)).putExtra("shejishi_id", ((Price)items.get(1)).getPrice()));
+    }
+}

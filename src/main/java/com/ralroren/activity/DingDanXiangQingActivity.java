@@ -1,0 +1,145 @@
+package com.ralroren.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.ralroren.R;
+import com.ralroren.prefs.PrefKeys;
+import com.ralroren.model.RequestParam;
+import com.ralroren.api.model.CaseDetail;
+import com.ralroren.util.AppManager;
+import com.ralroren.util.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * @Description: 订单详情
+ */
+public class DingDanXiangQingActivity extends BaseActivity
+{	
+	View noNetView;
+	View loadingView;
+	
+	LinearLayout titleLayout;
+	
+	int agreeChoice = 0;
+	
+	String orderId;
+	
+	CaseDetail demand;
+	
+	@Override
+	protected void onCreate(Bundle bundle)
+	{
+		setContentView(R.layout.dingdanxiangqing_activity);
+		super.onCreate(bundle);
+		leftButton.setVisibility(View.VISIBLE);
+		centreTitle.setText("龙年的集合");
+		AppManager.addActivity(this);
+		try
+		{
+			Bundle bundle2 = getIntent().getExtras();
+			orderId = bundle2.getString("id");
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+		
+		loadingView = this.findViewById(R.id.loading);
+		noNetView = this.findViewById(R.id.no_net);
+		titleLayout = (LinearLayout)this.findViewById(R.id.layout_sjs_title);
+		
+		if (AppUtils.isNetworkAvailable())
+		{
+			loadPage();
+		}
+		else
+		{
+			showNoNet();
+			AppUtils.showToast(this, this.getResources().getString(R.string.no_net));
+		}
+		
+		noNetView.setOnClickListener(new OrderDetailClickListener(this));
+	}
+	
+	void loadPage()
+	{
+		showLoading();
+		loadDemand();
+		loadOrderInfo();
+	}
+	
+	void showNoNet()
+	{
+		loadingView.setVisibility(View.GONE);
+		noNetView.setVisibility(View.VISIBLE);
+	}
+	
+	void showLoading()
+	{
+		loadingView.setVisibility(View.VISIBLE);
+		noNetView.setVisibility(View.GONE);
+	}
+	
+	void loadDemand()
+	{
+		new CustomerInfoTask(this).execute();
+	}
+	
+	void loadOrderInfo()
+	{
+		new OrderDetailTask(this).execute();
+	}
+	
+	void loadOrder()
+	{
+		new ModifySatisfactionTask(this).execute();
+	}
+	
+	final List<RequestParam> buildUserParams()
+	{
+		List<RequestParam> params = new ArrayList<RequestParam>();
+		params.add(new RequestParam("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+		return params;
+	}
+	
+	final List<RequestParam> buildDemandParams()
+	{
+		List<RequestParam> params = new ArrayList<RequestParam>();
+		params.add(new RequestParam("demandId", orderId));
+		return params;
+	}
+	
+	final List<RequestParam> buildAgreeParams()
+	{
+		List<RequestParam> params = new ArrayList<RequestParam>();
+		params.add(new RequestParam("orderId", orderId));
+		params.add(new RequestParam("demandId", demand.getDate()));
+		if(App.getInstance().prefs.getString(PrefKeys.USER_TYPE, null).equals("1"))
+		{
+			if(agreeChoice == 0)
+			{
+				params.add(new RequestParam("agreeDesigner", "1"));
+			}
+			else if(agreeChoice == 1)
+			{
+				params.add(new RequestParam("agreeDesigner", "2"));
+			}	
+		}
+		else if(App.getInstance().prefs.getString(PrefKeys.USER_TYPE, null).equals("2"))
+		{
+			if(agreeChoice == 0)
+			{
+				params.add(new RequestParam("agreeCustomer", "1"));
+			}
+			else if(agreeChoice == 1)
+			{
+				params.add(new RequestParam("agreeCustomer", "2"));
+			}
+		}
+		return params;
+	}
+}

@@ -1,0 +1,97 @@
+package com.ralroren.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.api.model.Order;
+import com.ralroren.util.ImageLoaderHelper;
+
+/**
+ * Reads completed orders live from the activity's dataList, which the list task replaces on each
+ * fetch.
+ */
+class DoneOrderAdapter extends BaseAdapter {
+    DoneOrderAdapter(YiWanChengDingDanActivity yiwanchengdingdanActivity) {
+        activity = yiwanchengdingdanActivity;
+    }
+
+    public int getCount() {
+        return activity.dataList.size();
+    }
+
+    public Object getItem(int i) {
+        return activity.dataList.get(i);
+    }
+
+    public long getItemId(int i) {
+        return i;
+    }
+
+    public View getView(int i, View view, ViewGroup viewgroup) {
+        // The recycled view is ignored and a new row is inflated on every call.
+        view = null;
+        // Any exception is logged; the method then returns the partly filled row, or null if
+        // inflation never happened.
+        try {
+            Order tag = (Order) getItem(i);
+            view = View.inflate(App.getInstance(), R.layout.jinxingzhongdingdan_list_item, null);
+            ((LinearLayout) view.findViewById(R.id.layout)).setOnClickListener(new DoneOrderItemClickListener(this, tag));
+            ((TextView) view.findViewById(R.id.number)).setText(tag.getMemo());
+            ((TextView) view.findViewById(R.id.customerName)).setText(tag.getRefund());
+            ImageView img = (ImageView) view.findViewById(R.id.img);
+            ImageLoaderHelper.getInstance().displayImage("http://image.demo.example:88/" + tag.getSku(), img);
+
+            TextView money = (TextView) view.findViewById(R.id.money);
+            // The value must be non-null. An empty value leaves the amount blank, and "120" shows
+            // as "￥120".
+            if (!tag.getCoupon().equals(""))
+                money.setText((new StringBuilder("￥")).append(tag.getCoupon()).toString());//金额
+            TextView endDay = (TextView) view.findViewById(R.id.endDay);//剩余时间
+            if (!tag.getReturnedAt().equals(""))
+                endDay.setText((new StringBuilder(String.valueOf(tag.getReturnedAt()))).append("天").toString());
+
+            ((TextView) view.findViewById(R.id.title)).setText(tag.getQuantity());  //标题
+            ((TextView) view.findViewById(R.id.description)).setText(tag.getShipping());//描述
+            ((TextView) view.findViewById(R.id.positionName)).setText(tag.getDiscount());
+            TextView orderCount = (TextView) view.findViewById(R.id.orderCount);
+            // The count shows as placedAt/shippedAt only when shippedAt is non-null, non-empty and
+            // not "0".
+            if ((tag.getShippedAt() != null) && (!tag.getShippedAt().equals("0")) && (!tag.getShippedAt().equals(""))) {
+                orderCount.setText((new StringBuilder(String.valueOf(tag.getPlacedAt()))).append("/").append(tag.getShippedAt()).toString());
+            }
+            TextView type = (TextView) view.findViewById(R.id.type);
+            // Codes 1 to 4 map to labels; any other code leaves the field as laid out, and null
+            // throws.
+            if (tag.getUnitPrice().equals("1")) {
+                type.setText("手稿");
+            } else if (tag.getUnitPrice().equals("2")) {
+                type.setText("2D效果图");
+            } else if (tag.getUnitPrice().equals("3")) {
+                type.setText("3D渲染图");
+            } else if (tag.getUnitPrice().equals("4")) {
+                type.setText("实物图");
+            }
+            TextView status = (TextView) view.findViewById(R.id.status);  //订单status：1-报名中，2-成单，3-流标，4-成交
+            // Codes follow the status comment above; unknown codes leave the field as laid out.
+            if (tag.getDeliveredAt().equals("1")) {
+                status.setText("报名中");
+            } else if (tag.getDeliveredAt().equals("2")) {
+                status.setText("成单");
+            } else if (tag.getDeliveredAt().equals("3")) {
+                status.setText("流标");
+            } else if (tag.getDeliveredAt().equals("4")) {
+                status.setText("成交");
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        return view;
+    }
+
+    final YiWanChengDingDanActivity activity;
+}

@@ -1,0 +1,71 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Album;
+
+/**
+ * Fetches completed orders in the background and swaps them into the activity on the UI thread.
+ */
+class DoneOrderListTask extends AsyncTask {
+
+    DoneOrderListTask(YiWanChengDingDanActivity yiwanchengdingdanActivity) {
+        activity = yiwanchengdingdanActivity;
+    }
+
+    protected Object loadOrders(Void ap[]) {
+        return new ApiRequest(activity.buildParams(), ApiType.dingdanlist,
+                "http://api.demo.example/manage/order/getMyorder.action?", "订单列表(已完成)").execute();
+    }
+
+    protected Object doInBackground(Object aobj[]) {
+        return loadOrders((Void[]) aobj);
+    }
+
+    protected void onPostExecute(Object obj) {
+        super.onPostExecute(obj);
+        try {
+
+            Album album = (Album) obj;
+            // Only a load-more fetch compares counts: an equal count stops further load-more, and
+            // a larger count allows it.
+            if ((activity.pageOffset == activity.pageNumber) && (activity.dataList != null))
+                if (album.photos.size() == activity.dataList.size()) {
+                    activity.isRefreshing = false;
+                } else if (album.photos.size() > activity.dataList.size()) {
+                    activity.isRefreshing = true;
+                }
+            // The list is replaced, not appended; load-more widens pageSize instead.
+            activity.dataList = album.photos;
+
+            if (activity.dataList.size() == 0) {
+                activity.noDataView.setVisibility(View.VISIBLE);
+            }
+
+            // hasMore works as a first-load flag: the adapter is created once, and later fetches
+            // only notify it.
+            if (activity.hasMore) {
+                activity.hasMore = false;
+                activity.adapter = new DoneOrderAdapter(activity);
+                activity.listView.setAdapter(activity.adapter);
+            }
+            activity.adapter.notifyDataSetChanged();
+        } catch (Exception exception) {
+            // A null or wrong-typed result, or any failure while filling, shows the no-network
+            // view.
+            exception.printStackTrace();
+
+            activity.showNoNet();
+        }
+        activity.loadingView.setVisibility(View.GONE);
+    }
+
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    final YiWanChengDingDanActivity activity;
+}

@@ -1,0 +1,20 @@
+package com.ralroren.activity;
+
+class DoneOrderRefreshRunnable implements Runnable {
+    DoneOrderRefreshRunnable(YiWanChengDingDanActivity yiwanchengdingdanActivity) {
+        activity = yiwanchengdingdanActivity;
+    }
+
+    /**
+     * Pull-to-refresh resets the size to one app page and turns load-more back on before fetching.
+     */
+    public void run() {
+        activity.isRefreshing = true;
+        activity.pageOffset = activity.totalCount;
+        activity.pageSize = App.getInstance().pageSize;
+        activity.fetchData();
+        activity.refreshView.onRefreshComplete();
+    }
+
+    final YiWanChengDingDanActivity activity;
+}

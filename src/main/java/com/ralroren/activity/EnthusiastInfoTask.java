@@ -1,0 +1,56 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Client;
+import com.ralroren.api.model.Envelope;
+import com.ralroren.util.ImageLoaderHelper;
+
+class EnthusiastInfoTask extends AsyncTask {
+
+	final Tab4Activity activity;
+
+	
+	EnthusiastInfoTask(Tab4Activity activity) {
+        this.activity = activity;
+     
+		}
+
+		protected Object fetchEnthusiastInfo(Void...params){
+			String api = "http://api.app.example/manage/info/getUserInfoById.action?";
+			return new ApiRequest(activity.getEnthusiastInfoParams(), ApiType.aihaozhexinxichakan, api,
+					"爱好者信息查看").execute();
+		}
+		
+		@Override
+		protected Object doInBackground(Object... params) {
+			return fetchEnthusiastInfo((Void[]) params);
+		}
+
+		@Override
+		protected void onPostExecute(Object result) {
+			super.onPostExecute(result);
+			
+			try {
+				
+				Envelope response = (Envelope) result;
+				Client client = response.content;
+				
+				activity.nameText.setText(client.getEmail());
+				activity.detailText.setText(client.getPhone());
+				ImageLoaderHelper.getInstance().displayImage("http://image.app.example:88/"+client.getName(),activity.avatarImage);
+
+				activity.userInfoView.setOnClickListener(new EnthusiastProfileClickListener(this));
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+
+		@Override
+		protected void onPreExecute() {
+			super.onPreExecute();
+		}
+		
+	}

@@ -1,0 +1,29 @@
+package com.ralroren.activity;
+
+import android.view.View;
+
+import com.ralroren.R;
+import com.ralroren.util.AppUtils;
+
+class FaXianLingGanRetryListener
+        implements View.OnClickListener
+{
+    final FaXianLingGanActivity activity;
+
+    FaXianLingGanRetryListener(FaXianLingGanActivity paramLingGanActivity)
+    {
+        activity = paramLingGanActivity;
+    }
+
+    @Override
+    public void onClick(View paramView)
+    {
+        if (AppUtils.isNetworkAvailable())
+        {
+            activity.loadFirstPage();
+            return;
+        }
+        activity.showNoNet();
+        AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralroren.activity;
+
+class FaXianZiXunAutoScroller implements Runnable {
+final com.ralroren.activity.FaXianZiXunActivity activity;
+    FaXianZiXunAutoScroller(FaXianZiXunActivity activity) {
+    this.activity = activity;
+    }
+            public void run() {
+                synchronized (activity.bannerPager) {
+                    // Steps bannerIndex forward and wraps at the end: with 3 items, 2 becomes 0.
+                    // An empty bannerItems makes the modulo throw.
+                    activity.bannerIndex = (activity.bannerIndex + 1)
+                            % activity.bannerItems.size();
+                    activity.bannerHandler.obtainMessage().sendToTarget();
+                }
+            }
+        }

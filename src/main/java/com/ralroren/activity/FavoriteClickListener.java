@@ -1,0 +1,34 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralroren.prefs.PrefKeys;
+import com.ralroren.util.AppUtils;
+
+ class FavoriteClickListener implements View.OnClickListener {
+
+    final ZuoPinXiangQingActivity activity;
+
+FavoriteClickListener(ZuoPinXiangQingActivity activity) {
+    this.activity = activity;
+}
+
+    @Override
+    public void onClick(View v) {
+        if (App.getInstance().needRefresh) {
+            String id = activity.detailAdapter.getDesignerId();
+            if (id.equals(App.getInstance().prefs.getString(PrefKeys.ID, null))) {
+                AppUtils.showToast(activity, "不能收藏自己的作品");
+                return;
+            }
+            if (activity.liked) {
+                activity.requestLike();
+            } else {
+                activity.loadCounts();
+            }
+        } else {
+            activity.startActivity(new Intent(activity, LoginActivity.class));
+        }
+    }
+}

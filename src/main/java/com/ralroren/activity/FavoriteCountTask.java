@@ -1,0 +1,36 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Option2;
+
+class FavoriteCountTask extends AsyncTask<Void, Void, Object> {
+    final LingGanXiangQingActivity activity;
+
+    FavoriteCountTask(LingGanXiangQingActivity that) {
+        activity = that;
+    }
+
+    @Override
+    protected Object doInBackground(Void... param) {
+        return new ApiRequest(activity.buildDeleteParams(), ApiType.tongjishoucang, "http://api.designhub.example/api/manuscript/getManuscriptFavoriteDCountById.action?",
+                "收藏统计").execute();
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    @Override
+    protected void onPostExecute(Object object) {
+        super.onPostExecute(object);
+        if (object != null) {
+            Option2 option = (Option2) object;
+            String label = option.getLabel();
+            activity.collectText.setText(label);
+        }
+    }
+}

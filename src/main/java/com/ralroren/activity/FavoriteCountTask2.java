@@ -1,0 +1,50 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Option2;
+
+/**
+ * Fetches the favorite count for the activity's item and shows it in collectCountView.
+ */
+class FavoriteCountTask2 extends AsyncTask {
+    final AnLiXiangQingActivity activity;
+
+    FavoriteCountTask2(AnLiXiangQingActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs off the main thread, with the request parameters taken from buildCommentParams on the
+     * activity.
+     */
+    protected Object loadFavoriteCount(Void[] params) {
+        ApiType type = ApiType.tongjishoucang;
+        String url = "http://api.platform.example/api/manuscript/getManuscriptFavoriteDCountById.action?";
+        String desc = "收藏统计";
+        ApiRequest req = new ApiRequest(this.activity.buildCommentParams(), type, url, desc);
+        return req.execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        return this.loadFavoriteCount(((Void[])params));
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        super.onPostExecute(result);
+        // A null result leaves the previous count on screen; any other result must be an Option2.
+        if(result != null) {
+            String str =  ((Option2)result).getLabel();
+            this.activity.collectCountView.setText(str);
+        }
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+}

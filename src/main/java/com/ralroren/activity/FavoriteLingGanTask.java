@@ -1,0 +1,98 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.CommentList;
+import com.ralroren.api.model.Address;
+import com.ralroren.util.Logger;
+import com.ralroren.util.StringListHolder;
+
+/**
+ * 加载灵感数据的任务
+ */
+class FavoriteLingGanTask extends AsyncTask<Void, Void, Object>
+{
+    final ShouCangLingGanActivity activity;
+
+    /**构造方法
+     * @param favoriteLingGanActivity 传入活动的Activity
+     */
+    FavoriteLingGanTask(ShouCangLingGanActivity favoriteLingGanActivity)
+    {
+    	activity = favoriteLingGanActivity;
+    }
+
+    @Override
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+    }
+    
+    protected Object requestFavorites(Void... params)
+    {
+    	Object object = new ApiRequest(activity.buildParams(),
+                ApiType.shoucanglinggan,"http://api.service.example/manage/info/getFavoriteManuscripts.action?","收藏灵感").execute();
+        return object;
+    }
+
+    @Override
+    protected Object doInBackground(Void... params)
+    {
+        return requestFavorites(params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result)
+    {
+        super.onPostExecute(result);
+        try
+        {
+        	CommentList lingGanAllData = (CommentList)result;
+            //说明到滑动到底，正在加载更多
+            if (activity.currentOffset == activity.pageNumber && activity.items != null)
+            {
+                Logger.log("lingGanAllData.lingGanDatas.size()==", lingGanAllData.replies.size());
+                Logger.log("lingGanDatas.size()==", activity.items.size());
+                if (lingGanAllData.replies.size() == activity.items.size())
+                {
+                    //新拿到的数据和原来的一样多，没有更多数据
+                	activity.canLoadMore = false;
+                }
+                else if (lingGanAllData.replies.size() > activity.items.size())
+                {
+                    //新拿到的数据比原来的多，还可以继续加载
+                	activity.canLoadMore = true;
+                }
+            }
+        	activity.items = lingGanAllData.replies;
+        	
+        	if (activity.items.size() == 0)
+            {
+            	activity.noDataView.setVisibility(View.VISIBLE);
+            }
+        	
+        	String[] urls = new String[activity.items.size()];
+        	for(int i=0;i<activity.items.size();i++){
+        		urls[i]="http://image.service.example:88/"+((Address)activity.items.get(i)).getCode();
+        	}
+        	
+			StringListHolder.getInstance().names=urls;
+			
+			if (activity.canRefresh)
+            {
+            	activity.canRefresh = false;
+            	App.getInstance().shouCangLingGanActivity = activity;
+            }
+        	activity.scrollView.refreshItems();
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+            activity.showNoNet();
+        }
+        activity.loadingView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,87 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.NoticeList;
+
+/**
+ * 加载作品数据的任务
+ */
+class FavoriteZuoPinTask extends AsyncTask<Void, Void, Object>
+{
+	final ShouCangZuoPinActivity activity;
+
+    /**构造方法
+     * @param ShouCangZuoPinActivity 传入活动的Activity
+     */
+    FavoriteZuoPinTask(ShouCangZuoPinActivity ShouCangZuoPinActivity)
+    {
+    	activity = ShouCangZuoPinActivity;
+    }
+
+    @Override
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+    }
+    
+    protected Object requestFavoriteWorks(Void... params)
+    {
+    	Object object = new ApiRequest(activity.buildParams(),
+                ApiType.shoucangzuopin,"http://api.service.example/manage/info/getFavoriteManuscripts.action?","收藏的作品").execute();
+        return object;
+    }
+
+    @Override
+    protected Object doInBackground(Void... params)
+    {
+        return requestFavoriteWorks(params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result)
+    {
+        super.onPostExecute(result);
+        try
+        {
+        	NoticeList lingGanAllData = (NoticeList)result;
+            //说明到滑动到底，正在加载更多
+            if (activity.currentOffset == activity.pageNumber && activity.items != null)
+            {
+                if (lingGanAllData.items.size() == activity.items.size())
+                {
+                    //新拿到的数据和原来的一样多，没有更多数据
+                	activity.canLoadMore = false;
+                }
+                else if (lingGanAllData.items.size() > activity.items.size())
+                {
+                    //新拿到的数据比原来的多，还可以继续加载
+                	activity.canLoadMore = true;
+                }
+            }
+        	activity.items = lingGanAllData.items;
+        	
+        	if (activity.items.size() == 0)
+            {
+            	activity.noDataView.setVisibility(View.VISIBLE);
+            }
+			
+			if (activity.canRefresh)
+            {
+            	activity.canRefresh = false;
+            	activity.itemLoader = new ZuoPinAdapter2(activity);
+            	activity.gridView.setAdapter(activity.itemLoader);
+            }
+			activity.itemLoader.notifyDataSetChanged();
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+            activity.showNoNet();
+        }
+        activity.loadingView.setVisibility(View.GONE);
+    }
+}

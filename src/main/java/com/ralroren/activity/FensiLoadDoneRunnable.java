@@ -1,0 +1,26 @@
+package com.ralroren.activity;
+
+import com.ralroren.util.AppUtils;
+
+/**
+ * Load-more step: widens the request window by one page and reloads the whole list.
+ */
+class FensiLoadDoneRunnable implements Runnable {
+    final SJSXQFenSiActivity activity;
+
+    FensiLoadDoneRunnable(SJSXQFenSiActivity sjsxqfensiactivity) {
+        activity = sjsxqfensiactivity;
+    }
+
+    public void run() {
+        activity.firstResult = activity.pageNumber;
+        if (activity.canLoadMore) {
+            // The window grows by one app page per call, e.g. 10, then 20, then 30.
+            activity.pageSize += App.getInstance().pageSize;
+            activity.loadFans();
+        } else {
+            AppUtils.showToast(activity, "数据加载完毕");
+        }
+        activity.refreshView.finishLoadMore();
+    }
+}

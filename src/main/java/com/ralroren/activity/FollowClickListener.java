@@ -1,0 +1,26 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+ class FollowClickListener implements View.OnClickListener {
+
+    final ZuoPinXiangQingActivity activity;
+
+FollowClickListener(ZuoPinXiangQingActivity activity) {
+    this.activity = activity;
+}
+
+    @Override
+    public void onClick(View v) {
+        if (App.getInstance().needRefresh) {
+            if(activity.followed) {
+                activity.loadDetail();
+            } else {
+                activity.requestUnfollow();
+            }
+        } else {
+            activity.startActivityForResult(new Intent(activity, LoginActivity.class), 0);
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.ralroren.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.ralroren.R;
+import com.ralroren.api.NameValuePair;
+import com.ralroren.api.model.Response;
+import com.ralroren.prefs.PrefKeys;
+import com.ralroren.util.AppManager;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Company size screen. Five rows, each with an icon; the incoming data picks which icon is drawn
+ * as on. Save is handled by GSGMSaveClickListener.
+ */
+public class GSGMActivity extends BaseTitleActivity {
+	RelativeLayout userTypeLayout1, userTypeLayout2, userTypeLayout3,
+			userTypeLayout4, userTypeLayout5;
+	ImageView userTypeIcon1, userTypeIcon2, userTypeIcon3,
+			userTypeIcon4, userTypeIcon5;
+	/**
+	 * Sent as personNum. It starts at 1. onCreate highlights an icon from the incoming data but
+	 * does not copy that value into this field.
+	 */
+	int personNum = 1;
+
+	final List<NameValuePair> buildParams() {
+		List<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+		params.add(new NameValuePair("personNum", personNum + ""));
+		return params;
+	}
+	
+	void loadData() {
+		GSGMSaveTask saveTask = new GSGMSaveTask(this);
+		saveTask.execute();
+	}
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		// The layout is set before super.onCreate, the order every BaseTitleActivity screen here
+		// uses. Keep that order when adding screens.
+		setContentView(R.layout.gsgm_activity);
+		super.onCreate(savedInstanceState);
+
+		centreTitle.setText("公司规模");
+
+		 leftButton.setVisibility(View.VISIBLE);
+		 rightButton.setVisibility(View.VISIBLE);
+		 rightButton.setText("保存");
+
+			AppManager.addActivity(this);
+
+			userTypeIcon1 = (ImageView) findViewById(R.id.img_1);
+			userTypeIcon2 = (ImageView) findViewById(R.id.img_2);
+			userTypeIcon3 = (ImageView) findViewById(R.id.img_3);
+			userTypeIcon4 = (ImageView) findViewById(R.id.img_4);
+			userTypeIcon5 = (ImageView) findViewById(R.id.img_5);
+			
+			userTypeLayout1 = (RelativeLayout) findViewById(R.id.layout_1);
+			userTypeLayout2 = (RelativeLayout) findViewById(R.id.layout_2);
+			userTypeLayout3 = (RelativeLayout) findViewById(R.id.layout_3);
+			userTypeLayout4 = (RelativeLayout) findViewById(R.id.layout_4);
+			userTypeLayout5 = (RelativeLayout) findViewById(R.id.layout_5);
+			userTypeLayout1
+					.setOnClickListener(new GSGMUserTypeOneListener(this));
+			userTypeLayout2
+					.setOnClickListener(new GSGMUserTypeTwoListener(this));
+			userTypeLayout3
+					.setOnClickListener(new GSGMUserTypeThreeListener(this));
+			userTypeLayout4
+					.setOnClickListener(new GSGMUserTypeFourListener(this));
+			userTypeLayout5
+					.setOnClickListener(new GSGMUserTypeFiveListener(this));
+
+			try {
+
+				// getExtras() returns null when the intent has no extras. The exception is caught
+				// below and the icons keep their layout defaults.
+				Bundle bundle = getIntent().getExtras();
+				Serializable s = bundle.getSerializable("data");
+				if (s instanceof Response) {
+					
+					Response sub = (Response) s;
+
+					// Only "1" to "5" match; any other value leaves every icon as laid out. A null
+					// personNum throws and is caught.
+					if (sub.payload.getPersonNum().equals("1")) {
+						userTypeIcon1.setBackgroundResource(R.drawable.yonghuleixing_on);
+						userTypeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
+						userTypeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
+						userTypeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
+						userTypeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
+					}else if(sub.payload.getPersonNum().equals("2")){
+						userTypeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
+						userTypeIcon2.setBackgroundResource(R.drawable.yonghuleixing_on);
+						userTypeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
+						userTypeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
+						userTypeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
+					}else if(sub.payload.getPersonNum().equals("3")){
+						userTypeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
+						userTypeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
+						userTypeIcon3.setBackgroundResource(R.drawable.yonghuleixing_on);
+						userTypeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
+						userTypeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
+					}else if(sub.payload.getPersonNum().equals("4")){
+						userTypeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
+						userTypeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
+						userTypeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
+						userTypeIcon4.setBackgroundResource(R.drawable.yonghuleixing_on);
+						userTypeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
+					}else if(sub.payload.getPersonNum().equals("5")){
+						userTypeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
+						userTypeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
+						userTypeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
+						userTypeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
+						userTypeIcon5.setBackgroundResource(R.drawable.yonghuleixing_on);
+					}
+					
+					
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			
+			// Wired after the try, so saving is still possible when reading the extras failed.
+			rightButton.setOnClickListener(new GSGMSaveClickListener(this));
+
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.ralroren.activity;
+
+import android.view.View;
+
+import com.ralroren.R;
+
+class GSGMUserTypeFourListener implements View.OnClickListener {
+final com.ralroren.activity.GSGMActivity activity;
+    GSGMUserTypeFourListener(GSGMActivity activity) {
+    this.activity = activity;
+    }
+            public void onClick(View v) {
+                // Choosing option 4 sets personNum to 4 and turns on only the fourth of the five
+                // icons. Adding an option means every listener must also switch its icon off.
+                activity.personNum = 4;
+                activity.userTypeIcon1
+                        .setBackgroundResource(R.drawable.yonghuleixing_off);
+                activity.userTypeIcon2
+                        .setBackgroundResource(R.drawable.yonghuleixing_off);
+                activity.userTypeIcon3
+                        .setBackgroundResource(R.drawable.yonghuleixing_off);
+                activity.userTypeIcon4
+                        .setBackgroundResource(R.drawable.yonghuleixing_on);
+                activity.userTypeIcon5
+                        .setBackgroundResource(R.drawable.yonghuleixing_off);
+            }
+        }

@@ -1,0 +1,27 @@
+package com.ralroren.activity;
+
+import android.view.View;
+
+import com.ralroren.R;
+import com.ralroren.util.AppUtils;
+
+/**
+ * Retry handler: reloads the follows list when the network is up, otherwise shows the no-network
+ * view and a toast.
+ */
+class GuanZhuClickListener implements View.OnClickListener {
+    final SJSXQGuanZhuActivity activity;
+
+    GuanZhuClickListener(SJSXQGuanZhuActivity sjsxqguanzhuactivity) {
+        activity = sjsxqguanzhuactivity;
+    }
+
+    public void onClick(View view) {
+        if (AppUtils.isNetworkAvailable()) {
+            activity.initList();
+        } else {
+            activity.showNoNetView();
+            AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralroren.activity;
+
+/**
+ * Pull-to-refresh step: allows loading more again and shrinks the window back to one page.
+ */
+class GuanZhuRefreshRunnable implements Runnable {
+    final SJSXQGuanZhuActivity activity;
+
+    GuanZhuRefreshRunnable(SJSXQGuanZhuActivity sjsxqguanzhuactivity) {
+        activity = sjsxqguanzhuactivity;
+    }
+
+    public void run() {
+        activity.canLoadMore = true;
+        // LoadGuanZhuTask compares sizes only when firstResult equals pageNumber, so this value
+        // decides whether that check runs.
+        activity.firstResult = activity.loadedCount;
+        SJSXQGuanZhuActivity sjsxqguanzhuactivity = activity;
+        App.getInstance();
+        sjsxqguanzhuactivity.pageSize = App.getInstance().pageSize;
+        activity.loadFollows();
+        activity.refreshView.finishRefresh();
+    }
+}

@@ -1,0 +1,73 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.ArticleList;
+
+class InformationListTask extends AsyncTask
+{
+    final FaXianZiXunActivity activity;
+
+    InformationListTask(FaXianZiXunActivity paramZiXunActivity)
+    {
+        activity = paramZiXunActivity;
+    }
+
+    protected Object loadInformationList(Void[] paramArrayOfVoid)
+    {
+        ApiRequest localApiRequest = new ApiRequest(activity.buildNewsParams(), ApiType.faxianzixun_list, "http://api.designhub.example/api/information/getInformations.action?", "发现资讯列表");
+        return localApiRequest.execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object[] paramArrayOfObject)
+    {
+        return loadInformationList((Void[])paramArrayOfObject);
+    }
+
+    @Override
+    protected void onPostExecute(Object o)
+    {
+        super.onPostExecute(o);
+        try
+        {
+            ArticleList appData = (ArticleList)o;
+            ZiXunListAdapter localZiXunListAdapter;
+            // 加载更多时若数据量没有增加，说明已经没有更多数据
+            if ((activity.pageIndex == activity.pageNumber) && (activity.bannerList != null))
+            {
+                int i = appData.entries.size();
+                int j = activity.bannerList.size();
+                if (i == j)
+                    activity.dataLoaded = false;
+                else if (appData.entries.size() > activity.bannerList.size())
+                    activity.dataLoaded = true;
+            }
+            activity.bannerList = appData.entries;
+            if (activity.hasMore)
+            {
+                activity.hasMore = false;
+                activity.newsAdapter = new ZiXunListAdapter(activity);
+                activity.listView.addHeaderView(activity.bannerView);
+                localZiXunListAdapter = activity.newsAdapter;
+                activity.listView.setAdapter(localZiXunListAdapter);
+            }
+            localZiXunListAdapter = activity.newsAdapter;
+            localZiXunListAdapter.notifyDataSetChanged();
+        }
+        catch (Exception tmpTr171)
+        {
+            tmpTr171.printStackTrace();
+            activity.showNoNet();
+        }
+        activity.loadingView.setVisibility(8);
+    }
+
+    @Override
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+    }
+}

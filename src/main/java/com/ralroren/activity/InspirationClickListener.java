@@ -1,0 +1,24 @@
+package com.ralroren.activity;
+
+import android.view.View;
+
+import com.ralroren.R;
+import com.ralroren.util.AppUtils;
+
+class InspirationClickListener implements View.OnClickListener {
+    final LingGanXiangQingActivity activity;
+
+    InspirationClickListener(LingGanXiangQingActivity that) {
+        activity = that;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (AppUtils.isNetworkAvailable()) {
+            activity.initViews();
+        } else {
+            activity.showLoading();
+            AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));
+        }
+    }
+}

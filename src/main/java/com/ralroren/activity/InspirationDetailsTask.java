@@ -1,0 +1,45 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Catalog;
+import com.ralroren.api.model.Setting;
+import com.ralroren.util.ImageLoaderHelper;
+
+import java.util.ArrayList;
+
+class InspirationDetailsTask extends AsyncTask<Void, Void, Object> {
+    final LingGanXiangQingActivity activity;
+
+    InspirationDetailsTask(LingGanXiangQingActivity that) {
+        activity = that;
+    }
+
+    @Override
+    protected Object doInBackground(Void... param) {
+        return new ApiRequest(activity.buildCountParams(), ApiType.linggangxiangqing, "http://api.designhub.example/api/manuscript/getAfflatusManuscriptDetails.action?",
+                "灵感详情").execute();
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    @Override
+    protected void onPostExecute(Object object) {
+        super.onPostExecute(object);
+        Catalog catlog = (Catalog) object;
+        ArrayList<Setting> items = catlog.items;
+        TextView name = (TextView) activity.findViewById(R.id.main_name);
+        name.setText(items.get(0).getValue());
+        ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + items.get(0).getKey(), activity.image);
+        activity.loadingView.setVisibility(View.GONE);
+        activity.image.setOnClickListener(new ImagePagerClickListener(InspirationDetailsTask.this));
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralroren.activity;
+
+class LingGanInitRunnable
+        implements Runnable
+{
+    final FaXianLingGanActivity activity;
+
+    LingGanInitRunnable(FaXianLingGanActivity paramLingGanActivity)
+    {
+        activity = paramLingGanActivity;
+    }
+
+    @Override
+    public void run()
+    {
+        App localApp = App.getInstance();
+        localApp.needReload = true;
+        activity.dataLoaded = true;
+        int i = activity.pageIndex;
+        activity.resultOffset = i;
+        int j = App.getInstance().pageSize;
+        activity.pageSize = j;
+        activity.loadData();
+        activity.refreshView.onRefreshComplete();
+    }
+}

@@ -1,0 +1,37 @@
+package com.ralroren.activity;
+
+import android.content.Context;
+
+import com.ralroren.util.AppUtils;
+
+class LingGanLoadFinishedRunnable
+        implements Runnable
+{
+    final FaXianLingGanActivity activity;
+
+    LingGanLoadFinishedRunnable(FaXianLingGanActivity paramLingGanActivity)
+    {
+        activity = paramLingGanActivity;
+    }
+
+    @Override
+    public void run()
+    {
+        int i = activity.pageCounter;
+        activity.resultOffset = i;
+        if (activity.dataLoaded)
+        {
+            int n = activity.pageSize;
+            int i2 = App.getInstance().pageSize;
+            int i3 = n + i2;
+            activity.pageSize = i3;
+            activity.loadData();
+        }
+        else
+        {
+            Context localContext = activity;
+            AppUtils.showToast(localContext, "数据加载完毕");
+        }
+        activity.refreshView.onLoadMoreComplete();
+    }
+}

@@ -1,0 +1,237 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.api.NameValuePair;
+import com.ralroren.prefs.PrefKeys;
+import com.ralroren.util.AppManager;
+import com.ralroren.util.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Detail screen for one item, identified by the "id" extra. Like and collect state is fetched from
+ * the server and held in isCollected and isLiked.
+ */
+public class LingGanXiangQingActivity extends BaseTitleActivity{
+	TextView collectText, likeText;
+	ImageView image;
+	LinearLayout  collectLayout, likeLayout;
+	ImageView collectIcon, likeIcon;
+	/**
+	 * Stays null when the launching intent has no extras, because the lookup in initViews swallows
+	 * the exception.
+	 */
+	String itemId;
+	View loadingView, noNetView;
+	boolean isCollected = false, isLiked = false;
+	
+	/**
+	 * Every builder of this shape sends the item id and the logged-in user's id from preferences.
+	 * The user id is null when none has been stored.
+	 */
+	final List<NameValuePair> buildCollectParams(){
+		List<NameValuePair> list = new ArrayList<NameValuePair>();
+		list.add(new NameValuePair("mstId", itemId));
+		list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+		return list;
+	}
+	
+	final List<NameValuePair> buildCancelCollectParams(){
+		List<NameValuePair> list = new ArrayList<NameValuePair>();
+		list.add(new NameValuePair("mstId", itemId));
+		list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+		return list;
+	}
+	
+	final List<NameValuePair> buildLikeParams(){
+		List<NameValuePair> list = new ArrayList<NameValuePair>();
+		list.add(new NameValuePair("mstId", itemId));
+		list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+		return list;
+	}
+	
+	final List<NameValuePair> buildCancelLikeParams(){
+		List<NameValuePair> list = new ArrayList<NameValuePair>();
+		list.add(new NameValuePair("mstId", itemId));
+		list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+		return list;
+	}
+	
+	final List<NameValuePair> buildDetailParams(){
+		List<NameValuePair> list = new ArrayList<NameValuePair>();
+		list.add(new NameValuePair("mstId", itemId));
+		list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+		return list;
+	}
+	
+	final List<NameValuePair> buildStatusParams(){
+		List<NameValuePair> list = new ArrayList<NameValuePair>();
+		list.add(new NameValuePair("mstId", itemId));
+		list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+		return list;
+	}
+	
+	/**
+	 * These three builders send the item under the key "id", not "mstId".
+	 */
+	final List<NameValuePair> buildIdParams(){
+		List<NameValuePair> list = new ArrayList<NameValuePair>();
+		list.add(new NameValuePair("id", itemId));
+		return list;
+	}
+	
+	final List<NameValuePair> buildDeleteParams(){
+		List<NameValuePair> list = new ArrayList<NameValuePair>();
+		list.add(new NameValuePair("id", itemId));
+		return list;
+	}
+	
+	final List<NameValuePair> buildCountParams(){
+		List<NameValuePair> list = new ArrayList<NameValuePair>();
+		list.add(new NameValuePair("id", itemId));
+		return list;
+	}
+	
+	void showLoading(){
+		loadingView.setVisibility(View.GONE);
+		noNetView.setVisibility(View.VISIBLE);
+	}
+	
+	void showNoNet(){
+		loadingView.setVisibility(View.VISIBLE);
+		noNetView.setVisibility(View.GONE);
+	}
+	
+	/**
+	 * The item id is read before any load task below is started, so the param builders already see
+	 * it.
+	 */
+	void initViews(){		
+		// loadingView and noNetView are already assigned here, because onCreate looks them up
+		// before calling this method.
+		showNoNet();
+		((RelativeLayout)findViewById(R.id.layout)).getBackground().setAlpha(80);
+		image = ((ImageView)findViewById(R.id.img));
+		
+		collectText = ((TextView)findViewById(R.id.tv_shoucang));
+		likeText = ((TextView)findViewById(R.id.tv_dianzan));
+		
+		loadingView = findViewById(R.id.loading);
+		
+		// getExtras() returns null when the intent has no extras. The resulting exception is
+		// caught so the screen still builds, with itemId left null.
+		try {
+			itemId = getIntent().getExtras().getString("id");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		
+		collectIcon = ((ImageView)findViewById(R.id.img_shoucang));
+		likeIcon = ((ImageView)findViewById(R.id.img_dianzan));
+		collectLayout = ((LinearLayout)findViewById(R.id.layout_shoucang));
+		collectLayout.setOnClickListener(new LingGanFavoriteClickListener(this));
+		likeLayout = ((LinearLayout)findViewById(R.id.layout_dianzan));
+		likeLayout.setOnClickListener(new LingGanPraiseClickListener(this));
+		
+		loadBanner(); 
+		loadRelated();
+		loadDetail();
+		// onResume repeats this same check. On first show with needRefresh set, both status loads
+		// therefore run twice.
+		if(App.getInstance().needRefresh){
+			loadLikeStatus();
+			loadCollectStatus();			
+		}
+	}
+	
+	void submitCollect(){
+		new CancelPraiseTask(this).execute();
+	}
+	
+	void submitLike(){
+		new CancelFavoriteTask(this).execute();
+	}
+	
+	void loadCollectStatus(){
+		new CheckFavoriteStateTask(this).execute();
+	}
+	
+	void loadLikeStatus(){
+		new CheckPraiseStateTask(this).execute();
+	}
+	
+	void submitCancelLike(){
+		new AddFavoriteTask(this).execute();
+	}
+	
+	void submitCancelCollect(){
+		new AddPraiseTask(this).execute();
+	}
+	
+	void loadDetail(){
+		new PraiseCountTask(this).execute();
+	}
+	
+	void loadRelated() {
+		new FavoriteCountTask(this).execute();
+	}
+
+	void loadBanner() {
+		new InspirationDetailsTask(this).execute();
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState){
+		// Any exception during setup is only logged. The activity stays open with whatever was
+		// initialised before it.
+		try {	
+			setContentView(R.layout.faxianlingganxiangqing_activity);
+			super.onCreate(savedInstanceState);
+			AppManager.addActivity(this);
+			leftButton.setVisibility(View.VISIBLE);
+			centreTitle.setText("灵感");
+			loadingView = findViewById(R.id.loading);
+			noNetView = findViewById(R.id.no_net);
+			// Without a network, initViews never runs. The no-net view's click listener is
+			// attached in both branches.
+			if(AppUtils.isNetworkAvailable()){
+				initViews();
+			}
+			else{
+				showLoading();
+				AppUtils.showToast(this, getResources().getString(R.string.no_net));
+			}
+			noNetView.setOnClickListener(new InspirationClickListener(this));
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Sent on every destroy, so receivers registered for this action hear each time the screen
+		// goes away.
+		sendBroadcast(new Intent("LingGanXiangQingActivity_to_child_for_refresh"));
+		super.onDestroy();
+	}
+	
+	@Override
+	protected void onResume() {
+		// The status refresh starts before super.onResume runs.
+		if(App.getInstance().needRefresh){
+			loadLikeStatus();
+			loadCollectStatus();			
+		}
+		super.onResume();
+	}
+	
+}

@@ -1,0 +1,72 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Catalog2;
+
+class LoadMessagesTask extends AsyncTask {
+
+    final WoDeXiaoXiActivity activity;
+
+    LoadMessagesTask(WoDeXiaoXiActivity adapterview)
+    {
+        activity = adapterview;
+    }
+
+    protected Object loadMessages(Void[] avoid) {
+        ApiRequest apirequest = new ApiRequest(activity.buildUserParams(), ApiType.wodexiaoxi, "http://api.appserver.example/manage/message/myAllMessage.action?", "查询登录用户所有信息");
+        return apirequest.execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object aobj[])
+    {
+        return loadMessages((Void[])aobj);
+    }
+
+    @Override
+    protected void onPostExecute(Object obj)
+    {
+        super.onPostExecute(obj);
+        try
+        {
+            Catalog2 messages = (Catalog2)obj;
+            if(activity.startIndex == activity.pageNumber)  // 重复获取最后一行,无数据
+            {
+                if(activity.dataList != null)
+                {
+                    if(messages.products.size() == activity.dataList.size())
+                        activity.loaded = false;
+                    else
+                    if(messages.products.size() > activity.dataList.size())
+                        activity.loaded = true;
+                }
+            }
+            activity.dataList = messages.products;
+            if(activity.dataList.size() == 0)
+                activity.noDataView.setVisibility(View.VISIBLE);
+            if(activity.hasMore)
+            {
+                activity.hasMore = false;
+                activity.adapter = new MessageListAdapter(activity);
+                activity.listView.setAdapter(activity.adapter);
+            }
+            activity.adapter.notifyDataSetChanged();
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+            activity.showNoNetView();
+        }
+        activity.loadingView.setVisibility(8);
+    }
+
+    @Override
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+    }
+}

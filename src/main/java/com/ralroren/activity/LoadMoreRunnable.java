@@ -1,0 +1,31 @@
+package com.ralroren.activity;
+
+import com.ralroren.util.AppUtils;
+
+class LoadMoreRunnable
+    implements Runnable
+{
+
+    final Tab1Activity activity;
+
+    LoadMoreRunnable(Tab1Activity tab1activity)
+    {
+        super();
+        activity = tab1activity;
+    }
+
+    public void run()
+    {
+        activity.scrollToTop = false;
+        activity.loadMode = activity.loadMoreMode;
+        if(activity.hasMore)
+        {
+            activity.loadCount = activity.loadCount + App.getInstance().pageSize;
+            activity.loadMoreWorks();
+        } else
+        {
+            AppUtils.showToast(activity, "\u6570\u636E\u52A0\u8F7D\u5B8C\u6BD5");
+        }
+        activity.refreshView.stopLoadMore();
+    }
+}

@@ -1,0 +1,76 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.NoticeList;
+
+class LoadWorksTask extends AsyncTask {
+
+    final WoDeZuoPingActivity activity;
+
+    LoadWorksTask(WoDeZuoPingActivity wodemanuscriptheadactivity)
+    {
+        activity = wodemanuscriptheadactivity;
+    }
+
+    protected Object loadWorks(Void[] avoid) {
+        ApiRequest apirequest = new ApiRequest(activity. buildParams(), ApiType.wodezuopin, "http://api.appserver.example/manage/info/getMyManuscripts.action?", "我的作品");
+        
+        return apirequest.execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object aobj[])
+    {
+        return loadWorks((Void[])aobj);
+    }
+
+    @Override
+    protected void onPostExecute(Object obj)
+    {
+        super.onPostExecute(obj);
+        try
+        {
+            NoticeList noticelist = (NoticeList)obj;
+            if(activity.startIndex == activity.pageNumber)  // 重复获取最后一行,无数据
+            {
+                if(activity.dataList != null)
+                {
+                    if(noticelist.items.size() == activity.dataList.size())
+                    {
+                        activity.loaded = false;
+                    } else
+                    if(noticelist.items.size() > activity.dataList.size())
+                        activity.loaded = true;
+                }
+            }
+            activity.dataList = noticelist.items;
+            if(activity.dataList.size() == 0)
+            {
+                activity.noDataView.setVisibility(View.VISIBLE);
+            }
+            if(activity.hasMore)
+            {
+                activity.hasMore = false;
+                activity.adapter = new WorksListAdapter(activity);
+                activity.listView.setAdapter(activity.adapter);
+            }
+            activity.adapter.notifyDataSetChanged();
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+            activity.showNoNetView();
+        }
+        activity.loadingView.setVisibility(8);
+    }
+
+    @Override
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralroren.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import com.ralroren.prefs.PrefKeys;
+
+class LoginStateReceiver extends BroadcastReceiver {
+
+	final Tab4Activity activity;
+
+	LoginStateReceiver(Tab4Activity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent)
+	{
+		String loginFlag1 = App.getInstance().prefs.getString(PrefKeys.LOGIN_FLAG, null);
+		 
+		if("true".equals(loginFlag1)){
+			
+			activity.showLoggedInView();//在这里判断登录成功之后，更新用户界面
+		}
+	}
+	
+}

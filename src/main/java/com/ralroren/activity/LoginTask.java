@@ -1,0 +1,66 @@
+package com.ralroren.activity;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Contact;
+import com.ralroren.prefs.PrefKeys;
+import com.ralroren.util.AppUtils;
+
+class LoginTask extends AsyncTask<Void, Void, Object> {
+
+	final LoginActivity activity;
+
+	LoginTask(LoginActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	protected Object request(Void... params) {
+		String url = "http://api.designapp.example/manage/user/loginByPhone.action?";
+		ApiRequest request = new ApiRequest(activity.buildParams(), ApiType.login, url, "用户登录");
+		return request.execute();
+	}
+
+	@Override
+	protected Object doInBackground(Void... params) {
+		return request(params);
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		try {
+			Contact data = (Contact) result;
+			if (data.getLabel().equals("true")) {
+				SharedPreferences.Editor editor = App.getInstance().prefs.edit();
+				editor.putString(PrefKeys.LOGIN_FLAG, "true");
+				editor.putString(PrefKeys.USERNAME, activity.usernameEdit.getText().toString());
+				editor.putString(PrefKeys.PASSWORD, activity.passwordEdit.getText().toString());
+				editor.putString(PrefKeys.ID, data.getStreet());
+				editor.putString(PrefKeys.USER_TYPE, data.getCity());
+				editor.putString(PrefKeys.NICKNAME, data.getCountry());
+				editor.commit();
+				AppUtils.showToast(activity, "登录成功");
+				App.getInstance().needRefresh = true;
+				activity.setResult(Activity.RESULT_OK);
+				activity.finish();
+			} else {
+				AppUtils.showToast(activity, "登录失败");
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+			AppUtils.showToast(activity, "登录失败");
+		}
+		activity.loadingView.setVisibility(View.GONE);
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+
+}

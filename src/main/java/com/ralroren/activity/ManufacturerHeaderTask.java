@@ -1,0 +1,64 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Container;
+import com.ralroren.api.model.Metadata;
+import com.ralroren.util.ImageLoaderHelper;
+
+/**
+ * Loads the manufacturer header on the detail screen; failures are only logged.
+ */
+class ManufacturerHeaderTask extends AsyncTask {
+
+    ManufacturerHeaderTask(XuQiuDaTingXiangQingActivity xuqiudatingxiangqingActivity) {
+        activity = xuqiudatingxiangqingActivity;
+    }
+
+    protected Object loadManufacturerHeader(Void ap[]) {
+        return new ApiRequest(activity.buildUserParams(), ApiType.csxqtoubu,
+                "http://api.demo.example/manage/info/getCustomerInfo.action?", "厂商详情头部").execute();
+    }
+
+    protected Object doInBackground(Object aobj[]) {
+        return loadManufacturerHeader((Void[]) aobj);
+    }
+
+    protected void onPostExecute(Object obj) {
+        try {
+            Metadata metadata = ((Container) obj).content;
+            ImageView active = (ImageView) activity.findViewById(R.id.active);
+            // The badge is shown only for "3" and never hidden here, so other values keep the
+            // layout's visibility.
+            if (metadata.getChecksum().equals("3")) {
+                active.setVisibility(View.VISIBLE);
+            }
+
+            ImageView img_cs = (ImageView) activity.findViewById(R.id.img_cs);//头像
+            // The value is appended as a path to the image host URL.
+            ImageLoaderHelper.getInstance().displayImage("http://image.demo.example:88/" + metadata.getModified(), img_cs);
+
+            ((TextView) activity.findViewById(R.id.name)).setText(metadata.getCreated());//厂商名称
+            ((TextView) activity.findViewById(R.id.description_changshang)).setText(metadata.getVersion());
+            TextView completeDemand = (TextView) activity.findViewById(R.id.complete_demand);
+            completeDemand.setText(metadata.getSize());
+            TextView creditEvaluation = (TextView) activity.findViewById(R.id.credit_evaluation);
+            creditEvaluation.setText(metadata.getAuthor());
+        } catch (Exception exception) {
+            // An exception stops the remaining fills; views already set keep their new values.
+            exception.printStackTrace();
+        }
+    }
+
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    final XuQiuDaTingXiangQingActivity activity;
+}

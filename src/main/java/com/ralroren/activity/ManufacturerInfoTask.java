@@ -1,0 +1,57 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Response;
+import com.ralroren.api.model.Session2;
+import com.ralroren.util.ImageLoaderHelper;
+
+class ManufacturerInfoTask extends AsyncTask {
+
+	final Tab4Activity activity;
+
+	
+	ManufacturerInfoTask(Tab4Activity activity) {
+        this.activity = activity;
+     
+		}
+
+		protected Object fetchManufacturerInfo(Void...params){
+			
+			String api = "http://api.app.example/manage/info/getCustomerUserInfoByUserId.action?";
+			return new ApiRequest(activity.getManufacturerInfoParams(), ApiType.changshangxinxichakan, api,
+					"厂商信息查看").execute();
+		}
+		
+		@Override
+		protected Object doInBackground(Object... params) {
+			return fetchManufacturerInfo((Void[]) params);
+		}
+
+		@Override
+		protected void onPostExecute(Object result) {
+			super.onPostExecute(result);
+			
+			try {
+				
+				Response response = (Response) result;
+				Session2 session2 = response.payload;
+				
+				activity.nameText.setText(session2.getExpires());
+				activity.detailText.setText(session2.getAgent());
+				ImageLoaderHelper.getInstance().displayImage("http://image.app.example:88/"+session2.getCreated(),activity.avatarImage);
+
+				activity.userInfoView.setOnClickListener(new ManufacturerProfileClickListener(this));
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+
+		@Override
+		protected void onPreExecute() {
+			super.onPreExecute();
+		}
+		
+	}

@@ -1,0 +1,23 @@
+package com.ralroren.activity;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.AdapterView;
+
+class MessageLongClickListener
+    implements android.widget.AdapterView.OnItemLongClickListener
+{
+
+    final WoDeXiaoXiActivity activity;
+
+    MessageLongClickListener(WoDeXiaoXiActivity wodemessageactivity)
+    {
+        activity = wodemessageactivity;
+    }
+
+    public boolean onItemLongClick(AdapterView adapterview, View view, int i, long l)
+    {
+        (new AlertDialog.Builder(activity)).setPositiveButton("确定", new MessageDeleteConfirmListener(this, i)).setNegativeButton("取消", new MessageDeleteCancelListener(this)).setTitle("确定删除消息？").create().show();
+        return false;
+    }
+}

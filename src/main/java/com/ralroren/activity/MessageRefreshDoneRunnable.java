@@ -1,0 +1,28 @@
+package com.ralroren.activity;
+
+import com.ralroren.util.AppUtils;
+
+class MessageRefreshDoneRunnable implements Runnable
+{
+
+    final WoDeXiaoXiActivity activity;
+
+    MessageRefreshDoneRunnable(WoDeXiaoXiActivity wodemessageactivity)
+    {
+        activity = wodemessageactivity;
+    }
+
+    public void run()
+    {
+        activity.startIndex = activity.pageNumber;
+            if(activity.loaded)
+            {
+                activity.pageSize = activity.pageSize + App.getInstance().pageSize;
+                activity. loadList();
+            } else
+            {
+                AppUtils.showToast(activity, "数据加载完毕");
+            }
+            activity.refreshView.finishLoadMore();
+    }
+}

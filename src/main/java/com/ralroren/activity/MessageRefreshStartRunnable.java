@@ -1,0 +1,22 @@
+package com.ralroren.activity;
+
+class MessageRefreshStartRunnable
+    implements Runnable
+{
+
+    final WoDeXiaoXiActivity activity;
+
+    MessageRefreshStartRunnable(WoDeXiaoXiActivity wodemessageactivity)
+    {
+        activity = wodemessageactivity;
+    }
+
+    public void run()
+    {
+        activity.loaded = true;
+        activity.startIndex = activity.totalCount;
+        activity.pageSize = App.getInstance().pageSize;
+        activity. loadList();
+            activity.refreshView.finishRefresh();
+    }
+}

@@ -1,0 +1,47 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Pair;
+import com.ralroren.util.AppUtils;
+
+class ModifyDesignerInfoTask  extends AsyncTask {
+
+    final BiYeYuanXiaoActivity activity;
+
+ModifyDesignerInfoTask(BiYeYuanXiaoActivity activity) {
+    this.activity = activity;
+}
+
+    protected Object modifyDesignerInfo(Void... arg) {
+        ApiRequest request = new ApiRequest(activity.buildSaveParams(), ApiType.xiugaigerenxinxi,"http://api.app-server.example/manage/info/modifyDesignerInfo.action?", "毕业院校修改");
+        return request.execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return modifyDesignerInfo((Void[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        try {
+            Pair data = (Pair) result;
+            if (data.getName().equals("true")) {
+                AppUtils.showToast(activity, "毕业院校修改成功");
+                activity.finish();
+            } else {
+                AppUtils.showToast(activity, "毕业院校修改失败");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,57 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Pair;
+import com.ralroren.util.AppUtils;
+
+class ModifyGenderTask extends AsyncTask
+{
+
+    final XingBieActivity activity;
+
+    ModifyGenderTask(XingBieActivity xingbieactivity)
+    {
+        activity = xingbieactivity;
+    }
+
+    protected Object modifyGender(Void avoid[])
+    {
+        ApiRequest apirequest = new ApiRequest(activity.buildParams(), ApiType.xiugaigerenxinxi, "http://api.appserver.example/manage/info/modifyUserInfo.action?", "性别修改");
+        return apirequest.execute();
+    }
+
+    protected Object doInBackground(Object aobj[])
+    {
+        return modifyGender((Void[])aobj);
+    }
+
+    protected void onPostExecute(Object obj)
+    {
+        Pair pair;
+        try
+        {
+            pair = (Pair)obj;
+            if(pair.getName().equals("true"))
+            {
+                AppUtils.showToast(activity, "性别修改成功");
+                activity.finish();
+            } else
+            {
+                AppUtils.showToast(activity, "性别修改失败");
+            }
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+        }
+        return;
+    }
+
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,43 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Pair;
+import com.ralroren.util.AppUtils;
+
+class ModifyPersonalIntroTask extends AsyncTask<Void, Void, Object> {
+    final GeRenJianJieActivity activity;
+
+    ModifyPersonalIntroTask(GeRenJianJieActivity that) {
+        activity = that;
+    }
+
+    @Override
+    protected Object doInBackground(Void... params) {
+        return new ApiRequest(activity.buildParams(), ApiType.xiugaigerenxinxi, "http://api.designhub.example/manage/info/modifyDesignerInfo.action?",
+                "个人简介修改").execute();
+
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    @Override
+    protected void onPostExecute(Object object) {
+        try {
+            Pair p = (Pair) object;
+            if (p.getName().equals("true")) {
+                AppUtils.showToast(activity, "个人简介修改成功");
+                activity.finish();
+            } else {
+                AppUtils.showToast(activity, "个人简介修改失败");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+class MoreWorksClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final Tab1Activity activity;
+
+    MoreWorksClickListener(Tab1Activity tab1activity)
+    {
+        super();
+        activity = tab1activity;
+    }
+
+    public void onClick(View view)
+    {
+        ((MainActivity)activity.getParent()).selectTab2();
+        activity.sendBroadcast(new Intent().setAction("tab1_to_tb2_for_gengduo_zuopin"));
+    }
+}

@@ -1,0 +1,33 @@
+package com.ralroren.activity;
+
+import android.view.View;
+
+import com.ralroren.R;
+import com.ralroren.util.AppUtils;
+
+class NetworkRetryClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final Tab1Activity activity;
+
+    NetworkRetryClickListener(Tab1Activity tab1activity)
+    {
+        super();
+        activity = tab1activity;
+    }
+
+    public void onClick(View view)
+    {
+        if(AppUtils.isNetworkAvailable())
+        {
+            activity.loadData();
+            return;
+        } else
+        {
+            activity.showLoadFailed();
+            AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));
+            return;
+        }
+    }
+}

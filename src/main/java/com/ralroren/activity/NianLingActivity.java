@@ -1,0 +1,57 @@
+package com.ralroren.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.ralroren.R;
+import com.ralroren.api.NameValuePair;
+import com.ralroren.prefs.PrefKeys;
+import com.ralroren.view.DatePickerHolder;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Birthday editor. The text field's content is sent as the "birthday" value.
+ */
+public class NianLingActivity extends BaseTitleActivity{
+	EditText birthdayEdit;
+	DatePickerHolder picker;
+	DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:ss");
+	boolean autoSave = true;
+	
+	/**
+	 * The birthday text is sent as typed, with no format check in this method.
+	 */
+	final List<NameValuePair> buildParams(){
+		List<NameValuePair> list = new ArrayList<NameValuePair>();
+		list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+		list.add(new NameValuePair("birthday", birthdayEdit.getText().toString()));
+		return list;
+	}
+	
+	void submit(){
+		new ModifyBirthdayTask(this).execute();
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		// This onCreate has no try/catch, so a failed view lookup or cast throws out of creation.
+		setContentView(R.layout.nianling_activity);
+		super.onCreate(savedInstanceState);
+		leftButton.setVisibility(View.VISIBLE);
+		centreTitle.setText("年龄");
+		rightButton.setVisibility(View.VISIBLE);
+		rightButton.setText("保存");
+		birthdayEdit = (EditText)findViewById(R.id.edt_txttime);
+		Calendar calendar = Calendar.getInstance();
+		
+		((Button)findViewById(R.id.button1)).setOnClickListener(new BirthdayPickerClickListener(this));
+		rightButton.setOnClickListener(new BirthdaySaveClickListener(this));
+	}
+}

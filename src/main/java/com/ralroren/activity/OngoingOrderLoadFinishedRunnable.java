@@ -1,0 +1,23 @@
+package com.ralroren.activity;
+
+import com.ralroren.util.AppUtils;
+
+class OngoingOrderLoadFinishedRunnable implements Runnable {
+    final JinXingZhongDingDanActivity activity;
+
+    OngoingOrderLoadFinishedRunnable(JinXingZhongDingDanActivity that) {
+        activity = that;
+    }
+
+    @Override
+    public void run() {
+        activity.offset = activity.pageNo;
+        if (activity.loading) {
+            activity.pageSize += App.getInstance().pageSize;
+            activity.loadOrders();
+        } else {
+            AppUtils.showToast(activity, "数据加载完毕");
+        }
+        activity.refreshView.stopLoadMore();
+    }
+}

@@ -1,0 +1,62 @@
+package com.ralroren.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.api.model.CustomerRecord;
+import com.ralroren.util.ImageLoaderHelper;
+
+class OngoingTaskAdapter extends BaseAdapter {
+    final JinXingZhongRenWuActivity activity;
+
+    OngoingTaskAdapter(JinXingZhongRenWuActivity that) {
+        activity = that;
+    }
+
+    @Override
+    public int getCount() {
+        return activity.taskList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return activity.taskList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        CustomerRecord task = (CustomerRecord) getItem(position);
+        View convertView = View.inflate(App.getInstance(), R.layout.jinxingzhongrenwu_list_item, null);
+        LinearLayout layout = (LinearLayout) convertView.findViewById(R.id.layout);
+        layout.setOnClickListener(new TaskItemClickListener(this, task));
+        TextView number = (TextView) convertView.findViewById(R.id.soid);
+        number.setText(task.getLabel());// 订单编号
+        TextView customerName = (TextView) convertView.findViewById(R.id.name);
+        customerName.setText(task.getGroup());// 客户名
+        ImageView img = (ImageView) convertView.findViewById(R.id.img);
+        ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + task.getRank(), img);
+        TextView positionText = (TextView) convertView.findViewById(R.id.position);
+        positionText.setText(task.getCode());// 职位名称
+        TextView money = (TextView) convertView.findViewById(R.id.money);
+        money.setText("￥" + task.getZone());// 金额
+        TextView endDay = (TextView) convertView.findViewById(R.id.endDay);
+        endDay.setText(task.getPostal() + "天");// 到期天数
+        TextView title = (TextView) convertView.findViewById(R.id.title2);
+        title.setText(task.getMobile());// 标题
+        TextView description = (TextView) convertView.findViewById(R.id.description);
+        description.setText(task.getWebsite());// 描述
+        TextView willNum = (TextView) convertView.findViewById(R.id.will_num);
+        willNum.setText(task.getRegion() + "/" + task.getFlag());// 人数/要求交稿人数
+        return convertView;
+    }
+}

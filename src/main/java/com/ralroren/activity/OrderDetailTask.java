@@ -1,0 +1,157 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.CaseDetail;
+import com.ralroren.api.model.Document2;
+import com.ralroren.api.model.ProductInfo;
+import com.ralroren.util.ImageLoaderHelper;
+
+import java.util.ArrayList;
+
+class OrderDetailTask extends AsyncTask {
+    final DingDanXiangQingActivity activity;
+
+    OrderDetailTask(DingDanXiangQingActivity activity) {
+        this.activity = activity;
+    }
+
+    protected Object loadOrderDetail(Void... params) {
+        return new ApiRequest(
+                activity.buildDemandParams(),
+                ApiType.dingdanxiangqing,
+                "http://api.designhub.example/manage/order/getMyorderDetailByOrderId.action?",
+                "订单详情（进行中）").execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return loadOrderDetail((Void[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object o) {
+        super.onPostExecute(o);
+        try {
+            final Document2 document = (Document2) o;
+
+            activity.demand = document.cover;
+
+
+            final LinearLayout layoutSJS = (LinearLayout) activity.findViewById(R.id.layout_sjs);
+            final ArrayList<ProductInfo> pages = document.pages;
+
+            if (pages.size() > 0){
+                activity.titleLayout.setVisibility(View.VISIBLE);
+            }
+            for (int i = 0; i < pages.size(); i++) {
+
+                ProductInfo page = pages.get(i);
+                View viewItem = View.inflate(activity, R.layout.dingdanxiangqing_sjs_item, null);
+                Button btn1 = (Button) viewItem.findViewById(R.id.btn_ok);
+                Button btn2 = (Button) viewItem.findViewById(R.id.btn_no);
+
+                btn1.setOnClickListener(new OrderAcceptClickListener(this));
+                btn2.setOnClickListener(new OrderRejectClickListener(this));
+
+                ImageView img = (ImageView) viewItem.findViewById(R.id.imageUrl);
+
+                ImageLoaderHelper.getInstance().displayImage(
+                        "http://image.designhub.example:88/" + page.getPrice(), img);
+
+                img.setOnClickListener(new DesignerDetailClickListener(this, page));
+
+                TextView nickname = (TextView) viewItem.findViewById(R.id.nickname);
+                nickname.setText(page.getProductImage());
+
+                TextView introduction = (TextView) viewItem.findViewById(R.id.desiIntroduction);
+                introduction.setText(page.getShopName());
+
+                TextView orderCount = (TextView) viewItem.findViewById(R.id.manuCount);
+                orderCount.setText(page.getDescription());
+
+                TextView orderCount2 = (TextView) viewItem.findViewById(R.id.orderCount);
+                orderCount2.setText(page.getBrand());
+
+                TextView status = (TextView) viewItem.findViewById(R.id.status);
+                if (page.getSales().equals("0")) {
+                    status.setText("未中标");
+                } else if (page.getSales().equals("1")) {
+                    status.setText("中标");
+                } else if (page.getSales().equals("2")) {
+                    status.setText("成功案例");
+                } else if (page.getSales().equals("3")) {
+                    status.setText("流标");
+                }
+
+                TextView agreeDesigner = (TextView) viewItem.findViewById(R.id.agreeDesigner);
+                if (page.getLocation().equals("0")) {
+                    agreeDesigner.setText("设计师未同意");
+                } else if (page.getLocation().equals("1")) {
+                    agreeDesigner.setText("设计师已同意接单");
+                }
+
+                layoutSJS.addView(viewItem);
+            }
+
+            final CaseDetail cover = document.cover;
+
+            TextView number = (TextView) activity.findViewById(R.id.number); //案例编号
+            number.setText(cover.getSchool());
+
+            TextView title = (TextView) activity.findViewById(R.id.title2);
+            title.setText(cover.getCompany());
+
+            TextView type = (TextView) activity.findViewById(R.id.type); //输出方式
+            if (cover.getContent().equals("1")) {
+                type.setText("手稿");
+            } else if (cover.getContent().equals("2")) {
+                type.setText("2D效果图");
+            } else if (cover.getContent().equals("3")) {
+                type.setText("3D渲染图");
+            } else if (cover.getContent().equals("4")) {
+                type.setText("实物图");
+            }
+
+            TextView materialName = (TextView) activity.findViewById(R.id.materialName); //所需材料
+            materialName.setText(cover.getStyle());
+
+            TextView positionName = (TextView) activity.findViewById(R.id.positionName); //目标职位
+            positionName.setText(cover.getSpecialty());
+
+            TextView employNum = (TextView) activity.findViewById(R.id.employ_num); //招聘人数
+            employNum.setText(cover.getAvatarUrl());
+
+            TextView money = (TextView) activity.findViewById(R.id.money); //薪资待遇
+            money.setText(cover.getProducts());
+
+            TextView endTime = (TextView) activity.findViewById(R.id.end_time); //要求投稿截止日期
+            endTime.setText(cover.getImageUrl());
+
+            TextView description = (TextView) activity.findViewById(R.id.description); //需求描述
+            description.setText(cover.getPayment());
+
+        } catch (Exception e) {
+            e.printStackTrace();
+
+            activity.showNoNet();
+        }
+
+        activity.loadingView.setVisibility(View.GONE);
+
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.ralroren.activity;
+
+import com.ralroren.util.AppUtils;
+
+class PinLunFinishRunnable implements Runnable {
+
+	final ZuoPinPinLunActivity activity;
+
+	PinLunFinishRunnable(ZuoPinPinLunActivity zuopinpinlunactivity) {
+		activity = zuopinpinlunactivity;
+	}
+
+	public void run() {
+		activity.offset = activity.page;
+		if (activity.refreshing) {
+			activity.pageSize = (activity.pageSize + App.getInstance().pageSize);
+			activity.loadComments();
+		} else {
+			AppUtils.showToast(activity, "数据加载完毕");
+		}
+		activity.refreshView.finishLoadMore();
+	}
+}

@@ -1,0 +1,26 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+ class PraiseClickListener implements View.OnClickListener {
+
+    final ZuoPinXiangQingActivity activity;
+
+PraiseClickListener(ZuoPinXiangQingActivity activity) {
+    this.activity = activity;
+}
+
+    @Override
+    public void onClick(View v) {
+        if(App.getInstance().needRefresh) {
+            if(activity.favorited) {
+                activity.loadStatus();
+            } else {
+                activity.loadComments();
+            }
+        } else {
+            activity.startActivity(new Intent(activity, LoginActivity.class));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Caption;
+
+class PraiseCountTask extends AsyncTask<Void, Void, Object> {
+    final LingGanXiangQingActivity activity;
+
+    PraiseCountTask(LingGanXiangQingActivity that) {
+        activity = that;
+    }
+
+    @Override
+    protected Object doInBackground(Void... param) {
+        return new ApiRequest(activity.buildIdParams(), ApiType.tongjidianzan, "http://api.designhub.example/api/manuscript/getManuscriptPraiseCountById.action?",
+                "统计点赞").execute();
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    @Override
+    protected void onPostExecute(Object object) {
+        super.onPostExecute(object);
+        if (object != null) {
+            Caption caption = (Caption) object;
+            activity.likeText.setText(caption.getDescription());
+        }
+    }
+}

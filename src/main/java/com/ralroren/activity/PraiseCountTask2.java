@@ -1,0 +1,40 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Caption;
+
+ class PraiseCountTask2 extends AsyncTask {
+
+    final ZuoPinXiangQingActivity activity;
+
+PraiseCountTask2(ZuoPinXiangQingActivity activity) {
+    this.activity = activity;
+}
+
+    protected Object loadPraiseCount(Void... params) {
+        ApiRequest request = new ApiRequest(activity.buildHeaderParams(), ApiType.tongjidianzan,"http://api.app-server.example/api/manuscript/getManuscriptPraiseCountById.action?", "统计点赞");
+        return request.execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return loadPraiseCount((Void[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        super.onPostExecute(result);
+        if (null != result) {
+            Caption data = (Caption) result;
+            activity.likeCountView.setText(data.getDescription());
+        }
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralroren.activity;
+
+/**
+ * 下拉刷新的线程
+ */
+class RefreshRunnable implements Runnable
+{
+    final ShouCangLingGanActivity activity;
+
+    /**构造方法
+     * @param lingGanActivity 传入活动的Activity
+     */
+    RefreshRunnable(ShouCangLingGanActivity lingGanActivity)
+    {
+    	activity = lingGanActivity;
+    }
+
+    @Override
+    public void run()
+    {
+        App.getInstance().isBusy = true;
+        activity.canLoadMore = true;
+        activity.currentOffset = activity.loadCount;
+        activity.pageSize = App.getInstance().pageSize;
+        activity.loadData();
+        activity.refreshView.stopRefresh();
+    }
+}

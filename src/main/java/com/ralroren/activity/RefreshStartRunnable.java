@@ -1,0 +1,24 @@
+package com.ralroren.activity;
+
+class RefreshStartRunnable
+    implements Runnable
+{
+
+    final Tab1Activity activity;
+
+    RefreshStartRunnable(Tab1Activity tab1activity)
+    {
+        super();
+        activity = tab1activity;
+    }
+
+    public void run()
+    {
+        activity.isRefreshing = true;
+        activity.hasMore = true;
+        activity.loadMode = activity.refreshMode;
+        activity.loadCount = App.getInstance().pageSize;
+        activity.loadData();
+        activity.refreshView.stopRefresh();
+    }
+}

@@ -1,0 +1,30 @@
+package com.ralroren.activity;
+
+import android.view.View;
+import com.ralroren.util.AppUtils;
+
+class ResetPasswordClickListener implements View.OnClickListener {
+	final WangJiPasswordActivity activity;
+
+	ResetPasswordClickListener(WangJiPasswordActivity activity) {
+		this.activity = activity;
+	}
+
+
+	@Override
+	public void onClick(View v) {
+
+		if(activity.phoneInput.getText().toString().equals("")){
+			AppUtils.showToast(activity, "手机号不能为空");
+			return;
+		}else if(activity.codeInput.getText().toString().equals("")){
+			AppUtils.showToast(activity, "验证码不能为空");
+			return;
+		}else{
+			
+			activity.verifyCode();
+		}
+		
+	}
+	
+}

@@ -1,0 +1,28 @@
+package com.ralroren.activity;
+
+import android.view.View;
+
+import com.ralroren.util.AppUtils;
+
+class ResetPasswordClickListener2 implements View.OnClickListener {
+
+    final WangJiPasswordNum1Activity activity;
+
+    ResetPasswordClickListener2(WangJiPasswordNum1Activity wangjimimanum1activity) {
+        activity = wangjimimanum1activity;
+    }
+    public void onClick(View view) {
+            if(activity.passwordEdit.getText().toString().equals("")) {
+                        AppUtils.showToast(activity, "密码不能为空");
+                    } else
+            if(activity.confirmPasswordEdit.getText().toString().equals("")) {
+                        AppUtils.showToast(activity, "第二次密码不能为空");
+                    } else
+            if(activity.passwordEdit.getText().toString().equals(activity.confirmPasswordEdit.getText().toString())) {
+                        activity.resetPassword();
+                    } else {
+                        AppUtils.showToast(activity, "两次输入密码不一样");
+                    }
+            return;
+    }
+}

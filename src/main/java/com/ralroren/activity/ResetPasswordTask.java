@@ -1,0 +1,60 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Pair;
+import com.ralroren.util.AppUtils;
+
+class ResetPasswordTask extends AsyncTask {
+    final WangJiPasswordNum1Activity activity;
+
+    ResetPasswordTask(WangJiPasswordNum1Activity wangjimimanum1activity) {
+        activity = wangjimimanum1activity;
+    }
+
+    protected Object updatePassword(Void avoid[])
+    {
+        ApiRequest apirequest = new ApiRequest(activity.buildParams(), ApiType.wangjimima, "http://api.appserver.example/manage/info/updateUserPwdByMobile.action?", "忘记密码");
+        return apirequest.execute();
+    }
+
+    protected Object doInBackground(Object aobj[])
+    {
+        return updatePassword((Void[])aobj);
+    }
+
+    protected void onPostExecute(Object obj)
+    {
+        try
+        {
+            Pair pair = (Pair)obj;
+            if(pair.getName().equals("true"))
+            {
+                if(pair.getValue().equals("1"))
+                {
+                    AppUtils.showToast(activity, "修改成功");
+                    activity.sendBroadcast(new Intent("WangJiPasswordNum1Activity_to_WangJiPasswordActivity_for_success"));
+                    activity.finish();
+                } else
+                {
+                    AppUtils.showToast(activity, "修改失败");
+                }
+            } else
+            {
+                AppUtils.showToast(activity, "修改失败");
+            }
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+        }
+    }
+
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralroren.activity;
+
+import android.view.View;
+
+import com.ralroren.R;
+import com.ralroren.util.AppUtils;
+
+class RetryClickListener implements View.OnClickListener {
+
+    final ZuoPinXiangQingActivity activity;
+
+    RetryClickListener(ZuoPinXiangQingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (AppUtils.isNetworkAvailable()) {
+            activity.initViews();
+        } else {
+            activity.showNoNet();
+            AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));
+        }
+    }
+}

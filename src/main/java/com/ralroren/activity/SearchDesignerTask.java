@@ -1,0 +1,77 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.CaseList;
+
+/**
+ * Searches designers and puts the result into the activity's list.
+ */
+class SearchDesignerTask extends AsyncTask {
+    final SearchSheJiShiActivity activity;
+
+    SearchDesignerTask(SearchSheJiShiActivity activity) {
+        this.activity = activity;
+    }
+
+    protected Object requestDesigners(Void[] params) {
+        return new ApiRequest(this.activity.buildParams(), ApiType.sousuoshejishi,
+                "http://api.platform.example/casus/designer/getSearchDesigners.action?",
+                "搜索设计师").execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        return this.requestDesigners(((Void[])params));
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        super.onPostExecute(result);
+        try {
+            // A null or wrongly typed result throws inside this try and ends in the no-network
+            // view.
+            CaseList caseList = (CaseList)result;
+            // after loading more, an unchanged list size means there is nothing left to load
+            if(this.activity.currentOffset == this.activity.pageNumber && this.activity.items != null) {
+                if(caseList.items.size() == this.activity.items.size()) {
+                    this.activity.canLoadMore = false;
+                }
+                else if(caseList.items.size() > this.activity.items.size()) {
+                    this.activity.canLoadMore = true;
+                }
+            }
+
+            // The list is replaced, not appended, because each request returns all rows up to
+            // pageSize.
+            this.activity.items = caseList.items;
+            // This only shows the empty view; a later non-empty result does not hide it here.
+            if(this.activity.items.size() == 0) {
+                this.activity.noDataView.setVisibility(0);
+            }
+
+            // The adapter is created once; later results only call notifyDataSetChanged.
+            if(this.activity.canRefresh) {
+                this.activity.canRefresh = false;
+                this.activity.dataLoader = new DesignerListAdapter2(this.activity);
+                this.activity.listView.setAdapter(this.activity.dataLoader);
+            }
+
+            this.activity.dataLoader.notifyDataSetChanged();
+        }
+        catch(Exception e) {
+            e.printStackTrace();
+            this.activity.showNoNet();
+        }
+
+        // Runs after both success and failure, so the loading view never stays up.
+        this.activity.loadingView.setVisibility(8);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+}

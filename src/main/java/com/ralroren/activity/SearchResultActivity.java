@@ -1,0 +1,189 @@
+package com.ralroren.activity;
+
+import android.app.Activity;
+import android.app.LocalActivityManager;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.text.InputType;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.util.AppManager;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+/**
+ * Hosts two search result pages in a ViewPager. Each page is the decor view of a child activity
+ * run by a LocalActivityManager. A cursor image slides under the two tab labels to mark the
+ * current page.
+ */
+public class SearchResultActivity extends Activity {
+
+	LocalActivityManager manager2 = null;
+	ViewPager viewPager;
+	TabHost tabHost = null;
+	int offset = 0; // 动画图片偏移量
+	int currentIndex;// 当前页卡编号
+	int bmpW; // 动画图片宽度
+	int[] temp = { 1, 2, 3 };
+	TextView tv1, tv2;
+	EditText et_search;
+	Button bt_search;
+	RelativeLayout rl_back;
+	LinearLayout layout_have_data;
+	LinearLayout layout_no_data;
+	EditText et_first;
+	ImageView imageView;
+
+	/**
+	 * Starts the child activity registered under id and returns its window's decor view, which is
+	 * then used directly as a pager page.
+	 */
+	private View Layout(String id, Intent intent) {
+		return manager2.startActivity(id, intent).getDecorView();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		try {
+			super.onCreate(savedInstanceState);
+			setContentView(R.layout.search_result_activity);
+			layout_have_data = (LinearLayout) this.findViewById(R.id.layout_have_data);
+			layout_no_data = (LinearLayout) this.findViewById(R.id.layout_no_data);
+
+			et_search = (EditText)this.findViewById(R.id.edt_search_content);
+			bt_search = (Button)this.findViewById(R.id.btn_search);
+			
+			//添加activity
+			AppManager.addActivity(this);
+			
+			ImageView img_delete = (ImageView)this.findViewById(R.id.img_delete);
+			img_delete.setOnClickListener(new ClearSearchTextListener(this));
+			
+			tv1 = (TextView) findViewById(R.id.text1);
+			tv2 = (TextView) findViewById(R.id.text2);
+
+			// 返回关闭
+			rl_back = (RelativeLayout) this.findViewById(R.id.layout_back);
+			rl_back.setOnClickListener(new CloseSearchListener(this));
+
+			viewPager = (ViewPager) findViewById(R.id.viewpage);
+			
+			
+			
+			// 占坑edt
+			et_first = (EditText)this.findViewById(R.id.edt_first);
+			imageView = (ImageView) findViewById(R.id.cursor);
+			// 初试化本地activiytManager
+			manager2 = new LocalActivityManager(this, true);
+			// This must run before Layout() starts any child, so the children are created against
+			// the saved state.
+			manager2.dispatchCreate(savedInstanceState);
+
+			bmpW = BitmapFactory.decodeResource(getResources(),R.drawable.roller).getWidth();// 获取图片宽度
+
+			DisplayMetrics dm = new DisplayMetrics();
+			getWindowManager().getDefaultDisplay().getMetrics(dm);
+			// Centers the cursor image inside the first half of the screen. For example, width 720
+			// and bmpW 120 give (360 - 120) / 2 = 120. The result is negative if the image is
+			// wider than half the screen.
+			offset = (dm.widthPixels / 2 - bmpW) / 2;// 计算偏移量
+
+			Matrix matrix = new Matrix();
+			matrix.postTranslate(offset, 0);
+			imageView.setImageMatrix(matrix);// 设置动画初始位置
+
+			tv1.setOnClickListener(new SearchTabClickListener(this,0));
+			tv2.setOnClickListener(new SearchTabClickListener(this,1));
+
+			// 设置动画切换
+
+			ArrayList lists = new ArrayList();
+
+			// Page order sets the indices: "A" is page 0 and "B" is page 1. These must match the
+			// tab indices given to SearchTabClickListener and the cases in MyOnPageChangeListener.
+			Intent intent = new Intent(this, SearchSheJiShiActivity.class);
+			lists.add(Layout("A", intent));
+			Intent intent2 = new Intent(this, SearchZuoPinJiActivity.class);
+			lists.add(Layout("B", intent2));
+
+			viewPager.setAdapter(new SearchResultActivity$MyPagerAdapter(this, lists));
+			viewPager.setCurrentItem(0);
+
+			// The listener reads offset and bmpW in its constructor, so it has to be created after
+			// both are computed above.
+			viewPager.setOnPageChangeListener(new SearchResultActivity$MyOnPageChangeListener(this));
+
+			int width = App.getInstance().screenWidth;
+			int height = App.getInstance().screenHeight;
+
+			// 设置底部游标宽度
+			ViewGroup.LayoutParams linearParams = imageView
+					.getLayoutParams(); // 取游标当前的布局参数 
+
+			// Half the screen width, one cursor span per tab.
+			linearParams.width = width / 2;
+			
+			imageView.setLayoutParams(linearParams); // 使设置好的布局参数应用到游标
+
+			bt_search.setOnClickListener(new SearchSubmitListener(this));
+			
+			//使占坑edt失效
+			if (Build.VERSION.SDK_INT <= 10) {
+				et_first.setInputType(InputType.TYPE_NULL);
+			} else {
+				getWindow().setSoftInputMode(
+						WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+				try {
+					Class<EditText> cls = EditText.class;
+					Method setShowSoftInputOnFocus;
+					setShowSoftInputOnFocus = cls.getMethod(
+							"setShowSoftInputOnFocus", boolean.class);
+					setShowSoftInputOnFocus.setAccessible(true);
+					setShowSoftInputOnFocus.invoke(et_first, false);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/*
+	 * 窗口焦点变化时按屏幕宽度设置游标宽度
+	 */
+	@Override
+	public void onWindowFocusChanged(boolean hasFocus) {
+		super.onWindowFocusChanged(hasFocus);
+
+		// Uses the live display width here, where onCreate uses App.screenWidth.
+		int width = SearchResultActivity.this.getWindowManager()
+				.getDefaultDisplay().getWidth();
+		int height = SearchResultActivity.this.getWindowManager()
+				.getDefaultDisplay().getHeight();
+
+		// 设置底部游标宽度
+		ViewGroup.LayoutParams linearParams = imageView
+				.getLayoutParams(); // 取游标当前的布局参数 
+
+		linearParams.width = width / 2;
+		
+		imageView.setLayoutParams(linearParams); // 使设置好的布局参数应用到游标
+	}
+}

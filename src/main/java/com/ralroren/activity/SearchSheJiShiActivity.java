@@ -1,0 +1,133 @@
+package com.ralroren.activity;
+
+import android.app.Activity;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+
+import com.ralroren.R;
+import com.ralroren.http.BasicNameValuePair;
+import com.ralroren.view.OnFooterRefreshListener;
+import com.ralroren.view.OnHeaderRefreshListener;
+import com.ralroren.view.PullToRefreshView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The designer search result page, loaded through SearchDesignerTask. Its onCreate starts no load
+ * itself.
+ */
+public class SearchSheJiShiActivity extends Activity implements OnHeaderRefreshListener, OnFooterRefreshListener{
+	PullToRefreshView refreshView;
+	ListView listView;
+	DesignerSearchReceiver receiver;
+
+	int pageSize = App.getInstance().pageSize;
+	DesignerListAdapter2 dataLoader;
+	boolean canRefresh = true;
+	boolean canLoadMore = true;
+	
+	int currentOffset = 0;
+	int loadCount = 0;
+	int pageNumber = 1;
+	ArrayList items = null;
+
+	View loadingView, noNetView, noDataView;
+	
+	String nickName;
+	
+	
+	/**
+	 * firstResult comes from the shared App.pageIndex, not from this page's pageNumber or
+	 * currentOffset. With pageIndex 0 and pageSize 10 the request carries "0" and "10". nickName
+	 * stays null until something assigns it.
+	 */
+	final List buildParams()
+	{
+		List localArrayList = new ArrayList();
+		BasicNameValuePair localBasicNameValuePair = new BasicNameValuePair("nickName", nickName);
+		localArrayList.add(localBasicNameValuePair);
+		BasicNameValuePair localBasicNameValuePair2 = new BasicNameValuePair("firstResult", new StringBuilder(
+				String.valueOf(App.getInstance().pageIndex)).toString());
+		localArrayList.add(localBasicNameValuePair2);
+		BasicNameValuePair localBasicNameValuePair3 = new BasicNameValuePair("pageSize", new StringBuilder(
+				String.valueOf(pageSize)).toString());
+		localArrayList.add(localBasicNameValuePair3);
+		return localArrayList;
+	}
+	
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		try {
+			super.onCreate(savedInstanceState);
+			setContentView(R.layout.searchshejishi_activity);
+	        // Listens for the same "SearchResultActivity_tochild" action as the works page, so one
+	        // broadcast reaches both pages.
+	        receiver = new DesignerSearchReceiver(this);
+	        registerReceiver(receiver, new IntentFilter(
+	        		"SearchResultActivity_tochild"));
+	        listView = (ListView) SearchSheJiShiActivity.this
+					.findViewById(R.id.listView1);
+			refreshView = (PullToRefreshView) SearchSheJiShiActivity.this
+					.findViewById(R.id.main_pull_refresh_view);
+			refreshView.setOnHeaderRefreshListener(this);
+			refreshView.setOnFooterRefreshListener(this);
+			
+			loadingView = SearchSheJiShiActivity.this.findViewById(R.id.loading);
+			noNetView = SearchSheJiShiActivity.this.findViewById(R.id.no_net);
+			noDataView = SearchSheJiShiActivity.this.findViewById(R.id.no_data);
+			
+			noNetView.setOnClickListener(new RetryDesignerListener(this));
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+	
+	void showNoNet()
+	{
+		// 8 is View.GONE and 0 is View.VISIBLE.
+		loadingView.setVisibility(8);
+		noNetView.setVisibility(0);
+	}
+
+	void loadData()
+	{
+		SearchDesignerTask task = new SearchDesignerTask(
+				SearchSheJiShiActivity.this);
+		task.execute();
+	}
+
+	void reloadData()
+	{
+		showLoading();
+		loadData();
+	}
+
+	void showLoading()
+	{
+		loadingView.setVisibility(0);
+		noNetView.setVisibility(8);
+	}
+	
+
+	@Override
+	public void onFooterRefresh(PullToRefreshView view) {
+		// Both refresh callbacks only post a runnable that runs on the UI thread after 1000 ms.
+		refreshView.postDelayed(new DesignerResetRunnable(this), 1000);
+	}
+
+	@Override
+	public void onHeaderRefresh(PullToRefreshView view) {
+		refreshView.postDelayed(new DesignerLoadFinishRunnable(this), 1000);
+	}
+
+	protected void onDestroy()
+	{
+		// Pairs with the registerReceiver call in onCreate.
+		unregisterReceiver(receiver);
+		super.onDestroy();
+	}
+}

@@ -1,0 +1,79 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.NoticeList;
+
+/**
+ * Searches ZuoPin items and puts the result into the activity's grid.
+ */
+class SearchZuoPinTask extends AsyncTask {
+    final SearchZuoPinJiActivity activity;
+
+    SearchZuoPinTask(SearchZuoPinJiActivity activity) {
+        this.activity = activity;
+    }
+
+    protected Object requestZuoPins(Void[] params) {
+        return new ApiRequest(this.activity.buildParams(), ApiType.sousuozuopinji,
+                "http://api.platform.example/api/manuscript/getSearchManuscripts.action?",
+                "搜索作品集").execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        return this.requestZuoPins(((Void[])params));
+    }
+
+
+    @Override
+    protected void onPostExecute(Object result) {
+        super.onPostExecute(result);
+
+        try {
+            // A null or wrongly typed result throws inside this try and ends in the no-network
+            // view.
+            NoticeList noticeList = (NoticeList)result;
+            // after loading more, an unchanged list size means there is nothing left to load
+            if(this.activity.currentOffset == this.activity.pageNumber && this.activity.items != null) {
+                if(noticeList.items.size() == this.activity.items.size()) {
+                    this.activity.canLoadMore = false;
+                }
+                else if(noticeList.items.size() > this.activity.items.size()) {
+                    this.activity.canLoadMore = true;
+                }
+            }
+
+            // The list is replaced, not appended, because each request returns all rows up to
+            // pageSize.
+            this.activity.items = noticeList.items;
+            // This only shows the empty view; a later non-empty result does not hide it here.
+            if(this.activity.items.size() == 0) {
+                this.activity.noDataView.setVisibility(0);
+            }
+
+            // The adapter is created once; later results only call notifyDataSetChanged.
+            if(this.activity.canRefresh) {
+                this.activity.canRefresh = false;
+                this.activity.dataLoader = new ZuoPinListAdapter(this.activity);
+                this.activity.gridView.setAdapter(this.activity.dataLoader);
+            }
+
+            this.activity.dataLoader.notifyDataSetChanged();
+        }
+        catch(Exception e) {
+            e.printStackTrace();
+            this.activity.showNoNet();
+        }
+
+        // Runs after both success and failure, so the loading view never stays up.
+        this.activity.loadingView.setVisibility(8);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+}

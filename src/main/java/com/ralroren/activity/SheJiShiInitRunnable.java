@@ -1,0 +1,25 @@
+package com.ralroren.activity;
+
+class SheJiShiInitRunnable
+        implements Runnable
+{
+    final FaXianSheJiShiActivity activity;
+
+    SheJiShiInitRunnable(FaXianSheJiShiActivity paramSheJiShiActivity)
+    {
+        activity = paramSheJiShiActivity;
+    }
+
+    @Override
+    public void run()
+    {
+        boolean bool = true;
+        activity.dataLoaded = bool;
+        int i = activity.pageIndex;
+        activity.resultOffset = i;
+        int j = App.getInstance().pageSize;
+        activity.pageSize = j;
+        activity.loadDesigners();
+        activity.refreshView.onRefreshComplete();
+    }
+}

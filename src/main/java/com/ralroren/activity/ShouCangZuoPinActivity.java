@@ -1,0 +1,177 @@
+package com.ralroren.activity;
+
+import android.app.Activity;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.GridView;
+
+import com.ralroren.R;
+import com.ralroren.prefs.PrefKeys;
+import com.ralroren.http.BasicNameValuePair;
+import com.ralroren.util.AppManager;
+import com.ralroren.util.AppUtils;
+import com.ralroren.view.OnFooterRefreshListener;
+import com.ralroren.view.OnHeaderRefreshListener;
+import com.ralroren.view.PullToRefreshView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The favourites page for type "1" items, shown in a grid.
+ */
+public class ShouCangZuoPinActivity extends Activity implements
+		OnHeaderRefreshListener, OnFooterRefreshListener {
+	GridView gridView;
+	View loadingView, noNetView, noDataView;
+	
+	PullToRefreshView refreshView;
+
+	ZuoPinAdapter2 itemLoader;
+
+	int pageSize = App.getInstance().pageSize;
+	boolean canRefresh = true;
+	boolean canLoadMore = true;
+
+	int currentOffset = 0;
+	int loadCount = 0;
+	int pageNumber = 1;
+
+	ArrayList items = null;
+
+	ZuoPinReloadReceiver receiver;
+
+	/**
+	 * Parameters for a single item: its mstId plus the stored user id, which is null when none is
+	 * saved.
+	 */
+	private List buildItemParams(String paramString) {
+		List params = new ArrayList();
+		BasicNameValuePair localBasicNameValuePair = new BasicNameValuePair(
+				"mstId", paramString);
+
+		params.add(localBasicNameValuePair);
+		App localAppContext = App.getInstance();
+		BasicNameValuePair localBasicNameValuePair2 = new BasicNameValuePair(
+				"userId", localAppContext.prefs.getString(PrefKeys.ID, null));
+
+		params.add(localBasicNameValuePair2);
+		return params;
+	}
+
+	/**
+	 * userId is null when PrefKeys.ID is not stored. firstResult comes from the shared
+	 * App.pageIndex.
+	 */
+	final List buildParams() {
+		List localArrayList = new ArrayList();
+		App localAppContext = App.getInstance();
+		BasicNameValuePair localBasicNameValuePair = new BasicNameValuePair(
+				"userId", localAppContext.prefs.getString(PrefKeys.ID, null));
+		localArrayList.add(localBasicNameValuePair);
+		String str = String.valueOf(App.getInstance().pageIndex);
+		BasicNameValuePair localBasicNameValuePair2 = new BasicNameValuePair(
+				"firstResult", new StringBuilder(str).toString());
+		localArrayList.add(localBasicNameValuePair2);
+		String str2 = String.valueOf(pageSize);
+		BasicNameValuePair localBasicNameValuePair3 = new BasicNameValuePair(
+				"pageSize", new StringBuilder(str2).toString());
+		localArrayList.add(localBasicNameValuePair3);
+		BasicNameValuePair localBasicNameValuePair4 = new BasicNameValuePair(
+				"type", "1");
+		localArrayList.add(localBasicNameValuePair4);
+		return localArrayList;
+	}
+
+	void showNoNet() {
+		loadingView.setVisibility(8);
+		noNetView.setVisibility(0);
+	}
+
+	@Override
+	public void onFooterRefresh(PullToRefreshView view) {
+		refreshView.postDelayed(new ZuoPinRefreshRunnable2(this), 1000);
+	}
+
+	@Override
+	public void onHeaderRefresh(PullToRefreshView view) {
+		refreshView.postDelayed(new ZuoPinLoadCompleteRunnable(this), 1000);
+	}
+
+	void removeFavorite(String paramString) {
+		CancelFavoriteTask3 localCancelFavoriteTask3 = new CancelFavoriteTask3(
+				ShouCangZuoPinActivity.this, paramString);
+		// An empty array passes no arguments to the task.
+		localCancelFavoriteTask3.execute(new Void[0]);
+	}
+
+	void showLoading() {
+		loadingView.setVisibility(0);
+		noNetView.setVisibility(8);
+	}
+
+	/**
+	 * The loading view is shown first, but the task starts only when App.needRefresh is set.
+	 * SheZhiActivity treats that flag as the logged-in state.
+	 */
+	void reloadData() {
+		showLoading();
+		if (App.getInstance().needRefresh) {
+			loadData();
+		}
+	}
+
+	public void loadData() {
+		FavoriteZuoPinTask localFavoriteZuoPinTask = new FavoriteZuoPinTask(
+				ShouCangZuoPinActivity.this);
+		localFavoriteZuoPinTask.execute(new Void[0]);
+	}
+
+	protected void onCreate(Bundle savedInstanceState) {
+		try {
+			super.onCreate(savedInstanceState);
+			setContentView(R.layout.shoucangzuoping_activity);
+			gridView = (GridView) ShouCangZuoPinActivity.this
+					.findViewById(R.id.gridview);
+			gridView.setOnItemLongClickListener(new EmptyItemLongClickListener(this));
+
+			//添加activity
+			AppManager.addActivity(this);
+			refreshView = (PullToRefreshView) ShouCangZuoPinActivity.this
+					.findViewById(R.id.main_pull_refresh_view);
+			refreshView.setOnHeaderRefreshListener(this);
+			refreshView.setOnFooterRefreshListener(this);
+			loadingView = ShouCangZuoPinActivity.this
+					.findViewById(R.id.loading);
+			noNetView = ShouCangZuoPinActivity.this.findViewById(R.id.no_net);
+			noDataView = ShouCangZuoPinActivity.this
+					.findViewById(R.id.no_data);
+
+			// 如果网络状态良好，则加载数据
+			if (AppUtils.isNetworkAvailable()) {
+				reloadData();
+			} else {
+				showNoNet();
+				AppUtils.showToast(this, getResources().getString(
+						R.string.no_net));
+			}
+
+			noNetView.setOnClickListener(new ZuoPinNetRetryClickListener(this));
+		} catch (Exception localException) {
+			localException.printStackTrace();
+		}
+		// Registered outside the try block, so receiver is set for onDestroy even when setup
+		// threw.
+		receiver = new ZuoPinReloadReceiver(this);
+		registerReceiver(receiver, new IntentFilter(
+				"ZuoPinXiangQingActivity_to_child_for_refresh"));
+	}
+
+	protected void onDestroy() {
+		// Pairs with the registration at the end of onCreate.
+		unregisterReceiver(receiver);
+		super.onDestroy();
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+class SjsDetailClickListener implements android.view.View.OnClickListener {
+
+    final SJSXQActivity activity;
+
+    SjsDetailClickListener(SJSXQActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        if (App.getInstance().needRefresh) {
+            if (activity.isLoaded) {
+                activity.unfollow();
+            } else {
+                activity.follow();
+            }
+        } else {
+            activity.startActivity(new Intent(activity, LoginActivity.class));
+        }
+    }
+}

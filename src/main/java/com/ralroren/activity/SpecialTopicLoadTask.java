@@ -1,0 +1,76 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Bundle2;
+import com.ralroren.api.model.Shipment;
+import com.ralroren.util.ImageLoaderHelper;
+
+import java.util.ArrayList;
+
+class SpecialTopicLoadTask extends AsyncTask
+{
+
+    final ZhuanTiXiangQingActivity activity;
+
+    SpecialTopicLoadTask(ZhuanTiXiangQingActivity zhuantixiangqingactivity)
+    {
+        activity = zhuantixiangqingactivity;
+    }
+
+    @Override
+    protected Object doInBackground(Object aobj[])
+    {
+        return fetchSpecialTopic((Void[])aobj);
+    }
+
+    protected Object fetchSpecialTopic(Void avoid[])
+    {
+        return (new ApiRequest(activity.buildParams(), ApiType.zhuantixiangqing, "http://api.app.example/api/casus/getSpecialTopicDetails.action?", "专题详情")).execute();
+    }
+
+    @Override
+    protected void onPostExecute(Object obj)
+    {
+        Bundle2 bundle2;
+        try
+        {
+            bundle2 = (Bundle2)obj;
+            ArrayList arraylist = bundle2.second;
+            LinearLayout linearlayout = (LinearLayout)activity.findViewById(R.id.layout);
+            for(int i = 0; i < arraylist.size(); i++)
+            {
+                View view = View.inflate(activity, R.layout.zhuantixiangqing_top_item, null);
+                ImageView imageview = (ImageView)view.findViewById(R.id.img);
+                ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.app.example:88/").append(((Shipment)arraylist.get(i)).getEta()).toString(), imageview);
+                ((TextView)view.findViewById(R.id.time)).setText(((Shipment)arraylist.get(i)).getDestination());
+                ((TextView)view.findViewById(R.id.name)).setText(((Shipment)arraylist.get(i)).getOrigin());
+                ((TextView)view.findViewById(R.id.description)).setText(((Shipment)arraylist.get(i)).getTrackingNumber());
+                linearlayout.addView(view);
+            }
+            ArrayList arraylist1 = bundle2.first;
+            SpecialTopicWorkAdapter specialtopicworkadapter = new SpecialTopicWorkAdapter(activity, arraylist1);
+            activity.gridView.setAdapter(specialtopicworkadapter);
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+            activity.showNoNet();
+        }
+        activity.scrollView.smoothScrollTo(0, 0);
+        activity.loadingView.setVisibility(8);
+    }
+
+    @Override
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralroren.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Banner轮播
+ *
+ */
+class Tab1PageHandler extends Handler
+{
+	final Tab1Activity activity;
+
+    /**构造方法
+     * @param tab1Activity 所属的活动Activity
+     */
+    Tab1PageHandler(Tab1Activity tab1Activity)
+    {
+        activity = tab1Activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg)
+    {
+        activity.bannerPager.setCurrentItem(activity.bannerIndex);
+    }
+}

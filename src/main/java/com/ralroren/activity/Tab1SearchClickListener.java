@@ -1,0 +1,22 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+class Tab1SearchClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final Tab1Activity activity;
+
+    Tab1SearchClickListener(Tab1Activity tab1activity)
+    {
+        super();
+        activity = tab1activity;
+    }
+
+    public void onClick(View view)
+    {
+        activity.startActivity(new Intent(activity, SearchResultActivity.class));
+    }
+}

@@ -1,0 +1,22 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+class Tab2SearchClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final Tab2Activity activity;
+
+    Tab2SearchClickListener(Tab2Activity tab2activity)
+    {
+        super();
+        activity = tab2activity;
+    }
+
+    public void onClick(View view)
+    {
+        activity.startActivity(new Intent(activity, SearchResultActivity.class));
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralroren.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+class Tab2ShowCasesReceiver extends BroadcastReceiver
+{
+    final Tab2Activity activity;
+
+    Tab2ShowCasesReceiver(Tab2Activity tab2activity)
+    {
+        super();
+        activity = tab2activity;
+    }
+
+    public void onReceive(Context context, Intent intent)
+    {
+        activity.viewPager.setCurrentItem(1);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralroren.activity;
+
+import android.view.View;
+
+public class Tab2TabClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final Tab2Activity activity;
+    private int position;
+
+    public Tab2TabClickListener(Tab2Activity tab2activity, int i)
+    {
+        super();
+        activity = tab2activity;
+        position = 0;
+        position = i;
+    }
+
+    public void onClick(View view)
+    {
+        activity.viewPager.setCurrentItem(position);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralroren.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+class Tab3ShowCasesReceiver extends BroadcastReceiver
+{
+    final Tab3Activity activity;
+
+    Tab3ShowCasesReceiver(Tab3Activity tab3activity)
+    {
+        super();
+        activity = tab3activity;
+    }
+
+    public void onReceive(Context context, Intent intent)
+    {
+        activity.viewPager.setCurrentItem(1);
+    }
+}

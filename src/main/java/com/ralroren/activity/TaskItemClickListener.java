@@ -1,0 +1,24 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralroren.api.model.CustomerRecord;
+
+class TaskItemClickListener implements View.OnClickListener {
+    private final CustomerRecord task;
+
+    final OngoingTaskAdapter adapter;
+
+    TaskItemClickListener(OngoingTaskAdapter that, CustomerRecord task) {
+        adapter = that;
+        this.task = task;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.activity.startActivity(new Intent(adapter.activity, RenWuXiangQingActivity.class)
+                .putExtra("changshang_user_id", task.getTier())
+                .putExtra("order_id", task.getPhone()));
+    }
+}

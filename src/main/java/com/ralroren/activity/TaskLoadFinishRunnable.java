@@ -1,0 +1,23 @@
+package com.ralroren.activity;
+
+import com.ralroren.util.AppUtils;
+
+class TaskLoadFinishRunnable implements Runnable {
+
+	final YiWanChengRenWuActivity activity;
+
+	TaskLoadFinishRunnable(YiWanChengRenWuActivity yiwanchengrenwuactivity) {
+		activity = yiwanchengrenwuactivity;
+	}
+
+	public void run() {
+		activity.pageOffset = activity.pageNumber;
+		if (activity.isRefreshing) {
+			activity.pageSize = (activity.pageSize + App.getInstance().pageSize);
+			activity.fetchData();
+		} else {
+			AppUtils.showToast(activity, "数据加载完毕");
+		}
+		activity.refreshView.finishLoadMore();
+	}
+}

@@ -1,0 +1,18 @@
+package com.ralroren.activity;
+
+class TaskLoadStartRunnable implements Runnable {
+
+	final YiWanChengRenWuActivity activity;
+
+	TaskLoadStartRunnable(YiWanChengRenWuActivity yiwanchengrenwuactivity) {
+		activity = yiwanchengrenwuactivity;
+	}
+
+	public void run() {
+		activity.isRefreshing = true;
+		activity.pageOffset = activity.totalCount;
+		activity.pageSize = App.getInstance().pageSize;
+		activity.fetchData();
+		activity.refreshView.finishRefresh();
+	}
+}

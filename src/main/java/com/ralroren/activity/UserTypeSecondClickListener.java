@@ -1,0 +1,23 @@
+package com.ralroren.activity;
+
+import android.view.View;
+
+import com.ralroren.R;
+
+class UserTypeSecondClickListener implements View.OnClickListener {
+
+	final RegisterActivity activity;
+
+	UserTypeSecondClickListener(RegisterActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.hobbyIcon.setBackgroundResource(R.drawable.yonghuleixing_off);
+		activity.designerIcon.setBackgroundResource(R.drawable.yonghuleixing_on);
+		activity.factoryIcon.setBackgroundResource(R.drawable.yonghuleixing_off);
+		activity.userType = "1";
+	}
+
+}

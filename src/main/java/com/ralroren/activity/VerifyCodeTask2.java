@@ -1,0 +1,71 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Pair;
+import com.ralroren.util.AppUtils;
+
+class VerifyCodeTask2 extends AsyncTask{
+
+	final WangJiPasswordActivity activity;
+	
+	VerifyCodeTask2(WangJiPasswordActivity activity){
+		this.activity = activity;
+	}
+	
+						protected Object requestVerify(Void... params){
+							String api = "http://api.app.example/manage/user/verification.action?";
+							
+							return new ApiRequest(activity.getVerifyParams(), ApiType.sjyzmyanzheng, api,
+									"手机验证码验证").execute();
+						}
+						
+						@Override
+						protected Object doInBackground(Object... params) {
+							return requestVerify((Void[]) params);
+						}
+					
+						@Override
+						protected void onPostExecute(Object result) {
+							
+							try {
+								
+								Pair pair = (Pair) result;
+								if(pair.getName().equals("true")){
+									
+									  if(pair.getValue().equals("1")){
+										  AppUtils.showToast(activity, "验证成功");
+										  activity.startActivity(
+													new Intent(activity,
+																			WangJiPasswordNum1Activity.class)
+													.putExtra("mobile", activity.phoneInput.getText().toString())
+													);
+									  }
+									  else if(pair.getValue().equals("1")){
+										  AppUtils.showToast(activity, "验证失败");
+									  }
+									  else if(pair.getValue().equals("3")){
+										  AppUtils.showToast(activity, "验证超时");
+									  }
+									  
+								}else{
+									AppUtils.showToast(activity, "请求失败");
+									return;
+								}
+
+							} catch (Exception e) {
+								
+								e.printStackTrace();
+							}
+							
+						}
+
+						@Override
+						protected void onPreExecute() {
+							super.onPreExecute();
+
+						}
+	
+}

@@ -1,0 +1,141 @@
+package com.ralroren.activity;
+
+import android.app.LocalActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.util.AppManager;
+
+import java.util.ArrayList;
+
+/**
+ * Shows two child activities as the pages of a ViewPager. A cursor under the two tab labels slides
+ * between the halves of the screen.
+ */
+public class WoDeShouCangActivity extends BaseActivity {
+
+	// 标签:收藏作品,收藏灵感
+	TextView tabText1, tabText2;
+
+	// 游标图片
+	ImageView cursorView;
+
+	Context context = null;
+	LocalActivityManager localActivityManager = null;
+
+	ViewPager viewPager = null;
+	TabHost tabHost = null;
+
+	// 游标宽度
+	int cursorWidth;
+	// 游标初始位置
+	int cursorOffset = 0;
+	// 当前标签
+	int currentPage = 0;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		try {
+			setContentView(R.layout.myshoucang_activity);
+			super.onCreate(savedInstanceState);
+			leftButton.setVisibility(View.VISIBLE);
+			centreTitle.setText("我的收藏");
+
+			AppManager.addActivity(this);
+
+			// initCursor must run before initViewPager. The page-change listener copies
+			// cursorOffset and cursorWidth in its constructor.
+			context = this;
+
+			// 子Activity事件驱动的实现需要设置LocalActivityManager为true
+			localActivityManager = new LocalActivityManager(this, true);
+			// 子窗口的初始化过程
+			localActivityManager.dispatchCreate(savedInstanceState);
+
+			// 初始化游标
+			initCursor();
+			// 绑定TAB标签
+			bindTabClicks();
+			// 初始化ViewPage
+			initViewPager();
+
+		} catch (Exception e) {
+			// Setup failures are only printed, and the activity stays open in whatever state it
+			// reached.
+			e.printStackTrace();
+		}
+	}
+
+	// 应用ViewPage
+	private void initViewPager() {
+		viewPager = (ViewPager) findViewById(R.id.viewpage);
+		ArrayList<View> pages = new ArrayList<View>();
+		// The ids "A" and "B" key the child activities in the LocalActivityManager. List order
+		// gives pages 0 and 1, which match the tab indices in bindTabClicks.
+		pages.add(startTabActivity("A", new Intent(context, ShouCangZuoPinActivity.class)));
+		pages.add(startTabActivity("B", new Intent(context, ShouCangLingGanActivity.class)));
+		viewPager.setAdapter(new WoDeShouCangActivity$MyPagerAdapter(this, pages));
+		// 设置轮播到第一个界面
+		viewPager.setCurrentItem(0);
+		viewPager.setOnPageChangeListener(new WoDeShouCangActivity$MyOnPageChangeListener(this));
+	}
+
+	// 初始游标
+	private void initCursor() {
+		cursorView = (ImageView) findViewById(R.id.cursor);
+		cursorWidth = BitmapFactory.decodeResource(this.getResources(), R.drawable.roller).getWidth();// 获取游标图片宽度
+		DisplayMetrics displayMetrics = new DisplayMetrics();
+		this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);// 获取分辨率对象找到屏幕分辨率
+		int screenWidth = displayMetrics.widthPixels;// 屏幕宽度
+		// This centres the cursor in the left half. Example: a 1080 px screen and a 100 px cursor
+		// give (540 - 100) / 2 = 220.
+		cursorOffset = (screenWidth / 2 - cursorWidth) / 2;// 计算偏移
+		Matrix matrix = new Matrix();
+		matrix.postTranslate(cursorOffset, 0);// 游标的初始位置
+		cursorView.setImageMatrix(matrix);// 初始化游标位置
+	}
+
+	// 绑定TAB标签
+	private void bindTabClicks() {
+		tabText1 = (TextView) findViewById(R.id.text1);
+		tabText2 = (TextView) findViewById(R.id.text2);
+		tabText1.setOnClickListener(new ShouCangTabClickListener(this, 0));
+		tabText2.setOnClickListener(new ShouCangTabClickListener(this, 1));
+	}
+
+	// 通过Activity显示界面
+	private View startTabActivity(String id, Intent intent) {
+		return localActivityManager.startActivity(id, intent).getDecorView();
+	}
+
+	// 设置游标动画宽度
+	@Override
+	public void onWindowFocusChanged(boolean hasFocus) {
+		super.onWindowFocusChanged(hasFocus);
+		int screenWidth = this.getWindowManager().getDefaultDisplay().getWidth();
+		int screenHeight = this.getWindowManager().getDefaultDisplay().getHeight();
+		ViewGroup.LayoutParams layoutParams = cursorView.getLayoutParams();
+		// The cursor view is set to half the screen width on every focus change, gained or lost.
+		layoutParams.width = screenWidth / 2;
+		cursorView.setLayoutParams(layoutParams);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// This broadcast goes out on every resume, including the first one. The action string must
+		// match exactly the one the receivers register for.
+		sendBroadcast(new Intent("WoDeShouCangActivity_to_ShouCangLingGanActivity"));
+	}
+}

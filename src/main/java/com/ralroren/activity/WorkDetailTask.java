@@ -1,0 +1,102 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Address2;
+import com.ralroren.api.model.Report2;
+import com.ralroren.util.ImageLoaderHelper;
+
+ class WorkDetailTask extends AsyncTask {
+
+    final ZuoPinXiangQingActivity activity;
+
+WorkDetailTask(ZuoPinXiangQingActivity activity) {
+    this.activity = activity;
+}
+
+    protected Object loadWorkDetail(Void... params) {
+        ApiRequest request = new ApiRequest(activity.buildInfoParams(), ApiType.zuopinxiangqing,"http://api.app-server.example/api/manuscript/getManuscriptById.action?", "作品详情");
+        return request.execute();
+    }
+
+    @Override
+    protected Object doInBackground(Object... params) {
+        return loadWorkDetail((Void[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        super.onPostExecute(result);
+        try {
+            Report2 reports = (Report2) result;
+            activity.detailAdapter = reports.footer;
+            Address2 reportDetail = reports.summary;
+            activity.subtitle = reportDetail.getCity();
+            activity.description = reportDetail.getPostcode();
+            activity.desireId = reportDetail.getCountry();
+            TextView mainName = (TextView) activity.bannerView.findViewById(R.id.main_name);
+            TextView remark = (TextView) activity.bannerView.findViewById(R.id.remark);
+            TextView createTime = (TextView) activity.bannerView.findViewById(R.id.create_time);
+            mainName.setText(reportDetail.getCity());
+            remark.setText(reportDetail.getState());
+            createTime.setText(reportDetail.getPostcode());
+
+            ImageView img = (ImageView) activity.bannerView.findViewById(R.id.img);
+            ImageLoaderHelper.getInstance().displayImage("http://image.app-server.example:88/" + activity.detailAdapter.getAvatar(), img);
+            img.setOnClickListener(new AuthorClickListener(this));
+
+            TextView nickname = (TextView) activity.bannerView.findViewById(R.id.nickname);
+            nickname.setText(activity.detailAdapter.getNickname());
+            ImageView active = (ImageView) activity.bannerView.findViewById(R.id.active);
+            String activeCode = activity.detailAdapter.getActive();
+            if (activeCode.equals("3")) {
+                active.setVisibility(View.VISIBLE);
+            }
+            TextView fans = (TextView) activity.bannerView.findViewById(R.id.fans);
+            String fansString = activity.detailAdapter.getFans();
+            fans.setText(fansString);
+            TextView works = (TextView) activity.bannerView.findViewById(R.id.works);
+            works.setText(activity.detailAdapter.getWorks());
+            TextView finishWorks = (TextView) activity.bannerView.findViewById(R.id.finish_works);
+            finishWorks.setText(activity.detailAdapter.getFinishWorks());
+
+            // One star icon per two level points
+            LinearLayout layout = (LinearLayout) activity.bannerView.findViewById(R.id.layout_dengji);
+            String levelStr = activity.detailAdapter.getLevel();
+            int level = Integer.valueOf(levelStr) / 2;
+            layout.removeAllViews();
+            for (int j = 0; j < level; j++) {
+                View sub = View.inflate(activity, R.layout.wuxing_icon, null);
+                layout.addView(sub);
+            }
+
+            activity.relatedList = reports.rows;
+            ManuscriptListAdapter adapter = new ManuscriptListAdapter(activity);
+            activity.listView.addHeaderView(activity.bannerView);
+            activity.listView.setAdapter(adapter);
+            if (App.getInstance().needRefresh) {
+                activity.loadRelated();
+                activity.loadRecommend();
+                activity.requestFollow();
+                activity.requestFav();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            activity.showNoNet();
+        }
+        activity.loadingView.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralroren.api.model.ProfileAddress;
+
+class WorkItemClickListener implements View.OnClickListener {
+
+    final WorksListAdapter adapter;
+    private final ProfileAddress work;
+
+    WorkItemClickListener(WorksListAdapter worklistadapter, ProfileAddress profileaddress)
+    {
+        adapter = worklistadapter;
+        work = profileaddress;
+    }
+
+    public void onClick(View view)
+    {
+        adapter.activity.startActivity((new Intent(adapter.activity, ZuoPinXiangQingActivity.class)).putExtra("id", work.getName()));
+
+    }
+}

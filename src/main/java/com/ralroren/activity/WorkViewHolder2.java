@@ -1,0 +1,21 @@
+package com.ralroren.activity;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+class WorkViewHolder2 {
+
+    ImageView image;
+    RelativeLayout layout;
+    TextView name;
+    TextView createTime;
+    TextView verifyStatus; //审核状态
+    TextView imgCount;
+    final WoDeZuoPingActivity activity;
+
+    WorkViewHolder2(WoDeZuoPingActivity wodemanuscriptheadactivity)
+    {
+        activity = wodemanuscriptheadactivity;
+    }
+}

@@ -1,0 +1,69 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Menu;
+
+class WorksLoadTask extends AsyncTask
+{
+    final Tab1Activity activity;
+
+    WorksLoadTask(Tab1Activity tab1activity)
+    {
+        super();
+        activity = tab1activity;
+    }
+
+    protected Object fetchWorks(Void avoid[])
+    {
+        return (new ApiRequest(activity.getWorksParams(), ApiType.tab1_zuopinji, "http://api.studio.example/api/manuscript/getMstColumn.action?", "tab1\u4F5C\u54C1\u96C6")).execute();
+    }
+
+    protected Object doInBackground(Object aobj[])
+    {
+        return fetchWorks((Void[])aobj);
+    }
+
+    protected void onPostExecute(Object obj)
+    {
+        super.onPostExecute(obj);
+        try
+        {
+            obj = (Menu)obj;
+            // When loading more, an unchanged list size means there is nothing left to load
+            if(activity.loadMode == activity.loadMoreMode && activity.works != null)
+            {
+                if(((Menu) (obj)).items.size() == activity.works.size())
+                    activity.hasMore = false;
+                else
+                if(((Menu) (obj)).items.size() > activity.works.size())
+                    activity.hasMore = true;
+            }
+            activity.works = ((Menu) (obj)).items;
+            if(activity.isFirstLoad)
+            {
+                activity.isFirstLoad = false;
+                activity.worksAdapter = new WorksAdapter(activity);
+                activity.worksGridView.setAdapter(activity.worksAdapter);
+            }
+            activity.worksAdapter.notifyDataSetChanged();
+            if(activity.isRefreshing)
+                activity.isRefreshing = false;
+        }
+        catch(Exception exception)
+        {
+            exception.printStackTrace();
+            activity.showLoadFailed();
+        }
+        activity.loadingView.setVisibility(8);
+        if(activity.scrollToTop)
+            activity.scrollView.smoothScrollTo(0, 0);
+    }
+
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralroren.activity;
+
+import com.ralroren.util.AppUtils;
+
+class WorksRefreshDoneRunnable implements Runnable
+{
+
+    final WoDeZuoPingActivity activity;
+
+    WorksRefreshDoneRunnable(WoDeZuoPingActivity wodemanuscriptheadactivity)
+    {
+        activity = wodemanuscriptheadactivity;
+    }
+
+    public void run()
+    {
+        activity.startIndex = activity.pageNumber;
+            if(activity.loaded)
+            {
+                activity.pageSize = activity.pageSize + App.getInstance().pageSize;
+                activity. loadList();
+            } else
+            {
+                AppUtils.showToast(activity, "数据加载完毕");
+            }
+            activity.refreshView.finishLoadMore();
+    }
+}

@@ -1,0 +1,22 @@
+package com.ralroren.activity;
+
+class WorksRefreshStartRunnable
+    implements Runnable
+{
+
+    final WoDeZuoPingActivity activity;
+
+    WorksRefreshStartRunnable(WoDeZuoPingActivity wodemanuscriptheadactivity)
+    {
+        activity = wodemanuscriptheadactivity;
+    }
+
+    public void run()
+    {
+        activity.loaded = true;
+        activity.startIndex = activity.totalCount;
+        activity.pageSize = App.getInstance().pageSize;
+        activity. loadList();
+            activity.refreshView.finishRefresh();
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralroren.activity;
+
+import android.view.View;
+
+import com.ralroren.R;
+import com.ralroren.util.AppUtils;
+
+/**
+ * Retry handler: reloads the designer details when the network is up, otherwise shows the
+ * no-network view and a toast.
+ */
+class XinXiClickListener implements View.OnClickListener {
+    final SJSXQXinXiActivity activity;
+
+    XinXiClickListener(SJSXQXinXiActivity sjsxqxinxiactivity) {
+        activity = sjsxqxinxiactivity;
+    }
+
+    public void onClick(View view) {
+        if (AppUtils.isNetworkAvailable())
+            activity.initViews();
+        else {
+            activity.showNoNetView();
+            AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralroren.activity;
+
+import android.view.View;
+
+class XuQiuDaTingDetailClickListener implements View.OnClickListener {
+    XuQiuDaTingDetailClickListener(XuQiuDaTingXiangQingActivity xuqiudatingxiangqingActivity) {
+        activity = xuqiudatingxiangqingActivity;
+    }
+
+    /**
+     * Sign-up click; the detail task decides whether the button accepts clicks.
+     */
+    public void onClick(View view) {
+        activity.submitSignUp();
+    }
+
+    final XuQiuDaTingXiangQingActivity activity;
+}

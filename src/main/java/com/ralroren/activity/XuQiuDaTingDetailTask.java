@@ -1,0 +1,104 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.DeviceInfo;
+import com.ralroren.api.model.Envelope2;
+
+/**
+ * Loads one demand's detail and fills the detail screen on the UI thread.
+ */
+class XuQiuDaTingDetailTask extends AsyncTask {
+
+    XuQiuDaTingDetailTask(XuQiuDaTingXiangQingActivity xuqiudatingxiangqingActivity) {
+        activity = xuqiudatingxiangqingActivity;
+    }
+
+    protected Object loadDetail(Void ap[]) {
+        return new ApiRequest(activity.buildIdParams(), ApiType.xuqiudatingxiangqing,
+                "http://api.demo.example/manage/demand/selectById.action?", "需求大厅详情").execute();
+    }
+
+    protected Object doInBackground(Object aobj[]) {
+        return loadDetail((Void[]) aobj);
+    }
+
+    protected void onPostExecute(Object obj) {
+        try {
+            TextView Money;
+            TextView detailTime;
+            TextView type;
+            DeviceInfo deviceInfo = ((Envelope2) obj).body;
+
+            if (deviceInfo.getToken().equals("0")) {
+                activity.copyrightText.setText("不需要版权");
+            } else if (deviceInfo.getToken().equals("1")) {
+
+            }
+            // The code drives the sign-up button, and only "1" leaves it clickable. An unknown
+            // code leaves the button unchanged.
+            if (deviceInfo.getLocale().equals("0")) {
+                activity.signUpButton.setText("未开始");
+                activity.signUpButton.setClickable(false);
+            } else if (deviceInfo.getLocale().equals("1")) {
+                activity.signUpButton.setText("立刻报名");
+                activity.signUpButton.setClickable(true);
+            } else if (deviceInfo.getLocale().equals("2")) {
+                activity.signUpButton.setText("成单");
+                activity.signUpButton.setClickable(false);
+            } else if (deviceInfo.getLocale().equals("3")) {
+                activity.signUpButton.setText("流标");
+                activity.signUpButton.setClickable(false);
+            } else if (deviceInfo.getLocale().equals("4")) {
+                activity.signUpButton.setText("完成");
+                activity.signUpButton.setClickable(false);
+            } else if (deviceInfo.getLocale().equals("5")) {
+                activity.signUpButton.setText("编辑中");
+                activity.signUpButton.setClickable(false);
+            }
+            Money = (TextView) activity.findViewById(R.id.money);
+            Money.setText((new StringBuilder(String.valueOf(deviceInfo.getAppVersion()))).append("元").toString());
+            ((TextView) activity.findViewById(R.id.orderCount)).setText((new StringBuilder(String.valueOf(deviceInfo.getUptime()))).append("/").append(deviceInfo.getSensor()).toString());
+            activity.userId = deviceInfo.getMemory();
+            ((TextView) activity.findViewById(R.id.number)).setText(deviceInfo.getModel());
+            ((TextView) activity.findViewById(R.id.title2)).setText(deviceInfo.getStorage());
+            type = (TextView) activity.findViewById(R.id.type);
+            // Codes 1 to 4 map to labels; any other code leaves the field as laid out.
+            if (deviceInfo.getImei().equals("1"))
+                type.setText("手稿");
+            else if (deviceInfo.getImei().equals("2"))
+                type.setText("2D效果图");
+            else if (deviceInfo.getImei().equals("3"))
+                type.setText("3D渲染图");
+            else if (deviceInfo.getImei().equals("4"))
+                type.setText("实物图");
+            ((TextView) activity.findViewById(R.id.materialName)).setText(deviceInfo.getResolution());
+            ((TextView) activity.findViewById(R.id.positionName)).setText(deviceInfo.getBrand());
+            detailTime = (TextView) activity.findViewById(R.id.end_time);
+            // Keeps the first 10 characters; a null or shorter value throws, and the catch shows
+            // the no-network view.
+            detailTime.setText(deviceInfo.getBattery().substring(0, 10));
+            ((TextView) activity.findViewById(R.id.description)).setText(deviceInfo.getTimezone());
+            // Reached only when every field above was filled without an exception.
+            activity.checkSignUp();
+        } catch (Exception exception) {
+            // A missing field or a wrong result type stops the remaining fills and shows the
+            // no-network view.
+            exception.printStackTrace();
+            activity.showNoNet();
+        }
+        // The loading view is hidden on both paths.
+        activity.loadingView.setVisibility(View.GONE);
+    }
+
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    final XuQiuDaTingXiangQingActivity activity;
+}

@@ -1,0 +1,23 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralroren.api.model.Registration;
+
+/**
+ * Opens the demand detail screen and passes the row's getFirstName value as the "id" extra.
+ */
+class XuQiuDaTingItemClickListener implements View.OnClickListener {
+    XuQiuDaTingItemClickListener(XuQiuDaTingAdapter XuQiuDaTingAdapter, Registration registration) {
+        adapter = XuQiuDaTingAdapter;
+        item = registration;
+    }
+
+    public void onClick(View view) {
+        adapter.activity.startActivity((new Intent(adapter.activity, XuQiuDaTingXiangQingActivity.class)).putExtra("id", item.getFirstName()));
+    }
+
+    final XuQiuDaTingAdapter adapter;
+    private final Registration item;
+}

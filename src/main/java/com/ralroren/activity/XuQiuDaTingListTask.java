@@ -1,0 +1,71 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Shelf;
+
+/**
+ * Fetches the demand list in the background, then swaps the activity's rows in on the UI thread.
+ */
+class XuQiuDaTingListTask extends AsyncTask {
+
+    XuQiuDaTingListTask(XuQiuDaTingActivity xuqiudatingActivity) {
+        activity = xuqiudatingActivity;
+    }
+
+    protected Object loadDemands(Void ap[]) {
+        return new ApiRequest(activity.buildParams(), ApiType.xuqiudating,
+                "http://api.demo.example/manage/demand/selectDemands.action?", "需求大厅").execute();
+    }
+
+    protected Object doInBackground(Object aobj[]) {
+        return loadDemands((Void[]) aobj);
+    }
+
+    protected void onPostExecute(Object obj) {
+        try {
+            Shelf shelf = (Shelf) obj;
+
+            // Only a load-more fetch compares counts: an equal count stops further load-more, and
+            // a larger count allows it.
+            if ((activity.pageOffset == activity.pageNumber) && (activity.dataList != null)) {
+                if (shelf.books.size() == activity.dataList.size()) {
+                    activity.isRefreshing = false;
+                } else if (shelf.books.size() > activity.dataList.size()) {
+                    activity.isRefreshing = true;
+                }
+            }
+
+            // The list is replaced, not appended; load-more widens pageSize instead.
+            activity.dataList = shelf.books;
+
+            if (activity.dataList.size() == 0) {
+                activity.noDataView.setVisibility(View.VISIBLE);
+            }
+
+            // hasMore works as a first-load flag: the adapter is created once, and later fetches
+            // only notify it.
+            if (activity.hasMore) {
+                activity.hasMore = false;
+                activity.adapter = new XuQiuDaTingAdapter(activity);
+                activity.listView.setAdapter(activity.adapter);
+            }
+            activity.adapter.notifyDataSetChanged();
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            activity.showNoNet();
+        }
+
+        // Runs on both the success path and the failure path.
+        activity.loadingView.setVisibility(View.GONE);
+    }
+
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    final XuQiuDaTingActivity activity;
+}

@@ -1,0 +1,27 @@
+package com.ralroren.activity;
+
+import com.ralroren.util.AppUtils;
+
+class XuQiuDaTingLoadDoneRunnable implements Runnable {
+    XuQiuDaTingLoadDoneRunnable(XuQiuDaTingActivity xuqiudatingActivity) {
+        activity = xuqiudatingActivity;
+    }
+
+    /**
+     * Load-more step that asks for one more page only while the list task reports more rows.
+     */
+    public void run() {
+        // Marks the next fetch as load-more, so the list task compares row counts.
+        activity.pageOffset = activity.pageNumber;
+        if (activity.isRefreshing) {
+            // Grows the request by one app page, e.g. 10 becomes 20.
+            activity.pageSize += App.getInstance().pageSize;
+            activity.fetchData();
+        } else {
+            AppUtils.showToast(activity, "数据加载完毕");
+        }
+        activity.refreshView.onLoadMoreComplete();
+    }
+
+    final XuQiuDaTingActivity activity;
+}

@@ -1,0 +1,24 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralroren.api.model.Event;
+
+class ZhuanTiItemClickListener implements View.OnClickListener {
+
+	private final Event topic;
+	final ZhuanTiListAdapter adapter;
+
+	ZhuanTiItemClickListener(ZhuanTiListAdapter adapter, Event topic) {
+		this.adapter = adapter;
+		this.topic = topic;
+	}
+
+	@Override
+	public void onClick(View view) {
+		Intent intent = new Intent(adapter.activity, ZhuanTiXiangQingActivity.class)
+				.putExtra("id", topic.getName());
+		adapter.activity.startActivity(intent);
+	}
+}

@@ -1,0 +1,23 @@
+package com.ralroren.activity;
+
+import com.ralroren.util.AppUtils;
+
+class ZhuanTiLoadMoreRunnable implements Runnable {
+	final ZuoPinZhuanTiActivity activity;
+
+	ZhuanTiLoadMoreRunnable(ZuoPinZhuanTiActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		activity.firstResult = activity.page;
+		if (activity.refreshing) {
+			activity.pageSize += App.getInstance().pageSize;
+			activity.loadList();
+		} else {
+			AppUtils.showToast(activity, "数据加载完毕");
+		}
+		activity.refreshView.finishLoadMore();
+	}
+}

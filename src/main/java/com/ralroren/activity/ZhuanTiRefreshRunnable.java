@@ -1,0 +1,18 @@
+package com.ralroren.activity;
+
+class ZhuanTiRefreshRunnable implements Runnable {
+	final ZuoPinZhuanTiActivity activity;
+
+	ZhuanTiRefreshRunnable(ZuoPinZhuanTiActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		activity.refreshing = true;
+		activity.firstResult = activity.lastOffset;
+		activity.pageSize = App.getInstance().pageSize;
+		activity.loadList();
+		activity.refreshView.finishRefresh();
+	}
+}

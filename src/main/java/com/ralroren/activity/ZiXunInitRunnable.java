@@ -1,0 +1,27 @@
+package com.ralroren.activity;
+
+class ZiXunInitRunnable
+        implements Runnable
+{
+    final FaXianZiXunActivity activity;
+
+    ZiXunInitRunnable(FaXianZiXunActivity paramZiXunActivity)
+    {
+        activity = paramZiXunActivity;
+    }
+
+    @Override
+    public void run()
+    {
+        boolean bool = true;
+        activity.dataLoaded = bool;
+        FaXianZiXunActivity localZiXunActivity = activity;
+        int i = activity.pageCounter;
+        localZiXunActivity.pageIndex = i;
+        FaXianZiXunActivity localZiXunActivity1 = activity;
+        int j = App.getInstance().pageSize;
+        localZiXunActivity1.pageSize = j;
+        activity.loadNews();
+        activity.refreshView.onRefreshComplete();
+    }
+}

@@ -1,0 +1,39 @@
+package com.ralroren.activity;
+
+import android.content.Context;
+
+import com.ralroren.util.AppUtils;
+
+class ZiXunLoadFinishedRunnable
+        implements Runnable
+{
+    final FaXianZiXunActivity activity;
+
+    ZiXunLoadFinishedRunnable(FaXianZiXunActivity paramZiXunActivity)
+    {
+        activity = paramZiXunActivity;
+    }
+
+    @Override
+    public void run()
+    {
+        FaXianZiXunActivity localZiXunActivity = activity;
+        int i = activity.pageNumber;
+        localZiXunActivity.pageIndex = i;
+        if (activity.dataLoaded)
+        {
+            FaXianZiXunActivity localZiXunActivity1 = activity;
+            int n = activity.pageSize;
+            int i1 = App.getInstance().pageSize;
+            int i2 = n + i1;
+            localZiXunActivity1.pageSize = i2;
+            activity.loadBanner();
+        }
+        else
+        {
+            Context localContext = activity;
+            AppUtils.showToast(localContext, "数据加载完毕");
+        }
+        activity.refreshView.onLoadMoreComplete();
+    }
+}

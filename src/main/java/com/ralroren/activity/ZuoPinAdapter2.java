@@ -1,0 +1,87 @@
+package com.ralroren.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.api.model.ProfileAddress;
+import com.ralroren.util.ImageLoaderHelper;
+
+/**
+ * 收藏作品列表的适配器
+ *
+ */
+class ZuoPinAdapter2 extends BaseAdapter
+{
+	final ShouCangZuoPinActivity activity;
+	 
+    public ZuoPinAdapter2(ShouCangZuoPinActivity ZuoPinActivity)
+    {
+    	activity = ZuoPinActivity;
+    }
+
+    @Override
+    public int getCount()
+    {
+        return activity.items.size();
+    }
+
+    @Override
+    public Object getItem(int position)
+    {
+        return activity.items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position)
+    {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent)
+    {
+    	ProfileAddress panorama;
+    	ViewHolder holder;
+        try
+        {
+        	panorama = (ProfileAddress)getItem(position);
+            if (convertView == null)
+            {
+            	holder = new ViewHolder(activity);
+            	convertView = View.inflate(App.getInstance(), R.layout.anlizuopin_grid_item, null);
+            	holder.imageView = (ImageView)convertView.findViewById(R.id.img);
+            	holder.layout = (RelativeLayout)convertView.findViewById(R.id.layout);
+            	holder.mainName = (TextView)convertView.findViewById(R.id.main_name);
+            	holder.nickname = (TextView)convertView.findViewById(R.id.nickname);
+            	holder.browseTimes = (TextView)convertView.findViewById(R.id.browse_times);
+            	
+            	convertView.setTag(holder);
+            }
+            else
+            {
+                holder = (ViewHolder)convertView.getTag();
+            }
+            
+            holder.browseTimes.setText(panorama.getRegion());
+            holder.nickname.setText(panorama.getZip());
+            holder.mainName.setText(panorama.getMainName());
+			
+			ImageLoaderHelper.getInstance().displayImage("http://image.service.example:88/"+
+			panorama.getImagePath(), holder.imageView);
+			
+			holder.imageView.setOnClickListener(new ZuoPinClickListener3(this,panorama));
+			holder.imageView.setOnLongClickListener(new ZuoPinLongClickListener(this,panorama));
+            
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+        return convertView;
+    }
+}

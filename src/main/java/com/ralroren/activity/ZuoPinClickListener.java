@@ -1,0 +1,27 @@
+package com.ralroren.activity;
+
+import android.view.View;
+
+import com.ralroren.R;
+import com.ralroren.util.AppUtils;
+
+/**
+ * Retry handler: reloads the works grid when the network is up, otherwise shows the no-network
+ * view and a toast.
+ */
+class ZuoPinClickListener implements View.OnClickListener {
+    final SJSXQZuoPinActivity activity;
+
+    ZuoPinClickListener(SJSXQZuoPinActivity sjsxqzuopinactivity) {
+        activity = sjsxqzuopinactivity;
+    }
+
+    public void onClick(View view) {
+        if (AppUtils.isNetworkAvailable())
+            activity.initGrid();
+        else {
+            activity.showNoNetView();
+            AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));
+        }
+    }
+}

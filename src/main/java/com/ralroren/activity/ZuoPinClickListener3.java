@@ -1,0 +1,31 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralroren.api.model.ProfileAddress;
+
+/**
+ * 作品点击监听器
+ */
+class ZuoPinClickListener3 implements View.OnClickListener
+{
+    final ZuoPinAdapter2 adapter;
+	private final ProfileAddress work;
+ 
+    /**构造方法
+     * @param work 被点击的作品
+     */
+    ZuoPinClickListener3(ZuoPinAdapter2 zuoPinAdapter2,final ProfileAddress work)
+    {
+        adapter = zuoPinAdapter2;
+        this.work = work;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        adapter.activity.startActivity(new Intent(adapter.activity, ZuoPinXiangQingActivity.class)
+        .putExtra("id",work.getName()));
+    }
+}

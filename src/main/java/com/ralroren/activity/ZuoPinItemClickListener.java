@@ -1,0 +1,23 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralroren.api.model.Product;
+
+/**
+ * Opens the detail screen for one work, passing its code as the "id" extra.
+ */
+class ZuoPinItemClickListener implements View.OnClickListener {
+    ZuoPinItemClickListener(ZuoPinAdapter zuopinadapter, Product item) {
+        adapter = zuopinadapter;
+        this.item = item;
+    }
+
+    public void onClick(View view) {
+        adapter.owner.startActivity((new Intent(adapter.owner, com.ralroren.activity.ZuoPinXiangQingActivity.class)).putExtra("id", item.getCode()));
+    }
+
+    final ZuoPinAdapter adapter;
+    private final Product item;
+}

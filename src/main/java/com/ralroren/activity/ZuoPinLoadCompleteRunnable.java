@@ -1,0 +1,35 @@
+package com.ralroren.activity;
+
+import com.ralroren.util.AppUtils;
+
+/**
+ * 加载完毕
+ */
+class ZuoPinLoadCompleteRunnable implements Runnable
+{
+    final ShouCangZuoPinActivity activity;
+
+    /**构造方法
+     * @param ZuoPinActivity 所属的Activity
+     */
+    ZuoPinLoadCompleteRunnable(ShouCangZuoPinActivity ZuoPinActivity)
+    {
+    	activity = ZuoPinActivity;
+    }
+
+    @Override
+    public void run()
+    {
+    	activity.currentOffset = activity.pageNumber;
+        if (activity.canLoadMore)
+        {
+        	activity.pageSize += App.getInstance().pageSize;
+        	activity.loadData();
+        }
+        else
+        {
+            AppUtils.showToast(activity, "数据加载完毕");
+        }
+        activity.refreshView.stopLoadMore();
+    }
+}

@@ -1,0 +1,29 @@
+package com.ralroren.activity;
+
+import com.ralroren.util.AppUtils;
+
+/**
+ * Load-more step for works: widens the request window by one page and reloads the whole grid.
+ */
+class ZuoPinLoadDoneRunnable implements Runnable {
+    final SJSXQZuoPinActivity activity;
+
+    ZuoPinLoadDoneRunnable(SJSXQZuoPinActivity sjsxqzuopinactivity) {
+        activity = sjsxqzuopinactivity;
+    }
+
+    public void run() {
+        // This screen tracks the load-more state in loadedCount; the fans and follows screens use
+        // firstResult.
+        activity.loadedCount = activity.pageNumber;
+
+        if (activity.canLoadMore) {
+            // The window grows by one app page per call, e.g. 10, then 20, then 30.
+            activity.pageSize += App.getInstance().pageSize;
+            activity.loadWorks();
+        } else {
+            AppUtils.showToast(activity, "数据加载完毕");
+        }
+        activity.refreshView.finishLoadMore();
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralroren.activity;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.ralroren.api.model.ProfileAddress;
+
+/**
+ * 长按删除收藏的作品
+ */
+class ZuoPinLongClickListener implements View.OnLongClickListener
+{
+    final ZuoPinAdapter2 adapter;
+	private final ProfileAddress work;
+ 
+    /**构造方法
+     * @param zuoPinAdapter2 所属的适配器
+     */
+    ZuoPinLongClickListener(ZuoPinAdapter2 zuoPinAdapter2,final ProfileAddress work)
+    {
+        adapter = zuoPinAdapter2;
+        this.work = work;
+    }
+
+	@Override
+	public boolean onLongClick(View arg0) {
+		new AlertDialog.Builder(adapter.activity)
+		.setPositiveButton("确定",
+                new ConfirmDeleteListener(this,work))
+        .setNegativeButton("取消", new CancelDialogListener(this)).
+        setTitle("确定删除收藏作品？").create().show();
+		return true;
+	}
+}

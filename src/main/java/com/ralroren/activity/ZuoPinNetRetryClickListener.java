@@ -1,0 +1,38 @@
+package com.ralroren.activity;
+
+import android.view.View;
+
+import com.ralroren.R;
+import com.ralroren.util.AppUtils;
+
+/**
+ * 网络重试监听器
+ */
+class ZuoPinNetRetryClickListener implements View.OnClickListener
+{
+    final ShouCangZuoPinActivity activity;
+
+    /**
+     * 构造方法
+     * @param ZuoPinActivity 活动的Activity
+     */
+    ZuoPinNetRetryClickListener(ShouCangZuoPinActivity ZuoPinActivity)
+    {
+    	activity = ZuoPinActivity;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+    	boolean isAvaiable = AppUtils.isNetworkAvailable();
+        if (isAvaiable)
+        {
+        	activity.reloadData();
+        }
+        else
+        {
+        	activity.showNoNet();
+            AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralroren.activity;
+
+/**
+ * 下拉刷新的线程
+ */
+class ZuoPinRefreshRunnable2 implements Runnable
+{
+    final ShouCangZuoPinActivity activity;
+
+    /**构造方法
+     * @param ZuoPinActivity 传入活动的Activity
+     */
+    ZuoPinRefreshRunnable2(ShouCangZuoPinActivity ZuoPinActivity)
+    {
+    	activity = ZuoPinActivity;
+    }
+
+    @Override
+    public void run()
+    {
+        activity.canLoadMore = true;
+        activity.currentOffset = activity.loadCount;
+        activity.pageSize = App.getInstance().pageSize;
+        activity.loadData();
+        activity.refreshView.stopRefresh();
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralroren.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * 重新加载数据的接收器
+ */
+class ZuoPinReloadReceiver extends BroadcastReceiver
+{
+    final ShouCangZuoPinActivity activity;
+
+    /**构造方法
+     * @param ZuoPinActivity 所属的Activity
+     */
+    ZuoPinReloadReceiver(ShouCangZuoPinActivity ZuoPinActivity)
+    {
+    	activity = ZuoPinActivity;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent)
+    {
+    	activity.reloadData();
+    }
+}

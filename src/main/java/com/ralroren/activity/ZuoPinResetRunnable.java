@@ -1,0 +1,19 @@
+package com.ralroren.activity;
+
+class ZuoPinResetRunnable implements Runnable {
+    final SearchZuoPinJiActivity activity;
+
+    ZuoPinResetRunnable(SearchZuoPinJiActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // A pull to refresh goes back to one page and allows loading more again before it reloads.
+        this.activity.canLoadMore = true;
+        this.activity.currentOffset = this.activity.pageCount;
+        this.activity.pageSize = App.getInstance().pageSize;
+        this.activity.loadData();
+        this.activity.refreshView.stopRefresh();
+    }
+}

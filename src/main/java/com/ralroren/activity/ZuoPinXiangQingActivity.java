@@ -1,0 +1,373 @@
+package com.ralroren.activity;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.api.NameValuePair;
+import com.ralroren.api.model.Account;
+import com.ralroren.prefs.PrefKeys;
+import com.ralroren.util.AppManager;
+import com.ralroren.util.AppUtils;
+import com.ralroren.util.BitmapUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 作品详情
+ *
+ */
+
+public class ZuoPinXiangQingActivity extends BaseActivity {
+    ListView listView;//展示作品图片列表
+    View loadingView;
+    View noNetView;
+    LinearLayout topLayout;
+
+    LinearLayout likeLayout, favLayout, followLeftLayout,
+            followRightLayout, followLayout, commentLayout;
+
+    TextView likeCountView, favCountView, commentCountView,
+            followText;
+
+    ImageView likeIcon, favIcon, commentIcon;
+
+    View bannerView;
+    String manuscriptId, subtitle, description;
+    String desireId;
+    ArrayList relatedList;
+    Account detailAdapter;
+
+    boolean followed = false, favorited = false, liked = false;
+    /**
+     * Every entry must be a BitmapDrawable, because onDestroy casts each one to that type to
+     * recycle it.
+     */
+    ArrayList bitmaps = new ArrayList();
+
+    void showNoNet() {
+        loadingView.setVisibility(View.GONE);
+        noNetView.setVisibility(View.VISIBLE);
+    }
+
+    void showLoading() {
+        loadingView.setVisibility(View.VISIBLE);
+        noNetView.setVisibility(View.GONE);
+    }
+
+    final List buildDetailParams() {
+
+        List<NameValuePair> list = new ArrayList<NameValuePair>();
+        list.add(new NameValuePair("id", manuscriptId));
+
+        return list;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Any exception during setup is logged and the no-network view is shown instead.
+        try {
+            setContentView(R.layout.anlizuopinxiangqing_activity);
+            super.onCreate(savedInstanceState);
+            AppManager.addActivity(this);
+            leftButton.setVisibility(View.VISIBLE);
+            centreTitle.setText("作品集");
+            loadingView = findViewById(R.id.loading);
+            noNetView = findViewById(R.id.no_net);
+            if (AppUtils.isNetworkAvailable()) {
+                initViews();
+            } else {
+                showNoNet();
+                AppUtils.showToast(this, getResources().getString(R.string.no_net));
+            }
+            // The retry listener is attached even when initViews already ran.
+            noNetView.setOnClickListener(new RetryClickListener(this));
+        } catch (Exception e) {
+            e.printStackTrace();
+            showNoNet();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Bitmaps are recycled before super.onDestroy. Any entry that is not a BitmapDrawable
+        // throws ClassCastException here.
+        for (int i = 0; i < bitmaps.size(); i++) {
+            BitmapUtil.recycleBitmap(((BitmapDrawable) bitmaps.get(i)).getBitmap());
+        }
+        // Sent on every destroy, so receivers registered for this action refresh each time this
+        // screen closes.
+        sendBroadcast(new Intent("ZuoPinXiangQingActivity_to_child_for_refresh"));
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+
+            // loadStatus runs on every resume. The three requests below run only while App's
+            // needRefresh is true, and this method does not clear that flag.
+            loadStatus();
+            if (App.getInstance().needRefresh) {
+                loadRecommend();
+                requestFollow();
+                requestFav();//查询是否收藏
+            }
+            super.onResume();
+    }
+
+    /**
+     * All views come from the activity layout, except the follow views, which live in bannerView.
+     */
+    void initViews() {
+
+        showLoading();
+        bannerView = View.inflate(this, R.layout.banner_item_anlizuopinxiangqing, null);
+        // If the intent has no extras, manuscriptId stays null, and every request built below
+        // sends a null id.
+        try {
+            manuscriptId = getIntent().getExtras().getString("id");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        commentIcon = (ImageView) findViewById(R.id.img_pinglun);
+        favIcon = (ImageView) findViewById(R.id.img_shoucang);
+        likeIcon = (ImageView) findViewById(R.id.img_dianzan);
+
+        commentCountView = (TextView) findViewById(R.id.tv_pinglun);
+        favCountView = (TextView) findViewById(R.id.tv_shoucang);
+        likeCountView = (TextView) findViewById(R.id.tv_dianzan);
+
+        topLayout = (LinearLayout) bannerView.findViewById(R.id.layout_top);
+        topLayout.setBackgroundDrawable(BitmapUtil.loadDrawable(App.getInstance(), R.drawable.zuopinxiangqing_top_bg));
+
+        followText = (TextView) bannerView.findViewById(R.id.tv_guanzhu);
+        followLeftLayout = (LinearLayout) bannerView.findViewById(R.id.layout_guanzhu_left);
+        followRightLayout = (LinearLayout) bannerView.findViewById(R.id.layout_guanzhu_right);
+
+        followLayout = (LinearLayout) bannerView.findViewById(R.id.layout_guanzhu);
+        followLayout.setOnClickListener(new FollowClickListener(this)); //关注或取消关注事件
+
+        listView = (ListView) findViewById(R.id.listview);
+
+        favLayout = (LinearLayout) findViewById(R.id.layout_shoucang);
+        favLayout.setOnClickListener(new FavoriteClickListener(this));//收藏或取消收藏事件
+
+        likeLayout = (LinearLayout) findViewById(R.id.layout_dianzan);
+        likeLayout.setOnClickListener(new PraiseClickListener(this));//点赞或取消点赞的监听
+
+        commentLayout = (LinearLayout) findViewById(R.id.layout_pinglun);
+        commentLayout.setOnClickListener(new CommentClickListener(this));//评论的监听
+
+
+        // These start one after another. With plain execute() from API 11 on, AsyncTasks share one
+        // serial executor, so each waits for the previous one.
+        loadPlayCount();
+        loadFavStatus();
+        loadFollowStatus();
+
+
+    }
+
+    void loadPlayCount() {
+
+            WorkDetailTask task3 = new WorkDetailTask(this);
+            task3.execute(new Void[0]);//加载作品详情
+    }
+
+    void loadDetail() {
+
+            CancelAttentionTask task = new CancelAttentionTask(this);
+            task.execute(new Void[0]);
+    }
+
+    void loadRelated() {
+
+            BrowseRecordTask task = new BrowseRecordTask(this);//记录浏览记录
+            task.execute(new Void[0]);
+    }
+
+    void loadRecommend() {
+
+            CheckAttentionTask2 task2 = new CheckAttentionTask2(this);//查询是否关注
+            task2.execute(new Void[0]);
+    }
+
+    void loadStatus() {
+
+            CancelPraiseTask2 task3 = new CancelPraiseTask2(this);
+            task3.execute(new Void[0]);
+    }
+
+    final List buildLikeStatusParams() {
+
+        List<NameValuePair> list = new ArrayList<NameValuePair>();
+        list.add(new NameValuePair("mstId", manuscriptId));
+        // userId is null when PrefKeys.ID is not stored. The same holds for every builder here
+        // that reads it.
+        list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+
+        return list;
+    }
+
+    final List buildFavStatusParams() {
+
+        List<NameValuePair> list = new ArrayList<NameValuePair>();
+        list.add(new NameValuePair("mstId", manuscriptId));
+        list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+
+        return list;
+    }
+
+    final List buildInfoParams() {
+
+        List<NameValuePair> list = new ArrayList<NameValuePair>();
+        list.add(new NameValuePair("id", manuscriptId));
+
+        return list;
+    }
+
+    final List buildFollowStatusParams() {
+
+        List<NameValuePair> list = new ArrayList<NameValuePair>();
+        // This request names the id manuscriptId, while the other requests send it as mstId or id.
+        list.add(new NameValuePair("manuscriptId", manuscriptId));
+        list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+
+        return list;
+    }
+
+    /**
+     * desireId must be set before this is used. While it is null, desiId is sent as null.
+     */
+    final List buildFollowParams() {
+
+        List<NameValuePair> list = new ArrayList<NameValuePair>();
+        list.add(new NameValuePair("desiId", desireId));
+        list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+
+        return list;
+    }
+
+    /**
+     * This builds the same pairs as buildFollowParams.
+     */
+    final List buildUnfollowParams() {
+
+        List<NameValuePair> list = new ArrayList<NameValuePair>();
+        list.add(new NameValuePair("desiId", desireId));
+        list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+
+        return list;
+    }
+
+    final List buildLikeParams() {
+
+        List<NameValuePair> list = new ArrayList<NameValuePair>();
+        list.add(new NameValuePair("mstId", manuscriptId));
+        list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+        return list;
+    }
+
+    final List buildFavParams() {
+
+        List<NameValuePair> list = new ArrayList<NameValuePair>();
+        list.add(new NameValuePair("mstId", manuscriptId));
+        list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+
+        return list;
+    }
+
+    final List buildContentParams() {
+
+        List<NameValuePair> list = new ArrayList<NameValuePair>();
+        list.add(new NameValuePair("id", manuscriptId));
+
+        return list;
+    }
+
+    final List buildHeaderParams() {
+
+        List<NameValuePair> list = new ArrayList<NameValuePair>();
+        list.add(new NameValuePair("id", manuscriptId));
+
+        return list;
+    }
+
+    final List buildLikeCountParams() {
+
+        List<NameValuePair> list = new ArrayList<NameValuePair>();
+        list.add(new NameValuePair("mstId", manuscriptId));
+        list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+
+        return list;
+    }
+
+    final List buildCommentParams() {
+
+        List<NameValuePair> list = new ArrayList<NameValuePair>();
+        list.add(new NameValuePair("mstId", manuscriptId));
+        list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+
+        return list;
+    }
+
+    void requestFollow() {
+
+            CheckPraiseTask task = new CheckPraiseTask(this);
+            task.execute(new Void[0]);
+    }
+
+    void requestUnfollow() {
+        AddAttentionTask2 task2 = new AddAttentionTask2(this);
+        task2.execute(new Void[0]);
+    }
+
+    void requestFav() {
+
+            CheckFavoriteTask2 task2 = new CheckFavoriteTask2(this);//查询是否收藏
+            task2.execute(new Void[0]);
+    }
+
+    void requestCancelFavorite() {
+
+            AddFavoriteTask2 task2 = new AddFavoriteTask2(this);
+            task2.execute(new Void[0]);
+    }
+
+    void requestLike() {
+
+            CancelFavoriteTask4 cancelFavoriteTask4 = new CancelFavoriteTask4(this);
+            cancelFavoriteTask4.execute(new Void[0]);
+    }
+
+    void loadLikeStatus() {
+
+            CommentCountTask2 task2 = new CommentCountTask2(this);//评论数量请求
+            task2.execute(new Void[0]);
+    }
+
+    void loadFollowStatus() {
+
+            PraiseCountTask2 task2 = new PraiseCountTask2(this);//点赞数量请求
+            task2.execute(new Void[0]);
+    }
+
+    void loadFavStatus() {
+
+            FavoriteCountTask3 task2 = new FavoriteCountTask3(this);//收藏数量请求
+            task2.execute(new Void[0]);
+    }
+
+    void loadComments() {
+
+            AddPraiseTask2 task = new AddPraiseTask2(this);//添加点赞
+            task.execute(new Void[0]);
+    }
+}

@@ -1,0 +1,349 @@
+package com.ralroren.api;
+
+import android.util.Log;
+
+import com.ralroren.util.Logger;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+import org.apache.http.util.EntityUtils;
+
+public class ApiRequest
+{
+	private ApiType apiType;
+	private Object result = null;
+	private String url = "";
+	private String logTag = "";
+	private List params;
+	private int timeoutMillis = 5000;
+
+	public ApiRequest(List parameters, ApiType type, String API, String remarks)
+	{
+		this.params = parameters;
+		this.apiType = type;
+		this.url = API;
+		this.logTag = remarks;
+	}
+
+	public Object execute()
+	{
+		Object result = null;
+		List parameters = buildParams();
+		result = executeRequest(parameters);
+		return result;
+	}
+	@SuppressWarnings("unchecked")
+	private List buildParams()
+	{
+		List result = new ArrayList();
+		for(int i = 0; i < this.params.size(); i++)
+		{
+			result.add(new BasicNameValuePair(((NameValuePair)this.params.get(i)).getName(), ((NameValuePair)this.params.get(i)).getValue()));
+		}
+		return result;
+	}
+
+	private Object executeRequest(List nameValuePairs)
+	{
+		DefaultHttpClient httpClient = new DefaultHttpClient();
+		HttpParams httpParams = new BasicHttpParams();
+		HttpConnectionParams.setConnectionTimeout(httpParams, timeoutMillis);
+		HttpConnectionParams.setSoTimeout(httpParams, timeoutMillis);
+		httpClient.setParams(httpParams);
+		Logger.log(">>>>>>>>url=", logTag+"接口"+url);
+		Logger.log(">>>>>>>>参数=", logTag+"参数"+nameValuePairs);
+
+		try {
+			HttpPost httpPost = new HttpPost(url);
+			HttpEntity entity = new UrlEncodedFormEntity(nameValuePairs, "UTF-8");
+			httpPost.setEntity(entity);
+			HttpResponse response = httpClient.execute(httpPost);
+
+			Logger.log(">>>>>>>>响应参数=", logTag+"响应码"+response.getStatusLine().getStatusCode());
+
+			if(response.getStatusLine().getStatusCode() == HttpStatus.SC_OK)
+			{
+				Log.d("dev", "进了服务器响应！");
+				HttpEntity resultEntity = response.getEntity();
+				if(resultEntity != null)
+				{
+					String resultStr =  EntityUtils.toString(resultEntity, "UTF_8");
+					Logger.log("<<<返回的原始数据", logTag+"返回数据"+resultStr);
+					Logger.log("", "==================================================================");
+					writeLog(resultStr);
+					this.result = parseResponse(resultStr);
+				}
+			}
+			else
+			{
+				EntityUtils.toString(response.getEntity(), "UTF_8");
+				Logger.log("", "==================================================================");
+				return null;
+			}
+		}
+		catch (Exception ex)
+		{
+			Log.e("<<<异常信息","异常信息内容 ==> "+logTag+"异常信息"+ex.getMessage());
+			Logger.log("", "==================================================================");
+		}
+		return this.result;
+	}
+
+	// appends the raw response text to a log file on the sd card
+	public static void writeLog (String data){
+		File file = new File("/mnt/sdcard/mylogs.txt");
+		if (!file.exists())
+		{
+			file.getParentFile().mkdirs();
+			try
+			{
+				file.createNewFile();
+			}
+			catch (IOException e)
+			{
+				Log.e("行为日志写入失败",e.getMessage() );
+				e.printStackTrace();
+			}
+		}
+		FileWriter fw;
+		try
+		{
+			fw = new FileWriter(file,true);
+
+			BufferedWriter bw = new BufferedWriter(fw);
+			bw.write(data);
+			bw.newLine();
+			bw.close();
+			fw.close();
+		}
+		catch (IOException e)
+		{
+			e.printStackTrace();
+		}
+
+	}
+	// parses the response text with the parser that belongs to the request type
+	private Object parseResponse(String resultStr)
+	{
+		switch(this.apiType)
+		{
+			case login:
+				this.result = JsonParser.parseUserInfo(resultStr);
+				break;
+			case tianjiaguanzhu:
+				this.result = JsonParser.parseStatusResult(resultStr);
+				break;
+			case xinzengyonghu:
+				this.result = JsonParser.parseStringData(resultStr);
+				break;
+			case yonhusuoyourenwu_yiwancheng:
+				this.result = JsonParser.parseDemandOrders(resultStr);
+				break;
+			case yonhusuoyourenwu_jinxinzhong:
+				this.result = JsonParser.parseDemandOrders(resultStr);
+				break;
+			case shejishitoubu:
+				this.result = JsonParser.parseDesignerProfile(resultStr);
+				break;
+			case shejishixinxichakan:
+				this.result = JsonParser.parseProfileDetail(resultStr);
+				break;
+			case wodezuopin:
+				this.result = JsonParser.parseBrowseManuscripts(resultStr);
+				break;
+			case tianjiapinglun:
+				this.result = JsonParser.parseResultOnly(resultStr);
+				break;
+			case tab2_anlizuopingrid_id:
+				this.result = JsonParser.parseManuscriptList(resultStr);
+				break;
+			case aihaozhexinxichakan:
+				this.result = JsonParser.parseUserProfile(resultStr);
+				break;
+			case faxianshejishi:
+				this.result = JsonParser.parseDesignerRanking(resultStr);
+				break;
+			case shoucangzuopin:
+				this.result = JsonParser.parseContentListData(resultStr);
+				break;
+			case shejishixiangqing:
+				this.result = JsonParser.parseDesignerDetail(resultStr);
+				break;
+			case isguanzhu:
+				this.result = JsonParser.parsePolicyText(resultStr);
+				break;
+			case faxianzixun_banner:
+				this.result = JsonParser.parseActivityList(resultStr);
+				break;
+			case dingdanxiangqing:
+				this.result = JsonParser.parseDesignerDemandList(resultStr);
+				break;
+			case sjjieshouyanzhengma:
+				this.result = JsonParser.parseStringData(resultStr);
+				break;
+			case sousuoshejishi:
+				this.result = JsonParser.parseDesignerList(resultStr);
+				break;
+			case faxianlinggan_list:
+				this.result = JsonParser.parseContentList(resultStr);
+				break;
+			case tab2_anlibanner:
+				this.result = JsonParser.parseBannerList(resultStr);
+				break;
+			case linggangxiangqing:
+				this.result = JsonParser.parseManuscriptPreviews(resultStr);
+				break;
+			case tongjidianzan:
+				this.result = JsonParser.parseMessageNotice(resultStr);
+				break;
+			case yijianfankui:
+				this.result = JsonParser.parseStringData(resultStr);
+				break;
+			case xiugaimima:
+				this.result = JsonParser.parseStringData(resultStr);
+				break;
+			case sousuozuopinji:
+				this.result = JsonParser.parseBrowseManuscriptItems(resultStr);
+				break;
+			case sjyzmyanzheng:
+				this.result = JsonParser.parseStringData(resultStr);
+				break;
+			case zuopinxiangqing:
+				this.result = JsonParser.parseWorkDetail(resultStr);
+				break;
+			case csxqtoubu:
+				this.result = JsonParser.parseCompanyProfile(resultStr);
+				break;
+			case tab2_anlizhuantilist_id:
+				this.result = JsonParser.parseNoticeList(resultStr);
+				break;
+			case wangjimima:
+				this.result = JsonParser.parseStringData(resultStr);
+				break;
+			case xuqiudating:
+				this.result = JsonParser.parseDemandOrderList(resultStr);
+				break;
+			case changshangxinxichakan:
+				this.result = JsonParser.parseVendorProfile(resultStr);
+				break;
+			case tab2_zuopinanli:
+				this.result = JsonParser.parseBrandList(resultStr);
+				break;
+			case xiugaigerenxinxi:
+				this.result = JsonParser.parseStringData(resultStr);
+				break;
+			case shoucanglinggan:
+				this.result = JsonParser.parseContentItems(resultStr);
+				break;
+			case tongjishoucang:
+				this.result = JsonParser.parseMessageBody(resultStr);
+				break;
+			case zuopinpinglunlist:
+				this.result = JsonParser.parseArticleList(resultStr);
+				break;
+			case changshagnxinxixiugai:
+				this.result = JsonParser.parseStringData(resultStr);
+				break;
+			case tab1_anli:
+				this.result = JsonParser.parseAdList(resultStr);
+				break;
+			case tab1_zuopinji:
+				this.result = JsonParser.parsePhotoList(resultStr);
+				break;
+			case check_version:
+				this.result = JsonParser.parseVersionInfo(resultStr);
+				break;
+			case xuqiudatingxiangqing:
+				this.result = JsonParser.parseDemandDetail(resultStr);
+				break;
+			case dingdanlist:
+				this.result = JsonParser.parseOrderList(resultStr);
+				break;
+			case tongjipinglun:
+				this.result = JsonParser.parseMessageText(resultStr);
+				break;
+			case sjsfensi:
+				this.result = JsonParser.parseDesignerBriefs(resultStr);
+				break;
+			case tianjiashoucang:
+				this.result = JsonParser.parseSubmitResult(resultStr);
+				break;
+			case tab1_mingxingshejishi:
+				this.result = JsonParser.parseAdvertList(resultStr);
+				break;
+			case isdianzan:
+				this.result = JsonParser.parseLikeStatus(resultStr);
+				break;
+			case sjsguanzhu:
+				this.result = JsonParser.parseDesignerBriefList(resultStr);
+				break;
+			case renwupingjia:
+				this.result = JsonParser.parseStringData(resultStr);
+				break;
+			case faxianzixun_list:
+				this.result = JsonParser.parseShowList(resultStr);
+				break;
+			case dingdanmanyidu:
+				this.result = JsonParser.parseStringData(resultStr);
+				break;
+			case tab1_banner_id:
+				this.result = JsonParser.parseBannerPage(resultStr);
+				break;
+			case tianjiadianzan:
+				this.result = JsonParser.parseAddLikeResult(resultStr);
+				break;
+			case zhuantixiangqing:
+				this.result = JsonParser.parseSpecialTopics(resultStr);
+				break;
+			case isshoucang:
+				this.result = JsonParser.parseAgreementText(resultStr);
+				break;
+			case anlixiangqing:
+				this.result = JsonParser.parseManuscriptDetail(resultStr);
+				break;
+			case cancelshoucang:
+				this.result = JsonParser.parseHelpText(resultStr);
+				break;
+			case xuqiubaoming:
+				this.result = JsonParser.parseStringData(resultStr);
+				break;
+			case canceldianzan:
+				this.result = JsonParser.parseProtocolText(resultStr);
+				break;
+			case quxiaoguanzhu:
+				this.result = JsonParser.parseStringData(resultStr);
+				break;
+			case renwuxiangqing:
+				this.result = JsonParser.parseOrderDetail(resultStr);
+				break;
+			case shanchuxiaoxi:
+				this.result = JsonParser.parseStringData(resultStr);
+				break;
+			case wodexiaoxi:
+				this.result = JsonParser.parseMyMessages(resultStr);
+				break;
+			case zixunxiangqing:
+				// the raw text is the result
+				this.result = resultStr;
+				break;
+			default:
+				break;
+		}
+		return result;
+	}
+}

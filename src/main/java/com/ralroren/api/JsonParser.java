@@ -1,0 +1,2378 @@
+package com.ralroren.api;
+
+import com.ralroren.api.model.Address;
+import com.ralroren.api.model.Contact;
+import com.ralroren.api.model.Token;
+import com.ralroren.api.model.Document;
+import com.ralroren.api.model.Book;
+import com.ralroren.api.model.Location;
+import com.ralroren.api.model.Login;
+import com.ralroren.api.model.Section;
+import com.ralroren.api.model.Person;
+import com.ralroren.api.model.Collection;
+import com.ralroren.api.model.Sender;
+import com.ralroren.api.model.Report;
+import com.ralroren.api.model.Ticket;
+import com.ralroren.api.model.Draft;
+import com.ralroren.api.model.Option;
+import com.ralroren.api.model.Product;
+import com.ralroren.api.model.Record;
+import com.ralroren.api.model.Client;
+import com.ralroren.api.model.Folder;
+import com.ralroren.api.model.Metric;
+import com.ralroren.api.model.Sheet;
+import com.ralroren.api.model.Card;
+import com.ralroren.api.model.Playlist;
+import com.ralroren.api.model.Price;
+import com.ralroren.api.model.Menu;
+import com.ralroren.api.model.Task;
+import com.ralroren.api.model.Library;
+import com.ralroren.api.model.Coupon;
+import com.ralroren.api.model.Directory;
+import com.ralroren.api.model.Article;
+import com.ralroren.api.model.Comment;
+import com.ralroren.api.model.Event;
+import com.ralroren.api.model.NoticeList;
+import com.ralroren.api.model.ProfileAddress;
+import com.ralroren.api.model.ItemGroup;
+import com.ralroren.api.model.ContactInfo;
+import com.ralroren.api.model.Note;
+import com.ralroren.api.model.Heading;
+import com.ralroren.api.model.Caption;
+import com.ralroren.api.model.Option2;
+import com.ralroren.api.model.Catalog2;
+import com.ralroren.api.model.OrderInfo;
+import com.ralroren.api.model.Section2;
+import com.ralroren.api.model.Shelf;
+import com.ralroren.api.model.Registration;
+import com.ralroren.api.model.Envelope2;
+import com.ralroren.api.model.DeviceInfo;
+import com.ralroren.api.model.Bundle2;
+import com.ralroren.api.model.Invoice;
+import com.ralroren.api.model.Shipment;
+import com.ralroren.api.model.Tags;
+import com.ralroren.api.model.Payment;
+import com.ralroren.api.model.Report2;
+import com.ralroren.api.model.Account;
+import com.ralroren.api.model.Address2;
+import com.ralroren.api.model.Course;
+import com.ralroren.api.model.Profile2;
+import com.ralroren.api.model.Tip;
+import com.ralroren.api.model.Container;
+import com.ralroren.api.model.Metadata;
+import com.ralroren.api.model.Response;
+import com.ralroren.api.model.Session2;
+import com.ralroren.api.model.Holder;
+import com.ralroren.api.model.Preferences;
+import com.ralroren.api.model.Album;
+import com.ralroren.api.model.Order;
+import com.ralroren.api.model.Document2;
+import com.ralroren.api.model.CaseDetail;
+import com.ralroren.api.model.ProductInfo;
+import com.ralroren.api.model.CaseList;
+import com.ralroren.api.model.ShopInfo;
+import com.ralroren.api.model.ArticleList;
+import com.ralroren.api.model.SchoolInfo;
+import com.ralroren.api.model.UserInfo;
+import com.ralroren.api.model.NameValue;
+import com.ralroren.api.model.KeyValue;
+import com.ralroren.api.model.CommentList;
+import com.ralroren.api.model.Envelope;
+import com.ralroren.api.model.ImageList;
+import com.ralroren.api.model.ImageItem;
+import com.ralroren.api.model.ActionResult;
+import com.ralroren.api.model.OperationResult;
+import com.ralroren.api.model.DesignerOrderList;
+import com.ralroren.api.model.DesignerOrder;
+import com.ralroren.api.model.DesignerProfileResult;
+import com.ralroren.api.model.DesignerProfile;
+import com.ralroren.api.model.DesignerInfoResult;
+import com.ralroren.api.model.DesignerInfo;
+import com.ralroren.api.model.DataResult;
+import com.ralroren.api.model.TextResult;
+import com.ralroren.api.model.ValueResult;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 服务器端json格式解析工具类
+ * 返回Object，自行强转为后续页面需要的数据类型
+ */
+public class JsonParser {
+
+    /**
+     * Parses a designer ranking reply: top-level "message" becomes the title and each object in
+     * the "data" array becomes a ShopInfo. Every exception is printed and swallowed, so the caller
+     * always gets a CaseList back and must cast the returned Object to it.
+     */
+    public static Object parseDesignerRanking(String service) {
+        CaseList dr = new CaseList();
+        ArrayList<ShopInfo> list = new ArrayList<ShopInfo>();
+
+        try {
+            // Throws when service is not JSON object text; the catch below then leaves the title
+            // unset and the list empty.
+            JSONObject dob = new JSONObject(service);
+            // "message" is read before "data" and is required, because getString throws on a
+            // missing key; without it no items are parsed even when "data" is present.
+            dr.setTitle(dob.getString("message"));
+            // Throws when "data" is absent or not an array, which yields an empty list rather than
+            // an error reaching the caller.
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                // A non-object element ends the loop here, but items added before it stay; a
+                // failure at index 2 of 5 keeps items 0 and 1.
+                JSONObject sdob = da.getJSONObject(i);
+                ShopInfo info = new ShopInfo();
+                // isNull is true for both a missing key and JSON null, so either case leaves the
+                // field at its default instead of throwing. Setter names do not describe the keys:
+                // "level" is stored through setShopId, "nickname" through setShopName, and so on
+                // down this block.
+                if (!sdob.isNull("level"))
+                    info.setShopId(sdob.getString("level"));
+                if (!sdob.isNull("nickname"))
+                    info.setShopName(sdob.getString("nickname"));
+                if (!sdob.isNull("image_url"))
+                    info.setAddress(sdob.getString("image_url"));
+                if (!sdob.isNull("fans"))
+                    info.setPhone(sdob.getString("fans"));
+                if (!sdob.isNull("name"))
+                    info.setHours(sdob.getString("name"));
+                if (!sdob.isNull("user_id"))
+                    info.setRating(sdob.getString("user_id"));
+                if (!sdob.isNull("works"))
+                    info.setScore(sdob.getString("works"));
+                if (!sdob.isNull("finish_works"))
+                    info.setArea(sdob.getString("finish_works"));
+
+                if (!sdob.isNull("active"))
+                    info.setLogo(sdob.getString("active"));
+
+                list.add(info);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch so the caller receives the list, possibly empty or partial, whether
+        // or not parsing failed.
+        dr.setItems(list);
+        return dr;
+    }
+
+    /**
+     * Parses an advert list into Price items under a Playlist; the title holds "message". Keys are
+     * matched exactly and case-sensitively, and this reply uses "imgUrl" where other replies use
+     * "img_url".
+     */
+    public static Object parseAdvertList(String service) {
+        Playlist ba = new Playlist();
+        ArrayList<Price> list = new ArrayList<Price>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ba.setTitle(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                Price item = new Price();
+                if (!sdob.isNull("id"))
+                    item.setSku(sdob.getString("id"));
+                if (!sdob.isNull("imgUrl"))
+                    item.setCurrency(sdob.getString("imgUrl"));
+                if (!sdob.isNull("params"))
+                    item.setPrice(sdob.getString("params"));
+                if (!sdob.isNull("adName"))
+                    item.setName(sdob.getString("adName"));
+                if (!sdob.isNull("description"))
+                    item.setCost(sdob.getString("description"));
+                list.add(item);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set whether or not parsing failed, so an empty list can mean either no adverts or a
+        // malformed reply.
+        ba.setItems(list);
+        return ba;
+    }
+
+    /**
+     * Parses a brand list into Coupon items under a Library. Only three keys are read per element;
+     * any other keys in the element are ignored.
+     */
+    public static Object parseBrandList(String service) {
+        Library cc = new Library();
+        ArrayList<Coupon> list = new ArrayList<Coupon>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            cc.setTitle(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                Coupon item = new Coupon();
+                if (!sdob.isNull("id"))
+                    item.setCode(sdob.getString("id"));
+                if (!sdob.isNull("img_url"))
+                    item.setExpiry(sdob.getString("img_url"));
+                if (!sdob.isNull("main_name"))
+                    item.setValue(sdob.getString("main_name"));
+                list.add(item);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, so a partial list survives a failure part-way through "data".
+        cc.setItems(list);
+        return cc;
+    }
+
+    /**
+     * Parses banners into Article items under a Directory, with "message" stored as its name.
+     * Unlike parseActivityList, which reads the same keys, this one drops every entry that has no
+     * "params".
+     */
+    public static Object parseBannerList(String service) {
+        Directory bc = new Directory();
+        ArrayList<Article> list = new ArrayList<Article>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            bc.setName(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                Article item = new Article();
+                // These fields are filled before the params check, so an entry that fails the
+                // check is discarded together with them.
+                if (!sdob.isNull("imgUrl"))
+                    item.setDate(sdob.getString("imgUrl"));
+                if (!sdob.isNull("id"))
+                    item.setBody(sdob.getString("id"));
+                if (!sdob.isNull("activityName"))
+                    item.setAuthor(sdob.getString("activityName"));
+                // 只收录带 params 的条目
+                if (!sdob.isNull("params")) {
+                    // The title comes only from "params", so every Article kept here has a title
+                    // while its other fields may still be unset.
+                    item.setTitle(sdob.getString("params"));
+                    list.add(item);
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Holds only the entries that carried "params"; a reply whose entries all lack it gives an
+        // empty list.
+        bc.setItems(list);
+        return bc;
+    }
+
+    /**
+     * Parses content items into Address objects; "message" goes into the CommentList body and the
+     * items into its replies. parseContentBriefList reads the same keys except "width" and
+     * "length".
+     */
+    public static Object parseContentList(String service) {
+        CommentList cz = new CommentList();
+        ArrayList<Address> list = new ArrayList<Address>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            cz.setBody(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                Address cz1 = new Address();
+                if (!sdob.isNull("id"))
+                    cz1.setName(sdob.getString("id"));
+                if (!sdob.isNull("img_url"))
+                    cz1.setCode(sdob.getString("img_url"));
+                if (!sdob.isNull("main_name"))
+                    cz1.setType(sdob.getString("main_name"));
+                if (!sdob.isNull("create_id"))
+                    cz1.setStatus(sdob.getString("create_id"));
+                if (!sdob.isNull("dz"))
+                    cz1.setRegion(sdob.getString("dz"));
+                // "width" and "length" are read as strings into the city and street fields; they
+                // are never turned into numbers here.
+                if (!sdob.isNull("width"))
+                    cz1.setCity(sdob.getString("width"));
+                if (!sdob.isNull("length"))
+                    cz1.setStreet(sdob.getString("length"));
+                if (!sdob.isNull("remark"))
+                    cz1.setZip(sdob.getString("remark"));
+
+                list.add(cz1);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Replies are set after the catch, so they are present even when "message" or "data" could
+        // not be read.
+        cz.setReplies(list);
+        return cz;
+    }
+
+    /**
+     * Reads only the top-level "message" into the Token; "data" is not looked at. A missing
+     * "message" or unparseable text returns a Token with nothing set.
+     */
+    public static Object parseResultOnly(String service) {
+        Token ro = new Token();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ro.setToken(dob.getString("message"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ro;
+    }
+
+    /**
+     * Parses an activity list into ContactInfo items under an ItemGroup whose label holds
+     * "message". It reads the same four keys as parseBannerList but keeps entries with no
+     * "params".
+     */
+    public static Object parseActivityList(String service) {
+        ItemGroup al = new ItemGroup();
+        ArrayList<ContactInfo> list = new ArrayList<ContactInfo>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            al.setLabel(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                ContactInfo cl = new ContactInfo();
+                if (!sdob.isNull("imgUrl"))
+                    cl.setWebsite(sdob.getString("imgUrl"));
+                if (!sdob.isNull("id"))
+                    cl.setMobile(sdob.getString("id"));
+                if (!sdob.isNull("activityName"))
+                    cl.setFax(sdob.getString("activityName"));
+                if (!sdob.isNull("params"))
+                    cl.setOffice(sdob.getString("params"));
+
+                list.add(cl);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Entries are set after the catch, so a failure part-way through keeps the items parsed
+        // before it.
+        al.setEntries(list);
+        return al;
+    }
+
+    /**
+     * Parses adverts into Metric items under a Folder and drops entries without "params", like
+     * parseBannerList does.
+     */
+    public static Object parseAdList(String service) {
+        Folder al = new Folder();
+        ArrayList<Metric> list = new ArrayList<Metric>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            al.setTitle(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                Metric cl = new Metric();
+                if (!sdob.isNull("id"))
+                    cl.setKey(sdob.getString("id"));
+                if (!sdob.isNull("imgUrl"))
+                    cl.setUnit(sdob.getString("imgUrl"));
+                if (!sdob.isNull("adName"))
+                    cl.setValue(sdob.getString("adName"));
+                // 只收录带 params 的条目
+                if (!sdob.isNull("params")) {
+                    // The label comes only from "params", so every Metric kept has a label.
+                    cl.setLabel(sdob.getString("params"));
+                    list.add(cl);
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Contains only entries that carried "params".
+        al.setItems(list);
+        return al;
+    }
+
+    /**
+     * Parses articles into Payment items under Tags, with "message" as the title.
+     */
+    public static Object parseArticleList(String service) {
+        Tags al = new Tags();
+        ArrayList<Payment> list = new ArrayList<Payment>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            al.setTitle(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                Payment al1 = new Payment();
+                if (!sdob.isNull("id"))
+                    al1.setCardNumber(sdob.getString("id"));
+                if (!sdob.isNull("title"))
+                    al1.setHolder(sdob.getString("title"));
+                if (!sdob.isNull("image_url"))
+                    al1.setExpiry(sdob.getString("image_url"));
+                if (!sdob.isNull("nickname"))
+                    al1.setCvv(sdob.getString("nickname"));
+                if (!sdob.isNull("user_content"))
+                    al1.setAmount(sdob.getString("user_content"));
+                if (!sdob.isNull("create_time"))
+                    al1.setMethod(sdob.getString("create_time"));
+                list.add(al1);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch whatever the outcome of parsing.
+        al.setItems(list);
+        return al;
+    }
+
+    /**
+     * Parses photos into Task items under a Menu, with "message" as the title.
+     */
+    public static Object parsePhotoList(String service) {
+        Menu al = new Menu();
+        ArrayList<Task> list = new ArrayList<Task>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            al.setTitle(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                Task al1 = new Task();
+                if (!sdob.isNull("id"))
+                    al1.setName(sdob.getString("id"));
+                if (!sdob.isNull("main_name"))
+                    al1.setStatus(sdob.getString("main_name"));
+                if (!sdob.isNull("img_url"))
+                    al1.setPriority(sdob.getString("img_url"));
+                if (!sdob.isNull("create_id"))
+                    al1.setDue(sdob.getString("create_id"));
+                if (!sdob.isNull("nickname"))
+                    al1.setOwner(sdob.getString("nickname"));
+                if (!sdob.isNull("browse_times"))
+                    al1.setNotes(sdob.getString("browse_times"));
+
+                list.add(al1);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, so an unreadable reply yields an empty list.
+        al.setItems(list);
+        return al;
+    }
+
+    /**
+     * Parses a show list into SchoolInfo entries under an ArticleList whose headline holds
+     * "message".
+     */
+    public static Object parseShowList(String service) {
+        ArticleList al = new ArticleList();
+        ArrayList<SchoolInfo> list = new ArrayList<SchoolInfo>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            al.setHeadline(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                SchoolInfo al1 = new SchoolInfo();
+                if (!sdob.isNull("id"))
+                    al1.setCode(sdob.getString("id"));
+                if (!sdob.isNull("title"))
+                    al1.setProvince(sdob.getString("title"));
+                if (!sdob.isNull("thumbnail"))
+                    al1.setCity(sdob.getString("thumbnail"));
+                if (!sdob.isNull("description"))
+                    al1.setType(sdob.getString("description"));
+                if (!sdob.isNull("create_time"))
+                    al1.setName(sdob.getString("create_time"));
+                list.add(al1);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Entries are set after the catch, possibly empty or partial.
+        al.setEntries(list);
+        return al;
+    }
+
+    /**
+     * Fills ShopInfo from exactly the same keys and setters as parseDesignerRanking, so both
+     * produce the same layout; a change to one mapping should be made in the other as well.
+     */
+    public static Object parseDesignerList(String service) {
+        CaseList al = new CaseList();
+        ArrayList<ShopInfo> list = new ArrayList<ShopInfo>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            al.setTitle(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                ShopInfo al1 = new ShopInfo();
+
+                if (!sdob.isNull("level"))
+                    al1.setShopId(sdob.getString("level"));
+                if (!sdob.isNull("nickname"))
+                    al1.setShopName(sdob.getString("nickname"));
+                if (!sdob.isNull("image_url"))
+                    al1.setAddress(sdob.getString("image_url"));
+                if (!sdob.isNull("fans"))
+                    al1.setPhone(sdob.getString("fans"));
+                if (!sdob.isNull("name"))
+                    al1.setHours(sdob.getString("name"));
+                if (!sdob.isNull("user_id"))
+                    al1.setRating(sdob.getString("user_id"));
+                if (!sdob.isNull("works"))
+                    al1.setScore(sdob.getString("works"));
+                if (!sdob.isNull("finish_works"))
+                    al1.setArea(sdob.getString("finish_works"));
+
+                if (!sdob.isNull("active"))
+                    al1.setLogo(sdob.getString("active"));
+                list.add(al1);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, like the ranking parser.
+        al.setItems(list);
+        return al;
+    }
+
+    /**
+     * Reads "message" into the identifier and "data" as a single string into the label. "message"
+     * is set first, so a missing "data" leaves an Option2 with an identifier and no label.
+     */
+    public static Object parseMessageBody(String service) {
+        Option2 opt = new Option2();
+        try {
+            JSONObject dob = new JSONObject(service);
+            opt.setIdentifier(dob.getString("message"));
+            // getString throws when "data" is missing; the identifier already set is kept.
+            opt.setLabel(dob.getString("data"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return opt;
+    }
+
+    /**
+     * Same two-key shape as parseMessageBody, stored into Heading: "message" as the title and
+     * "data" as the subtitle.
+     */
+    public static Object parseMessageText(String service) {
+        Heading opt = new Heading();
+        try {
+            JSONObject dob = new JSONObject(service);
+            opt.setTitle(dob.getString("message"));
+            // A missing "data" throws here after the title is already set.
+            opt.setSubtitle(dob.getString("data"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return opt;
+    }
+
+    /**
+     * Same two-key shape, stored into Caption: "message" as the code and "data" as the
+     * description.
+     */
+    public static Object parseMessageNotice(String service) {
+        Caption opt = new Caption();
+        try {
+            JSONObject dob = new JSONObject(service);
+            opt.setCode(dob.getString("message"));
+            // A missing "data" leaves the code set and the description empty.
+            opt.setDescription(dob.getString("data"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return opt;
+    }
+
+    /**
+     * Parses notices into Event items under a Comment whose title holds "message".
+     */
+    public static Object parseNoticeList(String service) {
+        Comment ol = new Comment();
+        ArrayList<Event> list = new ArrayList<Event>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ol.setTitle(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                Event sh = new Event();
+                if (!sdob.isNull("id"))
+                    sh.setType(sdob.getString("id"));
+                if (!sdob.isNull("url"))
+                    sh.setTime(sdob.getString("url"));
+                if (!sdob.isNull("name"))
+                    sh.setLocation(sdob.getString("name"));
+                if (!sdob.isNull("createTime"))
+                    sh.setDate(sdob.getString("createTime"));
+                if (!sdob.isNull("description"))
+                    sh.setName(sdob.getString("description"));
+                list.add(sh);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch whether or not parsing failed.
+        ol.setItems(list);
+        return ol;
+    }
+
+    /**
+     * Expects "data" to be an object holding two arrays, "manuscriptList" and "specialTopic". Each
+     * array is parsed in its own try, so a missing or malformed one leaves only its own list empty
+     * or partial.
+     */
+    public static Object parseSpecialTopics(String service) {
+        Bundle2 ol = new Bundle2();
+        ArrayList<Invoice> list = new ArrayList<Invoice>();
+        ArrayList<Shipment> list2 = new ArrayList<Shipment>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ol.setName(dob.getString("message"));
+            // If "data" is not an object, this throws and both lists stay empty while the name
+            // stays set.
+            JSONObject ofb = dob.getJSONObject("data");
+            // Runs before the special topic section, but a failure here does not stop that
+            // section.
+            try {
+                JSONArray da = ofb.getJSONArray("manuscriptList");
+                for (int i = 0; i < da.length(); i++) {
+                    JSONObject sdob = da.getJSONObject(i);
+                    Invoice sh = new Invoice();
+                    if (!sdob.isNull("id"))
+                        sh.setNumber(sdob.getString("id"));
+                    if (!sdob.isNull("img_url"))
+                        sh.setDate(sdob.getString("img_url"));
+                    if (!sdob.isNull("main_name"))
+                        sh.setDueDate(sdob.getString("main_name"));
+                    if (!sdob.isNull("second_name"))
+                        sh.setTerms(sdob.getString("second_name"));
+                    if (!sdob.isNull("create_id"))
+                        sh.setPayer(sdob.getString("create_id"));
+                    if (!sdob.isNull("nickname"))
+                        sh.setSubtotal(sdob.getString("nickname"));
+                    if (!sdob.isNull("image_url"))
+                        sh.setTax(sdob.getString("image_url"));
+                    if (!sdob.isNull("create_time"))
+                        sh.setFooter(sdob.getString("create_time"));
+                    list.add(sh);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Reached even when the manuscript section failed, because that failure is caught
+            // inside its own try.
+            try {
+                JSONArray sdo = ofb.getJSONArray("specialTopic");
+                for (int j = 0; j < sdo.length(); j++) {
+                    JSONObject sdob = sdo.getJSONObject(j);
+                    Shipment sh = new Shipment();
+                    if (!sdob.isNull("id"))
+                        sh.setCarrier(sdob.getString("id"));
+                    if (!sdob.isNull("description"))
+                        sh.setTrackingNumber(sdob
+                                .getString("description"));
+                    if (!sdob.isNull("name"))
+                        sh.setOrigin(sdob.getString("name"));
+                    if (!sdob.isNull("create_time"))
+                        sh.setDestination(sdob.getString("create_time"));
+                    if (!sdob.isNull("view_count"))
+                        sh.setWeight(sdob.getString("view_count"));
+                    if (!sdob.isNull("type"))
+                        sh.setDimensions(sdob.getString("type"));
+                    if (!sdob.isNull("url"))
+                        sh.setEta(sdob.getString("url"));
+                    list2.add(sh);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // First holds the "manuscriptList" items as Invoice objects and second the "specialTopic"
+        // items as Shipment objects; both are set whether or not parsing failed.
+        ol.setFirst(list);
+        ol.setSecond(list2);
+        return ol;
+    }
+
+    /**
+     * Fills ProfileAddress from the same six keys as parseCaseList and parseVipList;
+     * parseMyManuscriptList reads these six plus three more into the same type.
+     */
+    public static Object parseManuscriptList(String service) {
+        NoticeList ol = new NoticeList();
+        ArrayList<ProfileAddress> list = new ArrayList<ProfileAddress>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ol.setTitle(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                ProfileAddress sh = new ProfileAddress();
+                if (!sdob.isNull("id"))
+                    sh.setName(sdob.getString("id"));
+                if (!sdob.isNull("main_name"))
+                    sh.setPhone(sdob.getString("main_name"));
+                if (!sdob.isNull("img_url"))
+                    sh.setEmail(sdob.getString("img_url"));
+                if (!sdob.isNull("create_id"))
+                    sh.setCity(sdob.getString("create_id"));
+                if (!sdob.isNull("nickname"))
+                    sh.setZip(sdob.getString("nickname"));
+                if (!sdob.isNull("browse_times"))
+                    sh.setRegion(sdob.getString("browse_times"));
+
+                list.add(sh);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, possibly empty or partial.
+        ol.setItems(list);
+        return ol;
+    }
+
+    /**
+     * Parses banners into Card items under a Sheet and drops entries without "params", like
+     * parseBannerList.
+     */
+    public static Object parseBannerPage(String service) {
+        Sheet ol = new Sheet();
+        ArrayList<Card> list = new ArrayList<Card>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ol.setTitle(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                Card ca = new Card();
+                if (!sdob.isNull("imgUrl"))
+                    ca.setName(sdob.getString("imgUrl"));
+                if (!sdob.isNull("id"))
+                    ca.setEmail(sdob.getString("id"));
+                if (!sdob.isNull("activityName"))
+                    ca.setPhone(sdob.getString("activityName"));
+
+                // 只收录带 params 的条目
+                if (!sdob.isNull("params")) {
+                    // The address comes only from "params", so every Card kept has one.
+                    ca.setAddress(sdob.getString("params"));
+                    list.add(ca);
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Contains only entries that carried "params".
+        ol.setItems(list);
+        return ol;
+    }
+
+    /**
+     * Two-key reply: "message" as the key and "data" as the value of a NameValue.
+     */
+    public static Object parseNameValue(String service) {
+        NameValue opt = new NameValue();
+        try {
+            JSONObject dob = new JSONObject(service);
+            opt.setKey(dob.getString("message"));
+            // A missing "data" leaves only the key set.
+            opt.setValue(dob.getString("data"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return opt;
+    }
+
+    /**
+     * Two-key reply: "message" as the title and "data" as the link of a KeyValue.
+     */
+    public static Object parseKeyValue(String service) {
+        KeyValue opt = new KeyValue();
+        try {
+            JSONObject dob = new JSONObject(service);
+            opt.setTitle(dob.getString("message"));
+            // A missing "data" leaves only the title set.
+            opt.setLink(dob.getString("data"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return opt;
+    }
+
+    /**
+     * Two-key reply: "message" as the id and "data" as the label of a UserInfo.
+     */
+    public static Object parseUserInfo(String service) {
+        UserInfo opt = new UserInfo();
+        try {
+            JSONObject dob = new JSONObject(service);
+            opt.setId(dob.getString("message"));
+            // A missing "data" leaves only the id set.
+            opt.setLabel(dob.getString("data"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return opt;
+    }
+
+    /**
+     * Expects "data" to be an object with a "designerInfo" object and four arrays. Each part has
+     * its own try, so one missing or malformed part leaves only its own output empty and the
+     * others are still parsed.
+     */
+    public static Object parseDesignerDetail(String service) {
+        Report ls = new Report();
+        ArrayList<Record> list = new ArrayList<Record>();
+        ArrayList<Option> list2 = new ArrayList<Option>();
+        ArrayList<Draft> list3 = new ArrayList<Draft>();
+        ArrayList<Product> list4 = new ArrayList<Product>();
+        // Created before parsing and always set as the summary, so callers get an empty Ticket
+        // rather than none when "designerInfo" is missing.
+        Ticket ls2 = new Ticket();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ls.setTitle(dob.getString("message"));
+            // If "data" is absent or not an object, every part below is skipped and all outputs
+            // stay empty.
+            JSONObject ofob = dob.getJSONObject("data");
+            try {
+                // Keys missing from this object leave the matching Ticket fields unset; only a
+                // missing "designerInfo" object, or an unreadable value, ends this section early.
+                JSONObject aob = ofob.getJSONObject("designerInfo");
+                if (!aob.isNull("id"))
+                    ls2.setCode(aob.getString("id"));
+                if (!aob.isNull("user_id"))
+                    ls2.setName(aob.getString("user_id"));
+                if (!aob.isNull("nickname"))
+                    ls2.setType(aob.getString("nickname"));
+                if (!aob.isNull("image_url"))
+                    ls2.setKind(aob.getString("image_url"));
+                if (!aob.isNull("name"))
+                    ls2.setLevel(aob.getString("name"));
+                if (!aob.isNull("level"))
+                    ls2.setRank(aob.getString("level"));
+                if (!aob.isNull("fans"))
+                    ls2.setStep(aob.getString("fans"));
+                if (!aob.isNull("works"))
+                    ls2.setStage(aob.getString("works"));
+                if (!aob.isNull("finish_works"))
+                    ls2.setPhase(aob.getString("finish_works"));
+                if (!aob.isNull("credit_evaluation"))
+                    ls2.setRound(aob.getString("credit_evaluation"));
+                if (!aob.isNull("active"))
+                    ls2.setTotal(aob.getString("active"));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                // Fills the fourth list, which becomes the totals.
+                JSONArray da = ofob.getJSONArray("designerManuscripts");
+                for (int j = 0; j < da.length(); j++) {
+                    JSONObject sdob = da.getJSONObject(j);
+                    Product sh = new Product();
+                    if (!sdob.isNull("id"))
+                        sh.setCode(sdob.getString("id"));
+                    if (!sdob.isNull("img_url"))
+                        sh.setName(sdob.getString("img_url"));
+                    if (!sdob.isNull("main_name"))
+                        sh.setType(sdob.getString("main_name"));
+                    if (!sdob.isNull("nickname"))
+                        sh.setLabel(sdob.getString("nickname"));
+                    if (!sdob.isNull("create_id"))
+                        sh.setKind(sdob.getString("create_id"));
+                    if (!sdob.isNull("second_name"))
+                        sh.setLevel(sdob.getString("second_name"));
+                    if (!sdob.isNull("create_time"))
+                        sh.setRank(sdob.getString("create_time"));
+                    if (!sdob.isNull("browse_times"))
+                        sh.setTotal(sdob.getString("browse_times"));
+                    list4.add(sh);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                // Fills the third list, which becomes the footers.
+                JSONArray da = ofob.getJSONArray("designerAttentions");
+                for (int i = 0; i < da.length(); i++) {
+                    JSONObject sdob = da.getJSONObject(i);
+                    Draft sh = new Draft();
+                    if (!sdob.isNull("nickname"))
+                        sh.setName(sdob.getString("nickname"));
+                    if (!sdob.isNull("level"))
+                        sh.setEmail(sdob.getString("level"));
+                    if (!sdob.isNull("desi_introduction"))
+                        sh.setPhone(sdob.getString("desi_introduction"));
+                    if (!sdob.isNull("image_url"))
+                        sh.setNote(sdob.getString("image_url"));
+                    list3.add(sh);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                // Fills the first list, which becomes the headers.
+                JSONArray da = ofob.getJSONArray("designerUserInfo");
+                for (int k = 0; k < da.length(); k++) {
+                    JSONObject odb = da.getJSONObject(k);
+                    Record ofob2 = new Record();
+                    if (!odb.isNull("nickname"))
+                        ofob2.setCode(odb.getString("nickname"));
+                    if (!odb.isNull("image_url"))
+                        ofob2.setTitle(odb.getString("image_url"));
+                    if (!odb.isNull("level"))
+                        ofob2.setName(odb.getString("level"));
+                    if (!odb.isNull("specialty_position"))
+                        ofob2.setKind(odb
+                                .getString("specialty_position"));
+                    if (!odb.isNull("chinese_name"))
+                        ofob2.setLevel(odb.getString("chinese_name"));
+                    if (!odb.isNull("sex"))
+                        ofob2.setRank(odb.getString("sex"));
+                    if (!odb.isNull("birthday"))
+                        ofob2.setTotal(odb.getString("birthday"));
+                    if (!odb.isNull("cities"))
+                        ofob2.setLabel(odb.getString("cities"));
+                    if (!odb.isNull("teacher_name"))
+                        ofob2.setTag(odb.getString("teacher_name"));
+                    if (!odb.isNull("graduation_school"))
+                        ofob2.setNote(odb.getString("graduation_school"));
+                    if (!odb.isNull("desi_introduction"))
+                        ofob2.setExtra(odb
+                                .getString("desi_introduction"));
+                    if (!odb.isNull("attention"))
+                        ofob2.setSummary(odb.getString("attention"));
+                    list.add(ofob2);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                // Fills the second list, which becomes the rows.
+                JSONArray da = ofob.getJSONArray("designerFans");
+                for (int i = 0; i < da.length(); i++) {
+                    JSONObject sdob = da.getJSONObject(i);
+                    Option sh = new Option();
+                    if (!sdob.isNull("desi_introduction"))
+                        sh.setLabel(sdob.getString("desi_introduction"));
+                    if (!sdob.isNull("level"))
+                        sh.setValue(sdob.getString("level"));
+                    if (!sdob.isNull("nickname"))
+                        sh.setKey(sdob.getString("nickname"));
+                    if (!sdob.isNull("image_url"))
+                        sh.setHint(sdob.getString("image_url"));
+                    list2.add(sh);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // The numbering of the lists does not follow the order of the sections: footers hold
+        // designerAttentions, totals hold designerManuscripts, headers hold designerUserInfo and
+        // rows hold designerFans.
+        ls.setFooters(list3);
+        ls.setTotals(list4);
+        ls.setHeaders(list);
+        ls.setRows(list2);
+        ls.setSummary(ls2);
+        return ls;
+    }
+
+    /**
+     * Expects "data" to be an object with two arrays; "manuscriptList" fills the notes and
+     * "manuscriptImageList" fills the lines, each in its own try.
+     */
+    public static Object parseManuscriptDetail(String service) {
+        Section2 ls = new Section2();
+        ArrayList<Profile2> list = new ArrayList<Profile2>();
+        ArrayList<Tip> list2 = new ArrayList<Tip>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ls.setHeading(dob.getString("message"));
+            // If "data" is not an object, both lists stay empty while the heading stays set.
+            JSONObject ofob = dob.getJSONObject("data");
+            try {
+                JSONArray da = ofob.getJSONArray("manuscriptList");
+                for (int i = 0; i < da.length(); i++) {
+                    JSONObject sdob = da.getJSONObject(i);
+                    Profile2 sh = new Profile2();
+                    if (!sdob.isNull("level"))
+                        sh.setAvatar(sdob.getString("level"));
+                    if (!sdob.isNull("main_products"))
+                        sh.setBio(sdob.getString("main_products"));
+                    if (!sdob.isNull("nickname"))
+                        sh.setLocation(sdob.getString("nickname"));
+                    if (!sdob.isNull("image_url"))
+                        sh.setJoined(sdob.getString("image_url"));
+                    if (!sdob.isNull("image_logo"))
+                        sh.setFollowing(sdob.getString("image_logo"));
+                    if (!sdob.isNull("name"))
+                        sh.setPosts(sdob.getString("name"));
+                    if (!sdob.isNull("specialty_style"))
+                        sh.setFollowers(sdob.getString("specialty_style"));
+                    if (!sdob.isNull("des_active"))
+                        sh.setWebsite(sdob.getString("des_active"));
+                    if (!sdob.isNull("specialty_material"))
+                        sh.setBadge2(sdob.getString("specialty_material"));
+                    if (!sdob.isNull("full_name"))
+                        sh.setLikes(sdob.getString("full_name"));
+                    if (!sdob.isNull("payment_time"))
+                        sh.setBadge(sdob.getString("payment_time"));
+                    if (!sdob.isNull("description"))
+                        sh.setRank(sdob.getString("description"));
+                    if (!sdob.isNull("title"))
+                        sh.setStatus(sdob.getString("title"));
+                    list.add(sh);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            // Runs even when the manuscript list failed, because that failure is caught in its own
+            // try.
+            try {
+                JSONArray da = ofob.getJSONArray("manuscriptImageList");
+                for (int i = 0; i < da.length(); i++) {
+                    JSONObject sdob = da.getJSONObject(i);
+                    Tip sh = new Tip();
+                    if (!sdob.isNull("id"))
+                        sh.setTitle(sdob.getString("id"));
+                    if (!sdob.isNull("img_url"))
+                        sh.setText(sdob.getString("img_url"));
+                    if (!sdob.isNull("name"))
+                        sh.setLink(sdob.getString("name"));
+                    list2.add(sh);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Both lists are set after the catch, possibly empty.
+        ls.setNotes(list);
+        ls.setLines(list2);
+        return ls;
+    }
+
+    /**
+     * Expects "data" to be an object with "designerInfo" and "manuscript" objects and a
+     * "manuscriptImgurl" array, each parsed in its own try.
+     */
+    public static Object parseDesignerDemandList(String service) {
+        Report2 ls = new Report2();
+        ArrayList<Course> list2 = new ArrayList<Course>();
+        // Created before parsing and set as the summary even when "manuscript" is missing.
+        Address2 ls2 = new Address2();
+        // Created before parsing and set as the footer even when "designerInfo" is missing.
+        Account ls3 = new Account();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ls.setTitle(dob.getString("message"));
+            JSONObject ofob = dob.getJSONObject("data");
+            try {
+                // Uses the same keys as the designerInfo block in parseDesignerDetail, but stores
+                // them into Account fields instead of Ticket fields.
+                JSONObject aob = ofob.getJSONObject("designerInfo");
+                if (!aob.isNull("id"))
+                    ls3.setOwner(aob.getString("id"));
+                if (!aob.isNull("finish_works"))
+                    ls3.setAccountId(aob.getString("finish_works"));
+                if (!aob.isNull("level"))
+                    ls3.setBankName(aob.getString("level"));
+                if (!aob.isNull("nickname"))
+                    ls3.setBranch(aob.getString("nickname"));
+                if (!aob.isNull("image_url"))
+                    ls3.setIban(aob.getString("image_url"));
+                if (!aob.isNull("fans"))
+                    ls3.setSwift(aob.getString("fans"));
+                if (!aob.isNull("name"))
+                    ls3.setCurrency(aob.getString("name"));
+                if (!aob.isNull("credit_evaluation"))
+                    ls3.setStatus(aob.getString("credit_evaluation"));
+                if (!aob.isNull("active"))
+                    ls3.setOpenedDate(aob.getString("active"));
+                if (!aob.isNull("user_id"))
+                    ls3.setClosedDate(aob.getString("user_id"));
+                if (!aob.isNull("works"))
+                    ls3.setBalance(aob.getString("works"));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                JSONObject aob = ofob.getJSONObject("manuscript");
+                if (!aob.isNull("id"))
+                    ls2.setStreet(aob.getString("id"));
+                if (!aob.isNull("main_name"))
+                    ls2.setCity(aob.getString("main_name"));
+                if (!aob.isNull("remark"))
+                    ls2.setState(aob.getString("remark"));
+                if (!aob.isNull("create_time"))
+                    ls2.setPostcode(aob.getString("create_time"));
+                if (!aob.isNull("create_id"))
+                    ls2.setCountry(aob.getString("create_id"));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                JSONArray da = ofob.getJSONArray("manuscriptImgurl");
+                for (int i = 0; i < da.length(); i++) {
+                    Course ofob2 = new Course();
+                    // getJSONObject(i) is called again for each field and returns the same element
+                    // each time; a non-object element throws on the first call here and ends the
+                    // loop.
+                    if (!da.getJSONObject(i).isNull("img_url"))
+                        ofob2.setTitle(da.getJSONObject(i).getString(
+                                "img_url"));
+                    if (!da.getJSONObject(i).isNull("description"))
+                        ofob2.setCode(da.getJSONObject(i).getString(
+                                "description"));
+                    if (!da.getJSONObject(i).isNull("width"))
+                        ofob2.setCredits(da.getJSONObject(i).getString(
+                                "width"));
+                    if (!da.getJSONObject(i).isNull("length"))
+                        ofob2.setTeacher(da.getJSONObject(i).getString(
+                                "length"));
+                    if (!da.getJSONObject(i).isNull("resolution"))
+                        ofob2.setSchedule(da.getJSONObject(i).getString(
+                                "resolution"));
+                    if (!da.getJSONObject(i).isNull("sort_id"))
+                        ofob2.setRoom(da.getJSONObject(i).getString(
+                                "sort_id"));
+                    list2.add(ofob2);
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // The summary holds the "manuscript" fields, the rows hold the "manuscriptImgurl" items
+        // and the footer holds the "designerInfo" fields.
+        ls.setSummary(ls2);
+        ls.setRows(list2);
+        ls.setFooter(ls3);
+        return ls;
+    }
+
+    /**
+     * Unlike the other multi-part parsers, both parts share one try: a failure anywhere in
+     * "designerList" skips "demandDetail" completely. Only JSONException is caught here, so any
+     * other exception reaches the caller.
+     */
+    public static Object parseSuccessionDetail(String service) {
+        Document2 ls = new Document2();
+        ArrayList<ProductInfo> list = new ArrayList<ProductInfo>();
+        CaseDetail cd = new CaseDetail();
+        try {
+            JSONObject dob = new JSONObject(service);
+            ls.setName(dob.getString("message"));
+            JSONObject ofob = dob.getJSONObject("data");
+            // A missing or non-array "designerList" throws before "demandDetail" is read, leaving
+            // both the pages and the cover empty.
+            JSONArray da = ofob.getJSONArray("designerList");
+            for (int k = 0; k < da.length(); k++) {
+                JSONObject odb = da.getJSONObject(k);
+                ProductInfo ofob2 = new ProductInfo();
+                if (!odb.isNull("createTime"))
+                    ofob2.setProductName(odb.getString("createTime"));
+                if (!odb.isNull("nickname"))
+                    ofob2.setProductImage(odb.getString("nickname"));
+                if (!odb.isNull("imageUrl"))
+                    ofob2.setPrice(odb.getString("imageUrl"));
+                if (!odb.isNull("status"))
+                    ofob2.setSales(odb.getString("status"));
+                if (!odb.isNull("desiIntroduction"))
+                    ofob2.setShopName(odb.getString("desiIntroduction"));
+
+                if (!odb.isNull("agreeDesigner"))
+                    ofob2.setLocation(odb.getString("agreeDesigner"));
+                if (!odb.isNull("changeNum"))
+                    ofob2.setRating(odb.getString("changeNum"));
+                if (!odb.isNull("orderCount"))
+                    ofob2.setBrand(odb.getString("orderCount"));
+                if (!odb.isNull("manuScreenCount"))
+                    ofob2.setColour(odb.getString("manuScreenCount"));
+                if (!odb.isNull("worksCommit"))
+                    ofob2.setSize(odb.getString("worksCommit"));
+                if (!odb.isNull("id"))
+                    ofob2.setStock(odb.getString("id"));
+                if (!odb.isNull("odid"))
+                    ofob2.setSeller(odb.getString("odid"));
+                if (!odb.isNull("uploadFile"))
+                    ofob2.setDetail(odb.getString("uploadFile"));
+                if (!odb.isNull("creditEvaluation"))
+                    ofob2.setCategory(odb.getString("creditEvaluation"));
+                if (!odb.isNull("payStatus"))
+                    ofob2.setUnit(odb.getString("payStatus"));
+                if (!odb.isNull("sendOrders"))
+                    ofob2.setOrigin(odb.getString("sendOrders"));
+                if (!odb.isNull("agreeCustomer"))
+                    ofob2.setMaterial(odb.getString("agreeCustomer"));
+                if (!odb.isNull("userId"))
+                    ofob2.setGrade(odb.getString("userId"));
+                if (!odb.isNull("soid"))
+                    ofob2.setWeight(odb.getString("soid"));
+                if (!odb.isNull("active"))
+                    ofob2.setTag(odb.getString("active"));
+                if (!odb.isNull("manuCount"))
+                    ofob2.setDescription(odb.getString("manuCount"));
+                if (!odb.isNull("icid"))
+                    ofob2.setRemark(odb.getString("icid"));
+                list.add(ofob2);
+
+            }
+
+            // Reached only when every "designerList" element was read without an exception.
+            JSONObject odb = ofob.getJSONObject("demandDetail");
+            // The camelCase keys here must match the reply exactly; "createTime" and "create_time"
+            // are different keys.
+            if (!odb.isNull("position"))
+                cd.setCaseId(odb.getString("position"));
+            if (!odb.isNull("createTime"))
+                cd.setAuthorName(odb.getString("createTime"));
+            if (!odb.isNull("endDay"))
+                cd.setAuthorAvatar(odb.getString("endDay"));
+            if (!odb.isNull("employNum"))
+                cd.setAvatarUrl(odb.getString("employNum"));
+            if (!odb.isNull("needSource"))
+                cd.setCompany(odb.getString("needSource"));
+            if (!odb.isNull("type"))
+                cd.setContent(odb.getString("type"));
+            if (!odb.isNull("endTime"))
+                cd.setImageUrl(odb.getString("endTime"));
+            if (!odb.isNull("orderCount"))
+                cd.setHint(odb.getString("orderCount"));
+
+            if (!odb.isNull("id"))
+                cd.setDate(odb.getString("id"));
+            if (!odb.isNull("title"))
+                cd.setLevel(odb.getString("title"));
+            if (!odb.isNull("area"))
+                cd.setTag(odb.getString("area"));
+            if (!odb.isNull("description"))
+                cd.setPayment(odb.getString("description"));
+            if (!odb.isNull("verifyTime"))
+                cd.setMark(odb.getString("verifyTime"));
+            if (!odb.isNull("money"))
+                cd.setProducts(odb.getString("money"));
+            if (!odb.isNull("userName"))
+                cd.setNote1(odb.getString("userName"));
+            if (!odb.isNull("grade"))
+                cd.setNote2(odb.getString("grade"));
+            if (!odb.isNull("isTop"))
+                cd.setNote3(odb.getString("isTop"));
+
+            if (!odb.isNull("positionName"))
+                cd.setSpecialty(odb.getString("positionName"));
+            if (!odb.isNull("modifyTime"))
+                cd.setSummary(odb.getString("modifyTime"));
+            if (!odb.isNull("createId"))
+                cd.setTagLine(odb.getString("createId"));
+            if (!odb.isNull("materialName"))
+                cd.setStyle(odb.getString("materialName"));
+            if (!odb.isNull("isCopyright"))
+                cd.setExtra1(odb.getString("isCopyright"));
+            if (!odb.isNull("status"))
+                cd.setExtra2(odb.getString("status"));
+            if (!odb.isNull("verifyId"))
+                cd.setExtra3(odb.getString("verifyId"));
+            if (!odb.isNull("sortId"))
+                cd.setExtra4(odb.getString("sortId"));
+
+            if (!odb.isNull("number"))
+                cd.setSchool(odb.getString("number"));
+            if (!odb.isNull("endHour"))
+                cd.setSubtitle(odb.getString("endHour"));
+            if (!odb.isNull("candidateNum"))
+                cd.setRegion(odb.getString("candidateNum"));
+            if (!odb.isNull("material"))
+                cd.setCategory(odb.getString("material"));
+            if (!odb.isNull("modifyId"))
+                cd.setPrice(odb.getString("modifyId"));
+            if (!odb.isNull("verifyStatus"))
+                cd.setRemark(odb.getString("verifyStatus"));
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // The cover and pages are set after the catch, so both are present, possibly empty,
+        // whenever the JSON failure was of the kind caught above.
+        ls.setCover(cd);
+        ls.setPages(list);
+        return ls;
+    }
+
+    /**
+     * Here "data" is a single object, not an array, and its fields go into one Preferences.
+     */
+    public static Object parseOrderList(String service) {
+        Holder ho = new Holder();
+        Preferences pf = new Preferences();
+        try {
+            JSONObject dob = new JSONObject(service);
+            ho.setName(dob.getString("message"));
+            JSONObject ofob = dob.getJSONObject("data");
+            if (!ofob.isNull("id"))
+                pf.setTheme(ofob.getString("id"));
+            if (!ofob.isNull("name"))
+                pf.setLanguage(ofob.getString("name"));
+            if (!ofob.isNull("version"))
+                pf.setFontSize(ofob.getString("version"));
+            if (!ofob.isNull("size"))
+                pf.setLayout(ofob.getString("size"));
+            if (!ofob.isNull("packageVersionCode"))
+                pf.setTimezone(ofob.getString("packageVersionCode"));
+            if (!ofob.isNull("versionPackage"))
+                pf.setNotifications(ofob.getString("versionPackage"));
+            if (!ofob.isNull("status"))
+                pf.setPrivacy(ofob.getString("status"));
+            if (!ofob.isNull("createTime"))
+                pf.setSound(ofob.getString("createTime"));
+            if (!ofob.isNull("apkUrl"))
+                pf.setVolume(ofob.getString("apkUrl"));
+            if (!ofob.isNull("apkChineseName"))
+                pf.setStartPage(ofob.getString("apkChineseName"));
+            // Set inside the try: if "message" or "data" cannot be read, the Holder is returned
+            // without its data set.
+            ho.setData(pf);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ho;
+    }
+
+    /**
+     * Reads only "message" into the Note body; "data" is ignored.
+     */
+    public static Object parseSubmitResult(String service) {
+        Note ro = new Note();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ro.setBody(dob.getString("message"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ro;
+    }
+
+    /**
+     * Reads the same keys as parseUserBriefList plus "user_type", into Person instead of Sender.
+     */
+    public static Object parseCommentsList(String service) {
+        Section ol = new Section();
+        ArrayList<Person> list = new ArrayList<Person>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ol.setTitle(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                Person sh = new Person();
+                if (!sdob.isNull("nickname"))
+                    sh.setName(sdob.getString("nickname"));
+                if (!sdob.isNull("level"))
+                    sh.setEmail(sdob.getString("level"));
+                if (!sdob.isNull("desi_introduction"))
+                    sh.setPhone(sdob.getString("desi_introduction"));
+                if (!sdob.isNull("image_url"))
+                    sh.setFax(sdob.getString("image_url"));
+                if (!sdob.isNull("user_type"))
+                    sh.setNote(sdob.getString("user_type"));
+                list.add(sh);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, possibly empty or partial.
+        ol.setItems(list);
+        return ol;
+    }
+
+    /**
+     * Expects "data" to be an object with an "orderDetailOpinion" array and "orderDetail" and
+     * "orderDetailManuscript" objects, each parsed in its own try.
+     */
+    public static Object parseOrderDetail(String service) {
+        Document ol = new Document();
+
+        Book ok = new Book();
+
+        ArrayList<Login> list = new ArrayList<Login>();
+
+        Location or = new Location();
+        try {
+            JSONObject dob = new JSONObject(service);
+            ol.setTitle(dob.getString("message"));
+            // If "data" is not an object, all three parts stay empty while the title stays set.
+            JSONObject ofob = dob.getJSONObject("data");
+            try {
+                JSONArray da = ofob.getJSONArray("orderDetailOpinion");
+                for (int i = 0; i < da.length(); i++) {
+                    JSONObject sdob = da.getJSONObject(i);
+                    Login ol1 = new Login();
+                    if (!sdob.isNull("description"))
+                        ol1.setUsername(sdob.getString("description"));
+                    if (!sdob.isNull("create_time"))
+                        ol1.setPassword(sdob.getString("create_time"));
+                    list.add(ol1);
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                // Read even when the opinion list failed, since that failure was caught in its own
+                // try.
+                JSONObject odb = ofob.getJSONObject("orderDetail");
+                if (!odb.isNull("order_id"))
+                    ok.setCode(odb.getString("order_id"));
+                if (!odb.isNull("soid"))
+                    ok.setTitle(odb.getString("soid"));
+                if (!odb.isNull("image_logo"))
+                    ok.setSubtitle(odb.getString("image_logo"));
+                if (!odb.isNull("title"))
+                    ok.setAuthor(odb.getString("title"));
+                if (!odb.isNull("type"))
+                    ok.setPublisher(odb.getString("type"));
+                if (!odb.isNull("position"))
+                    ok.setIsbn(odb.getString("position"));
+
+                if (!odb.isNull("material"))
+                    ok.setEdition(odb.getString("material"));
+                if (!odb.isNull("description"))
+                    ok.setYear(odb.getString("description"));
+                if (!odb.isNull("money"))
+                    ok.setMonth(odb.getString("money"));
+                if (!odb.isNull("end_time"))
+                    ok.setDay(odb.getString("end_time"));
+                if (!odb.isNull("send_orders"))
+                    ok.setHour(odb.getString("send_orders"));
+                if (!odb.isNull("candidate_num"))
+                    ok.setMinute(odb.getString("candidate_num"));
+                if (!odb.isNull("will_num"))
+                    ok.setCity(odb.getString("will_num"));
+
+                if (!odb.isNull("status"))
+                    ok.setState(odb.getString("status"));
+                if (!odb.isNull("agree_designer"))
+                    ok.setCountry(odb.getString("agree_designer"));
+
+                if (!odb.isNull("agree_customer"))
+                    ok.setStatus(odb.getString("agree_customer"));
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                // Read even when "orderDetail" failed.
+                JSONObject odb = ofob.getJSONObject("orderDetailManuscript");
+                if (!odb.isNull("manuscript_id"))
+                    or.setName(odb.getString("manuscript_id"));
+                if (!odb.isNull("main_name"))
+                    or.setStreet(odb.getString("main_name"));
+                if (!odb.isNull("remark"))
+                    or.setCity(odb.getString("remark"));
+                if (!odb.isNull("img_url"))
+                    or.setZip(odb.getString("img_url"));
+                if (!odb.isNull("verify_status"))
+                    or.setCountry(odb.getString("verify_status"));
+                if (!odb.isNull("create_time"))
+                    or.setPhone(odb.getString("create_time"));
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // The items hold the opinions, the footer holds the Book built from "orderDetail" and the
+        // header holds the Location built from "orderDetailManuscript"; all three are set whether
+        // or not parsing failed.
+        ol.setItems(list);
+        ol.setFooter(ok);
+        ol.setHeader(or);
+        return ol;
+    }
+
+    /**
+     * Parses an array of order commands into OrderInfo items under a Catalog2 whose name holds
+     * "message".
+     */
+    public static Object parseOrderCommand(String service) {
+        Catalog2 ci = new Catalog2();
+        ArrayList<OrderInfo> list = new ArrayList<OrderInfo>();
+        try {
+            JSONObject dob = new JSONObject(service);
+            ci.setName(dob.getString("message"));
+            JSONArray ag = dob.getJSONArray("data");
+            for (int i = 0; i < ag.length(); i++) {
+                JSONObject odb = ag.getJSONObject(i);
+                OrderInfo oi = new OrderInfo();
+                if (!odb.isNull("id"))
+                    oi.setOrderId(odb.getString("id"));
+                if (!odb.isNull("content"))
+                    oi.setCustomer(odb.getString("content"));
+                if (!odb.isNull("title"))
+                    oi.setStatus(odb.getString("title"));
+                if (!odb.isNull("category"))
+                    oi.setAmount(odb.getString("category"));
+                if (!odb.isNull("sendee_id"))
+                    oi.setCurrency(odb.getString("sendee_id"));
+                if (!odb.isNull("status"))
+                    oi.setTotal(odb.getString("status"));
+                if (!odb.isNull("sender_id"))
+                    oi.setNote(odb.getString("sender_id"));
+                if (!odb.isNull("send_time"))
+                    oi.setTax(odb.getString("send_time"));
+                if (!odb.isNull("type"))
+                    oi.setDiscount(odb.getString("type"));
+
+                list.add(oi);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, possibly empty or partial.
+        ci.setProducts(list);
+        return ci;
+    }
+
+    /**
+     * "data" is a single object here; its fields go into one Metadata that becomes the container
+     * content.
+     */
+    public static Object parseOrderDetailCard(String service) {
+        Container ro = new Container();
+
+        Metadata md = new Metadata();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ro.setLabel(dob.getString("message"));
+            JSONObject ofob = dob.getJSONObject("data");
+            if (!ofob.isNull("id"))
+                md.setKey(ofob.getString("id"));
+            if (!ofob.isNull("user_id"))
+                md.setKind(ofob.getString("user_id"));
+            if (!ofob.isNull("name"))
+                md.setCreated(ofob.getString("name"));
+            if (!ofob.isNull("image_logo"))
+                md.setModified(ofob.getString("image_logo"));
+            if (!ofob.isNull("credit_evaluation"))
+                md.setAuthor(ofob.getString("credit_evaluation"));
+            if (!ofob.isNull("description"))
+                md.setVersion(ofob.getString("description"));
+            if (!ofob.isNull("complete_demand"))
+                md.setChecksum(ofob.getString("complete_demand"));
+            if (!ofob.isNull("active"))
+                md.setSize(ofob.getString("active"));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, so the content is an empty Metadata when "data" is missing.
+        ro.setContent(md);
+        return ro;
+    }
+
+    /**
+     * Reads "message" into the label and three "data" fields straight into the same Contact;
+     * nothing is nested.
+     */
+    public static Object parseOrderDetailContacts(String service) {
+        Contact ro = new Contact();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ro.setLabel(dob.getString("message"));
+            JSONObject ofob = dob.getJSONObject("data");
+            if (!ofob.isNull("id"))
+                ro.setStreet(ofob.getString("id"));
+            if (!ofob.isNull("user_type"))
+                ro.setCity(ofob.getString("user_type"));
+            if (!ofob.isNull("nickname"))
+                ro.setCountry(ofob.getString("nickname"));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ro;
+    }
+
+    /**
+     * Only JSONException is caught, so other exceptions reach the caller. "data" is a single
+     * object whose keys mix camelCase and snake_case, for example "endTime" and "employ_num".
+     */
+    public static Object parseDemandDetail(String service) {
+        Envelope2 ee = new Envelope2();
+        DeviceInfo oc = new DeviceInfo();
+        try {
+            JSONObject dob = new JSONObject(service);
+            ee.setSubject(dob.getString("message"));
+            JSONObject ofob = dob.getJSONObject("data");
+            if (!ofob.isNull("id"))
+                oc.setModel(ofob.getString("id"));
+            if (!ofob.isNull("number"))
+                oc.setResolution(ofob.getString("number"));
+            if (!ofob.isNull("title"))
+                oc.setBrand(ofob.getString("title"));
+            if (!ofob.isNull("positionName"))
+                oc.setOsVersion(ofob.getString("positionName"));
+            if (!ofob.isNull("type"))
+                oc.setImei(ofob.getString("type"));
+            if (!ofob.isNull("materialName"))
+                oc.setLanguage(ofob.getString("materialName"));
+            if (!ofob.isNull("employ_num"))
+                oc.setNetwork(ofob.getString("employ_num"));
+            if (!ofob.isNull("grade"))
+                oc.setCarrier(ofob.getString("grade"));
+            if (!ofob.isNull("endTime"))
+                oc.setBattery(ofob.getString("endTime"));
+            if (!ofob.isNull("money"))
+                oc.setAppVersion(ofob.getString("money"));
+            if (!ofob.isNull("area"))
+                oc.setTimezone(ofob.getString("area"));
+            if (!ofob.isNull("status"))
+                oc.setLocale(ofob.getString("status"));
+            if (!ofob.isNull("description"))
+                oc.setStorage(ofob.getString("description"));
+            if (!ofob.isNull("lastDay"))
+                oc.setMemory(ofob.getString("lastDay"));
+
+            if (!ofob.isNull("createId"))
+                oc.setUptime2(ofob.getString("createId"));
+            if (!ofob.isNull("orderCount"))
+                oc.setUptime(ofob.getString("orderCount"));
+            if (!ofob.isNull("candidateNum"))
+                oc.setSensor(ofob.getString("candidateNum"));
+            if (!ofob.isNull("money"))
+                oc.setAppVersion(ofob.getString("money"));
+            if (!ofob.isNull("isCopyright"))
+                oc.setToken(ofob.getString("isCopyright"));
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // The body is set after the catch, so it is an empty DeviceInfo when "data" cannot be
+        // read.
+        ee.setBody(oc);
+        return ee;
+    }
+
+    /**
+     * Only JSONException is caught here. Each element mixes snake_case and camelCase keys, for
+     * example "end_time" next to "endDay" and "endHour", and every one must match exactly.
+     */
+    public static Object parseDemandList(String service) {
+        Shelf lr = new Shelf();
+        ArrayList<Registration> list = new ArrayList<Registration>();
+        try {
+            JSONObject dob = new JSONObject(service);
+            lr.setLabel(dob.getString("message"));
+            JSONArray ag = dob.getJSONArray("data");
+            for (int i = 0; i < ag.length(); i++) {
+                JSONObject odb = ag.getJSONObject(i);
+                Registration ob = new Registration();
+                if (!odb.isNull("id"))
+                    ob.setFirstName(odb.getString("id"));
+                if (!odb.isNull("number"))
+                    ob.setLastName(odb.getString("number"));
+                if (!odb.isNull("title"))
+                    ob.setBirthDate(odb.getString("title"));
+                if (!odb.isNull("positionName"))
+                    ob.setGender(odb.getString("positionName"));
+                if (!odb.isNull("type"))
+                    ob.setEmail(odb.getString("type"));
+                if (!odb.isNull("materialName"))
+                    ob.setPhone(odb.getString("materialName"));
+                if (!odb.isNull("employ_num"))
+                    ob.setStreet(odb.getString("employ_num"));
+                if (!odb.isNull("grade"))
+                    ob.setCity(odb.getString("grade"));
+                if (!odb.isNull("end_time"))
+                    ob.setProvince(odb.getString("end_time"));
+                if (!odb.isNull("money"))
+                    ob.setPostalCode(odb.getString("money"));
+                if (!odb.isNull("area"))
+                    ob.setCountry(odb.getString("area"));
+                if (!odb.isNull("status"))
+                    ob.setOccupation(odb.getString("status"));
+                if (!odb.isNull("description"))
+                    ob.setEmployer(odb.getString("description"));
+                if (!odb.isNull("endDay"))
+                    ob.setEducation(odb.getString("endDay"));
+
+                if (!odb.isNull("endHour"))
+                    ob.setReferral(odb.getString("endHour"));
+                if (!odb.isNull("imageLogo"))
+                    ob.setPassword(odb.getString("imageLogo"));
+                if (!odb.isNull("orderCount"))
+                    ob.setUsername(odb.getString("orderCount"));
+                if (!odb.isNull("candidateNum"))
+                    ob.setNickname(odb.getString("candidateNum"));
+                if (!odb.isNull("customerName"))
+                    ob.setRemark(odb.getString("customerName"));
+                list.add(ob);
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, possibly empty or partial.
+        lr.setBooks(list);
+        return lr;
+    }
+
+    /**
+     * Parses demand orders into Order items under an Album. The photos are set inside the try,
+     * unlike the other list parsers.
+     */
+    public static Object parseDemandOrderList(String service) {
+        Album ol = new Album();
+        ArrayList<Order> list = new ArrayList<Order>();
+        try {
+            JSONObject dob = new JSONObject(service);
+            ol.setTitle(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                Order og = new Order();
+                if (!sdob.isNull("order_id"))
+                    og.setSku(sdob.getString("order_id"));
+                if (!sdob.isNull("demand_id"))
+                    og.setQuantity(sdob.getString("demand_id"));
+                if (!sdob.isNull("imageLogo"))
+                    og.setUnitPrice(sdob.getString("imageLogo"));
+                if (!sdob.isNull("title"))
+                    og.setDiscount(sdob.getString("title"));
+                if (!sdob.isNull("type"))
+                    og.setShipping(sdob.getString("type"));
+                if (!sdob.isNull("positionName"))
+                    og.setCoupon(sdob.getString("positionName"));
+                if (!sdob.isNull("description"))
+                    og.setPlacedAt(sdob.getString("description"));
+                if (!sdob.isNull("money"))
+                    og.setShippedAt(sdob.getString("money"));
+                if (!sdob.isNull("end_time"))
+                    og.setDeliveredAt(sdob.getString("end_time"));
+
+                if (!sdob.isNull("send_orders"))
+                    og.setReturnedAt(sdob.getString("send_orders"));
+                if (!sdob.isNull("orderCount"))
+                    og.setRefund(sdob.getString("orderCount"));
+                if (!sdob.isNull("candidateNum"))
+                    og.setInvoice(sdob.getString("candidateNum"));
+                if (!sdob.isNull("user_id"))
+                    og.setSignature(sdob.getString("user_id"));
+                if (!sdob.isNull("evaluate_count"))
+                    og.setWarehouse(sdob.getString("evaluate_count"));
+                if (!sdob.isNull("status"))
+                    og.setCarrier(sdob.getString("status"));
+                if (!sdob.isNull("endDay"))
+                    og.setTrackingId(sdob.getString("endDay"));
+                if (!sdob.isNull("endHour"))
+                    og.setPriority(sdob.getString("endHour"));
+
+                if (!sdob.isNull("customerName"))
+                    og.setChannel(sdob.getString("customerName"));
+                if (!sdob.isNull("id"))
+                    og.setId(sdob.getString("id"));
+                if (!sdob.isNull("number"))
+                    og.setMemo(sdob.getString("number"));
+                list.add(og);
+            }
+            // Reached only when every element was read; after any failure the Album comes back
+            // without its photos set, and the items parsed before the failure are not handed back.
+            ol.setPhotos(list);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ol;
+    }
+
+    /**
+     * Reads the same four keys as parseCommentsList but not "user_type", into Sender items under a
+     * Collection.
+     */
+    public static Object parseUserBriefList(String service) {
+        Collection ol = new Collection();
+        ArrayList<Sender> list = new ArrayList<Sender>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ol.setTitle(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                Sender sh = new Sender();
+                if (!sdob.isNull("nickname"))
+                    sh.setName(sdob.getString("nickname"));
+                if (!sdob.isNull("level"))
+                    sh.setEmail(sdob.getString("level"));
+                if (!sdob.isNull("desi_introduction"))
+                    sh.setPhone(sdob.getString("desi_introduction"));
+                if (!sdob.isNull("image_url"))
+                    sh.setFax(sdob.getString("image_url"));
+                list.add(sh);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, possibly empty or partial.
+        ol.setItems(list);
+        return ol;
+    }
+
+    /**
+     * "data" is a single object whose fields fill a Session2 that becomes the response payload.
+     */
+    public static Object parseGroupInfo(String service) {
+        Response lr = new Response();
+        Session2 ag = new Session2();
+        try {
+            JSONObject dob = new JSONObject(service);
+            lr.setMessage(dob.getString("message"));
+            JSONObject odb = dob.getJSONObject("data");
+            if (!odb.isNull("user_id"))
+                ag.setToken(odb.getString("user_id"));
+            if (!odb.isNull("id"))
+                ag.setUserId(odb.getString("id"));
+            if (!odb.isNull("image_logo"))
+                ag.setCreated(odb.getString("image_logo"));
+            if (!odb.isNull("name"))
+                ag.setExpires(odb.getString("name"));
+            if (!odb.isNull("person_num"))
+                ag.setIp(odb.getString("person_num"));
+            if (!odb.isNull("description"))
+                ag.setAgent(odb.getString("description"));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, so the payload is an empty Session2 when "data" is missing.
+        lr.setPayload(ag);
+        return lr;
+    }
+
+    /**
+     * "data" is a single object whose fields fill a Client that becomes the envelope content.
+     */
+    public static Object parseUserProfile(String service) {
+        Envelope ee = new Envelope();
+        Client eo = new Client();
+        try {
+            JSONObject dob = new JSONObject(service);
+            ee.setTitle(dob.getString("message"));
+            JSONObject odb = dob.getJSONObject("data");
+            if (!odb.isNull("user_id"))
+                eo.setStreet(odb.getString("user_id"));
+            if (!odb.isNull("chinese_name"))
+                eo.setCity(odb.getString("chinese_name"));
+            if (!odb.isNull("sex"))
+                eo.setState(odb.getString("sex"));
+            if (!odb.isNull("birthday"))
+                eo.setZip(odb.getString("birthday"));
+            if (!odb.isNull("cities"))
+                eo.setCountry(odb.getString("cities"));
+            if (!odb.isNull("desi_introduction"))
+                eo.setPhone(odb.getString("desi_introduction"));
+            if (!odb.isNull("image_url"))
+                eo.setName(odb.getString("image_url"));
+            if (!odb.isNull("nickname"))
+                eo.setEmail(odb.getString("nickname"));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch whether or not "data" was read.
+        ee.setContent(eo);
+        return ee;
+    }
+
+    /**
+     * Reads the same six keys as parseManuscriptList plus "create_time", "verify_status" and
+     * "manuscript_imgcount".
+     */
+    public static Object parseMyManuscriptList(String service) {
+        NoticeList ol = new NoticeList();
+        ArrayList<ProfileAddress> list = new ArrayList<ProfileAddress>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ol.setTitle(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                ProfileAddress sh = new ProfileAddress();
+                if (!sdob.isNull("id"))
+                    sh.setName(sdob.getString("id"));
+                if (!sdob.isNull("main_name"))
+                    sh.setPhone(sdob.getString("main_name"));
+                if (!sdob.isNull("img_url"))
+                    sh.setEmail(sdob.getString("img_url"));
+                if (!sdob.isNull("create_id"))
+                    sh.setCity(sdob.getString("create_id"));
+                if (!sdob.isNull("nickname"))
+                    sh.setZip(sdob.getString("nickname"));
+                if (!sdob.isNull("browse_times"))
+                    sh.setRegion(sdob.getString("browse_times"));
+                if (!sdob.isNull("create_time"))
+                    sh.setCountry(sdob.getString("create_time"));
+                if (!sdob.isNull("verify_status"))
+                    sh.setLine2(sdob.getString("verify_status"));
+                if (!sdob.isNull("manuscript_imgcount"))
+                    sh.setLine1(sdob.getString("manuscript_imgcount"));
+
+                list.add(sh);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, possibly empty or partial.
+        ol.setItems(list);
+        return ol;
+    }
+
+    /**
+     * Same keys and setters as parseManuscriptList and parseVipList.
+     */
+    public static Object parseCaseList(String service) {
+
+        NoticeList oc = new NoticeList();
+        ArrayList<ProfileAddress> list = new ArrayList<ProfileAddress>();
+        try {
+            JSONObject dob = new JSONObject(service);
+            oc.setTitle(dob.getString("message"));
+            JSONArray ag = dob.getJSONArray("data");
+            for (int i = 0; i < ag.length(); i++) {
+
+                JSONObject odb = ag.getJSONObject(i);
+                ProfileAddress oi = new ProfileAddress();
+                if (!odb.isNull("id"))
+                    oi.setName(odb.getString("id"));
+                if (!odb.isNull("main_name"))
+                    oi.setPhone(odb.getString("main_name"));
+                if (!odb.isNull("img_url"))
+                    oi.setEmail(odb.getString("img_url"));
+                if (!odb.isNull("create_id"))
+                    oi.setCity(odb.getString("create_id"));
+                if (!odb.isNull("nickname"))
+                    oi.setZip(odb.getString("nickname"));
+                if (!odb.isNull("browse_times"))
+                    oi.setRegion(odb.getString("browse_times"));
+
+                list.add(oi);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, possibly empty or partial.
+        oc.setItems(list);
+        return oc;
+
+    }
+
+    /**
+     * Same keys and setters as parseManuscriptList and parseCaseList.
+     */
+    public static Object parseVipList(String service) {
+        NoticeList ol = new NoticeList();
+        ArrayList<ProfileAddress> list = new ArrayList<ProfileAddress>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ol.setTitle(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                ProfileAddress sh = new ProfileAddress();
+                if (!sdob.isNull("id"))
+                    sh.setName(sdob.getString("id"));
+                if (!sdob.isNull("main_name"))
+                    sh.setPhone(sdob.getString("main_name"));
+                if (!sdob.isNull("img_url"))
+                    sh.setEmail(sdob.getString("img_url"));
+                if (!sdob.isNull("create_id"))
+                    sh.setCity(sdob.getString("create_id"));
+                if (!sdob.isNull("nickname"))
+                    sh.setZip(sdob.getString("nickname"));
+                if (!sdob.isNull("browse_times"))
+                    sh.setRegion(sdob.getString("browse_times"));
+
+                list.add(sh);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, possibly empty or partial.
+        ol.setItems(list);
+        return ol;
+    }
+
+    /**
+     * Parses images into ImageItem entries under an ImageList whose message holds "message"; here
+     * each setter matches the key it receives.
+     */
+    public static Object parseImageList(String service) {
+        ImageList il = new ImageList();
+        ArrayList<ImageItem> list = new ArrayList<ImageItem>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            il.setMessage(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                ImageItem item = new ImageItem();
+                if (!sdob.isNull("img_url"))
+                    item.setImageUrl(sdob.getString("img_url"));
+                if (!sdob.isNull("main_name"))
+                    item.setMainName(sdob.getString("main_name"));
+                if (!sdob.isNull("dz"))
+                    item.setDz(sdob.getString("dz"));
+                list.add(item);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, possibly empty or partial.
+        il.setItems(list);
+        return il;
+    }
+
+    /**
+     * Reads only "message"; any "data" in the reply is ignored.
+     */
+    public static Object parseActionResult(String service) {
+        ActionResult ro = new ActionResult();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ro.setMessage(dob.getString("message"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ro;
+    }
+
+    /**
+     * Reads only "message", the same shape as parseActionResult but into an OperationResult.
+     */
+    public static Object parseOperationResult(String service) {
+        OperationResult ro = new OperationResult();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ro.setMessage(dob.getString("message"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ro;
+    }
+
+    /**
+     * Parses designer orders into DesignerOrder items whose setters match their keys. Most keys
+     * are snake_case while "endDay" and "endHour" are camelCase, and each must match exactly.
+     */
+    public static Object parseDesignerOrderList(String service) {
+        DesignerOrderList ol = new DesignerOrderList();
+        ArrayList<DesignerOrder> list = new ArrayList<DesignerOrder>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            ol.setMessage(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                DesignerOrder od = new DesignerOrder();
+                if (!sdob.isNull("position"))
+                    od.setPosition(sdob.getString("position"));
+                if (!sdob.isNull("demand_id"))
+                    od.setDemandId(sdob.getString("demand_id"));
+                if (!sdob.isNull("status"))
+                    od.setStatus(sdob.getString("status"));
+                if (!sdob.isNull("send_orders"))
+                    od.setSendOrders(sdob.getString("send_orders"));
+                if (!sdob.isNull("evaluate_count"))
+                    od.setEvaluateCount(sdob.getString("evaluate_count"));
+                if (!sdob.isNull("order_id"))
+                    od.setOrderId(sdob.getString("order_id"));
+                if (!sdob.isNull("type"))
+                    od.setType(sdob.getString("type"));
+                if (!sdob.isNull("title"))
+                    od.setTitle(sdob.getString("title"));
+                if (!sdob.isNull("end_time"))
+                    od.setEndTime(sdob.getString("end_time"));
+                if (!sdob.isNull("description"))
+                    od.setDescription(sdob.getString("description"));
+                if (!sdob.isNull("will_num"))
+                    od.setWillNum(sdob.getString("will_num"));
+                if (!sdob.isNull("money"))
+                    od.setMoney(sdob.getString("money"));
+                if (!sdob.isNull("endDay"))
+                    od.setEndDay(sdob.getString("endDay"));
+                if (!sdob.isNull("endHour"))
+                    od.setEndHour(sdob.getString("endHour"));
+                if (!sdob.isNull("candidate_num"))
+                    od.setCandidateNum(sdob.getString("candidate_num"));
+                if (!sdob.isNull("image_logo"))
+                    od.setImageLogo(sdob.getString("image_logo"));
+                if (!sdob.isNull("user_id"))
+                    od.setUserId(sdob.getString("user_id"));
+                if (!sdob.isNull("name"))
+                    od.setName(sdob.getString("name"));
+                if (!sdob.isNull("soid"))
+                    od.setSoid(sdob.getString("soid"));
+                list.add(od);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, possibly empty or partial.
+        ol.setItems(list);
+        return ol;
+    }
+
+    /**
+     * Same as parseContentList except that "width" and "length" are not read, so the city and
+     * street of each Address stay unset.
+     */
+    public static Object parseContentBriefList(String service) {
+        CommentList cz = new CommentList();
+        ArrayList<Address> list = new ArrayList<Address>();
+
+        try {
+            JSONObject dob = new JSONObject(service);
+            cz.setBody(dob.getString("message"));
+            JSONArray da = dob.getJSONArray("data");
+            for (int i = 0; i < da.length(); i++) {
+                JSONObject sdob = da.getJSONObject(i);
+                Address cz1 = new Address();
+                if (!sdob.isNull("id"))
+                    cz1.setName(sdob.getString("id"));
+                if (!sdob.isNull("img_url"))
+                    cz1.setCode(sdob.getString("img_url"));
+                if (!sdob.isNull("main_name"))
+                    cz1.setType(sdob.getString("main_name"));
+                if (!sdob.isNull("create_id"))
+                    cz1.setStatus(sdob.getString("create_id"));
+                if (!sdob.isNull("dz"))
+                    cz1.setRegion(sdob.getString("dz"));
+                if (!sdob.isNull("remark"))
+                    cz1.setZip(sdob.getString("remark"));
+
+                list.add(cz1);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, possibly empty or partial.
+        cz.setReplies(list);
+        return cz;
+    }
+
+    /**
+     * "data" is a single object; these are the same keys as a "designerUserInfo" element in
+     * parseDesignerDetail, stored here into setters named after them.
+     */
+    public static Object parseDesignerProfile(String service) {
+        DesignerProfileResult pr = new DesignerProfileResult();
+        DesignerProfile dp = new DesignerProfile();
+        try {
+            JSONObject dob = new JSONObject(service);
+            pr.setMessage(dob.getString("message"));
+            JSONObject odb = dob.getJSONObject("data");
+            if (!odb.isNull("nickname"))
+                dp.setNickname(odb.getString("nickname"));
+            if (!odb.isNull("desi_introduction"))
+                dp.setDesiIntroduction(odb.getString("desi_introduction"));
+            if (!odb.isNull("image_url"))
+                dp.setImageUrl(odb.getString("image_url"));
+            if (!odb.isNull("user_id"))
+                dp.setUserId(odb.getString("user_id"));
+            if (!odb.isNull("chinese_name"))
+                dp.setChineseName(odb.getString("chinese_name"));
+            if (!odb.isNull("sex"))
+                dp.setSex(odb.getString("sex"));
+            if (!odb.isNull("birthday"))
+                dp.setBirthday(odb.getString("birthday"));
+            if (!odb.isNull("cities"))
+                dp.setCities(odb.getString("cities"));
+            if (!odb.isNull("teacher_name"))
+                dp.setTeacherName(odb.getString("teacher_name"));
+            if (!odb.isNull("graduation_school"))
+                dp.setGraduationSchool(odb.getString("graduation_school"));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, so the profile is an empty DesignerProfile when "data" is missing.
+        pr.setProfile(dp);
+        return pr;
+    }
+
+    /**
+     * Reads the same keys as the "designerInfo" blocks in parseDesignerDetail and
+     * parseDesignerDemandList, stored here into setters named after them.
+     */
+    public static Object parseDesignerInfo(String service) {
+        DesignerInfoResult ir = new DesignerInfoResult();
+        DesignerInfo di = new DesignerInfo();
+        try {
+            JSONObject dob = new JSONObject(service);
+            ir.setMessage(dob.getString("message"));
+            JSONObject ofob = dob.getJSONObject("data");
+            if (!ofob.isNull("id"))
+                di.setId(ofob.getString("id"));
+            if (!ofob.isNull("finish_works"))
+                di.setFinishWorks(ofob.getString("finish_works"));
+            if (!ofob.isNull("level"))
+                di.setLevel(ofob.getString("level"));
+            if (!ofob.isNull("nickname"))
+                di.setNickname(ofob.getString("nickname"));
+            if (!ofob.isNull("image_url"))
+                di.setImageUrl(ofob.getString("image_url"));
+            if (!ofob.isNull("fans"))
+                di.setFans(ofob.getString("fans"));
+            if (!ofob.isNull("name"))
+                di.setName(ofob.getString("name"));
+            if (!ofob.isNull("credit_evaluation"))
+                di.setCreditEvaluation(ofob.getString("credit_evaluation"));
+            if (!ofob.isNull("active"))
+                di.setActive(ofob.getString("active"));
+            if (!ofob.isNull("user_id"))
+                di.setUserId(ofob.getString("user_id"));
+            if (!ofob.isNull("works"))
+                di.setWorks(ofob.getString("works"));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Set after the catch, so the info is an empty DesignerInfo when "data" is missing.
+        ir.setInfo(di);
+        return ir;
+    }
+
+    /**
+     * Two-key reply read into a DataResult; "message" is set first, so a missing "data" leaves
+     * only the message.
+     */
+    public static Object parseDataResult(String service) {
+        DataResult opt = new DataResult();
+        try {
+            JSONObject dob = new JSONObject(service);
+            opt.setMessage(dob.getString("message"));
+            opt.setData(dob.getString("data"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return opt;
+    }
+
+    /**
+     * Same two-key shape as parseDataResult, read into a TextResult.
+     */
+    public static Object parseTextResult(String service) {
+        TextResult opt = new TextResult();
+        try {
+            JSONObject dob = new JSONObject(service);
+            opt.setMessage(dob.getString("message"));
+            opt.setData(dob.getString("data"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return opt;
+    }
+
+    /**
+     * Same two-key shape as parseDataResult, read into a ValueResult.
+     */
+    public static Object parseValueResult(String service) {
+        ValueResult opt = new ValueResult();
+        try {
+            JSONObject dob = new JSONObject(service);
+            opt.setMessage(dob.getString("message"));
+            opt.setData(dob.getString("data"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return opt;
+    }
+
+}

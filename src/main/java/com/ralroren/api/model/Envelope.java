@@ -1,0 +1,22 @@
+package com.ralroren.api.model;
+
+import java.io.Serializable;
+
+/**
+ * Serializable, so content's Client type must stay Serializable as well.
+ */
+public class Envelope implements Serializable {
+
+	public String title;
+	public Client content;
+	
+	public void setContent(Client value){	
+		this.content = value;
+	}
+	
+	public void setTitle(String value){	
+		this.title = value;
+	}
+	
+
+}

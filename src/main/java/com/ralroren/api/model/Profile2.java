@@ -1,0 +1,130 @@
+package com.ralroren.api.model;
+
+/**
+ * Every field defaults to "", including the counters, so getters return "" rather than null until
+ * set.
+ */
+public class Profile2 {
+
+    String nickname  = "" ;
+    /**
+     * avatar and website are stored as given, with no URL check.
+     */
+    String avatar    = "" ;
+    String bio       = "" ;
+    String website   = "" ;
+    String location  = "" ;
+    String joined    = "" ;
+    /**
+     * followers, following, posts and likes are strings, so incrementing them needs parsing first.
+     */
+    String followers = "" ;
+    String following = "" ;
+    String posts     = "" ;
+    String likes     = "" ;
+    String badge     = "" ;
+    String rank      = "" ;
+    String status    = "" ;
+
+
+    public String getStatus ( ) {
+        return status ;
+    }
+
+    public void setStatus ( String value ) {
+        status = value ;
+    }
+
+    public String getRank ( ) {
+        return rank ;
+    }
+
+    public void setRank ( String value ) {
+        rank = value ;
+    }
+
+
+    public String getBadge ( ) {
+        return badge ;
+    }
+
+    public void setBadge ( String value ) {
+        badge = value ;
+    }
+
+
+    public String getNickname ( ) {
+        return nickname ;
+    }
+
+    public void setFollowing ( String value ) {
+        following = value ;
+    }
+
+
+    public String getAvatar ( ) {
+        return avatar ;
+    }
+
+    public void setLikes ( String value ) {
+        likes = value ;
+    }
+
+
+    public String getBio ( ) {
+        return bio ;
+    }
+
+    public void setNickname ( String value ) {
+        nickname = value ;
+    }
+
+
+    public String getWebsite ( ) {
+        return website ;
+    }
+
+    public void setAvatar ( String value ) {
+        avatar = value ;
+    }
+
+
+    public String getLocation ( ) {
+        return location ;
+    }
+
+    public void setBio ( String value ) {
+        bio = value ;
+    }
+
+
+    public String getJoined ( ) {
+        return joined ;
+    }
+
+    public void setWebsite ( String value ) {
+        website = value ;
+    }
+
+
+    public String getFollowers ( ) {
+        return followers ;
+    }
+
+    public void setLocation ( String value ) {
+        location = value ;
+    }
+
+    public void setJoined ( String value ) {
+        joined = value ;
+    }
+
+    public void setFollowers ( String value ) {
+        followers = value ;
+    }
+
+    public void setPosts ( String value ) {
+        posts = value ;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.solraria;
+
+import android.content.DialogInterface;
+
+import com.ralroren.api.model.Address;
+
+/**
+ * Confirm button of the delete dialog. It removes the favorite by model.getName() through the
+ * outer view's removeItem.
+ */
+class DeleteConfirmListener implements  android.content.DialogInterface.OnClickListener {
+	final FavoriteLongClickListener owner;
+
+	private final Address model;
+
+	DeleteConfirmListener(FavoriteLongClickListener owner, Address model) {
+		this.owner = owner;
+		this.model = model;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// 点击确定的时候，触发删除动作
+		owner.owner.removeItem(model.getName());
+	}
+}

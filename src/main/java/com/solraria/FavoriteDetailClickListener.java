@@ -1,0 +1,27 @@
+package com.solraria;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralroren.activity.App;
+import com.ralroren.activity.LingGanXiangQingActivity;
+import com.ralroren.api.model.Address;
+
+/*查看灵感详情*/
+class FavoriteDetailClickListener implements View.OnClickListener {
+	final ScrollViewForShouCang owner;
+	private final Address model;
+
+	FavoriteDetailClickListener(ScrollViewForShouCang owner, Address model) {
+		this.owner = owner;
+		this.model = model;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Passes model.getName() as the "id" extra, the same value that like requests send as
+		// mstId.
+		App.getInstance().shouCangLingGanActivity.startActivity(new Intent(App.getInstance().shouCangLingGanActivity,
+				LingGanXiangQingActivity.class).putExtra("id", model.getName()));
+	}
+}

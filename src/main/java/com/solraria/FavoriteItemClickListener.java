@@ -1,0 +1,33 @@
+package com.solraria;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralroren.activity.App;
+import com.ralroren.activity.LoginActivity;
+import com.ralroren.api.model.Address;
+
+/**
+ * Like button handler for a favorites card. When needRefresh is false, the user is sent to
+ * LoginActivity and no like is sent.
+ */
+class FavoriteItemClickListener implements View.OnClickListener {
+	final ScrollViewForShouCang owner;
+
+	private final Address model;
+
+	FavoriteItemClickListener(ScrollViewForShouCang owner, Address model) {
+		this.owner = owner;
+		this.model = model;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (App.getInstance().needRefresh) {
+			owner.praise(v, model);
+		} else {
+			App.getInstance().shouCangLingGanActivity
+					.startActivity(new Intent(App.getInstance().shouCangLingGanActivity, LoginActivity.class));
+		}
+	}
+}

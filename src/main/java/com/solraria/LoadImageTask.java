@@ -1,0 +1,53 @@
+package com.solraria;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.ralroren.api.model.Address;
+
+class LoadImageTask extends AsyncTask {
+    String imageUrl;
+    Address target;
+    final ScrollViewForShouCang scrollView;
+
+    public LoadImageTask(ScrollViewForShouCang scrollviewforshoucang, String s, Address address) {
+        super();
+        scrollView = scrollviewforshoucang;
+        imageUrl = s;
+        target = address;
+    }
+
+    protected Object doInBackground(Object aobj[]) {
+        return loadBitmap((Void[])aobj);
+    }
+
+    protected Object loadBitmap(Void avoid[])
+    {
+        Bitmap bitmap;
+        try {
+            bitmap = ScrollView1.downloadBitmap(imageUrl);
+        }catch (Exception e){
+            e.printStackTrace();
+            bitmap = null;
+        }
+        return bitmap;
+    }
+
+    protected void onPostExecute(Object obj)
+    {
+        super.onPostExecute(obj);
+        try
+        {
+            Bitmap bitmap = (Bitmap)obj;
+            if(bitmap != null)
+            {
+                // scale the image to the column width, keeping its aspect ratio
+                double d = bitmap.getWidth() / (scrollView.columnWidth * 1.0);
+                int i = (int)((double)bitmap.getHeight() / d);
+                scrollView.addItem(bitmap, scrollView.columnWidth, i, target);
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+}

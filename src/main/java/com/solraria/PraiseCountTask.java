@@ -1,0 +1,66 @@
+package com.solraria;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ralroren.R;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Address;
+import com.ralroren.api.model.Caption;
+
+/**
+ * 统计点赞
+ */
+class PraiseCountTask extends AsyncTask<Void, Void, Object> {
+	final ScrollView1 owner;
+	private final Address model;
+
+	private final View itemView;
+
+	PraiseCountTask(ScrollView1 owner, Address model, View itemView) {
+		this.owner = owner;
+		this.model = model;
+		this.itemView = itemView;
+	}
+
+	/**
+	 * Runs on the background thread and sends model.getName() as id.
+	 */
+	protected Object requestPraiseCount(Void... types) {
+		ApiRequest request = new ApiRequest(owner.buildCountParams(model), ApiType.tongjidianzan,
+				"http://api.service.example/api/manuscript/getManuscriptPraiseCountById.action?", "统计点赞");
+		return request.execute();
+	}
+
+	@Override
+	protected Object doInBackground(Void... params) {
+		return requestPraiseCount(params);
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		super.onPostExecute(result);
+		if (null != result) {
+			try {
+				Caption ret = (Caption) result;
+				String json = ret.getDescription();
+				// findViewById also matches the view itself, so this lookup works whether itemView
+				// is the card or the like layout itself. The count text is shown exactly as
+				// returned.
+				RelativeLayout likeLayout = (RelativeLayout) itemView.findViewById(R.id.layout_dianzan);
+				TextView numView = (TextView) likeLayout.findViewById(R.id.dz);
+				numView.setText(json);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+}

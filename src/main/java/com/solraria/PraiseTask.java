@@ -1,0 +1,73 @@
+package com.solraria;
+
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.ralroren.activity.App;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Address;
+import com.ralroren.api.model.TextValue;
+import com.ralroren.util.AppUtils;
+
+/**
+ * 点赞
+ */
+class PraiseTask extends
+		AsyncTask<Void, Void, Object> {
+	final ScrollView1 owner;
+
+	private final Address model;
+
+	private final View itemView;
+
+	PraiseTask(ScrollView1 owner, Address model, View itemView) {
+		this.owner = owner;
+		this.model=model;
+		this.itemView=itemView;
+	}
+
+	/**
+	 * Runs on the background thread through doInBackground and sends mstId and userId from
+	 * buildPraiseParams.
+	 */
+	protected Object requestPraise(Void... types) {
+		ApiRequest request = new ApiRequest(
+				owner.buildPraiseParams(model),
+				ApiType.tianjiadianzan,
+				"http://api.service.example/api/manuscript/insertPraise.action?", "添加点赞");
+		return request.execute();
+	}
+
+	@Override
+	protected Object doInBackground(Void... params) {
+		return requestPraise(params);
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		super.onPostExecute(result);
+		// A null result is ignored. Only the exact text "true" counts as success, and then the
+		// count is fetched again so the card's number updates. A result that is not a TextValue is
+		// caught and only printed.
+		if (null != result) {
+			try {
+				TextValue ret = (TextValue) result;
+				String json=ret.getText();
+				if (json.equals("true")) {
+					AppUtils.showToast(App.getInstance().faXianLingGanActivity, "点赞成功");
+					owner.loadPraiseCount(itemView, model);
+				}else{
+					AppUtils.showToast(App.getInstance().faXianLingGanActivity, "点赞失败");
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+}

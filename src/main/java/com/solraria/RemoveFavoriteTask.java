@@ -1,0 +1,52 @@
+package com.solraria;
+
+import android.os.AsyncTask;
+
+import com.ralroren.activity.App;
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Reference;
+import com.ralroren.util.AppUtils;
+
+class RemoveFavoriteTask extends AsyncTask {
+    private final String sessionKey;
+    final ScrollViewForShouCang scrollView;
+
+    RemoveFavoriteTask(ScrollViewForShouCang scrollviewforshoucang, String s)   {
+        super();
+        scrollView = scrollviewforshoucang;
+        sessionKey = s;
+    }
+
+    protected Object doInBackground(Object aobj[]) {
+        return requestCancel((Void[])aobj);
+    }
+
+    protected void onPostExecute(Object obj) {
+        super.onPostExecute(obj);
+        if(obj != null)
+        {
+            Reference reference = (Reference)obj;
+            if(reference.getTarget().equals("true"))
+            {
+                AppUtils.showToast(App.getInstance().shouCangLingGanActivity, "成功取消收藏");
+                App.getInstance().isBusy = true;
+                App.getInstance().shouCangLingGanActivity.favoriteList = null;
+                App.getInstance().shouCangLingGanActivity.reload();
+            } else
+            {
+                AppUtils.showToast(App.getInstance().shouCangLingGanActivity, "取消收藏失败");
+            }
+        }
+    }
+
+    protected void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    protected Object requestCancel(Void avoid[])
+    {
+        return new ApiRequest(scrollView.buildRemoveParams(sessionKey), ApiType.cancelshoucang,
+                "http://api.app.example/api/manuscript/removeFavoriteD.action?", "取消收藏").execute();
+    }
+}

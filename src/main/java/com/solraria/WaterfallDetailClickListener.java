@@ -1,0 +1,28 @@
+package com.solraria;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralroren.activity.App;
+import com.ralroren.activity.LingGanXiangQingActivity;
+import com.ralroren.api.model.Address;
+
+/**
+ * Opens LingGanXiangQingActivity with model.getName() as the "id" extra, the same value the count
+ * request sends as id.
+ */
+class WaterfallDetailClickListener implements View.OnClickListener {
+	final ScrollView1 owner;
+	private final Address model;
+
+	WaterfallDetailClickListener(ScrollView1 owner, Address model) {
+		this.owner = owner;
+		this.model = model;
+	}
+
+	@Override
+	public void onClick(View v) {
+		App.getInstance().faXianLingGanActivity.startActivity(new Intent(App.getInstance().faXianLingGanActivity,
+				LingGanXiangQingActivity.class).putExtra("id", model.getName()));
+	}
+}

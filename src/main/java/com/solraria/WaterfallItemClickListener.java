@@ -1,0 +1,32 @@
+package com.solraria;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralroren.activity.App;
+import com.ralroren.activity.LoginActivity;
+import com.ralroren.api.model.Address;
+
+/**
+ * Like button handler for a feed card. When needRefresh is false, the user is sent to
+ * LoginActivity and no like is sent.
+ */
+class WaterfallItemClickListener implements View.OnClickListener {
+	final ScrollView1 owner;
+	private final Address model;
+
+	WaterfallItemClickListener(ScrollView1 owner, Address model) {
+		this.owner = owner;
+		this.model = model;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (App.getInstance().needRefresh) {
+			owner.praise(v, model);
+		} else {
+			App.getInstance().faXianLingGanActivity.startActivity(new Intent(App.getInstance().faXianLingGanActivity,
+					LoginActivity.class));
+		}
+	}
+}
