@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
-import com.ralroren.model.RequestParam;
+import com.ralroren.api.NameValuePair;
 import com.ralroren.api.model.Envelope;
 import com.ralroren.api.model.Session;
 import com.ralroren.util.AppManager;
@@ -80,11 +80,11 @@ public class ChengShiActivity extends BaseActivity
 		new ModifyCityTask(this).execute();
 	}
 	
-	final List<RequestParam> buildCityParams()
+	final List<NameValuePair> buildCityParams()
 	{
-		List<RequestParam> params = new ArrayList<RequestParam>();
-		params.add(new RequestParam("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
-		params.add(new RequestParam("cities", cityInput.getText().toString()));
+		List<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+		params.add(new NameValuePair("cities", cityInput.getText().toString()));
 		return params;
 	}
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
-import com.ralroren.model.RequestParam;
+import com.ralroren.api.NameValuePair;
 import com.ralroren.util.AppManager;
 import com.ralroren.util.Md5Util;
 
@@ -50,12 +50,12 @@ public class ChongZhiMiMaActivity extends BaseActivity
 		new UpdatePasswordTask(this).execute();
 	}
 	
-	final List<RequestParam> buildResetParams()
+	final List<NameValuePair> buildResetParams()
 	{
-		List<RequestParam> params = new ArrayList<RequestParam>();
-		params.add(new RequestParam("id", App.getInstance().prefs.getString(PrefKeys.ID, null)));
-		params.add(new RequestParam("newPwd", Md5Util.md5(newPwdInput.getText().toString())));
-		params.add(new RequestParam("oldPwd", Md5Util.md5(oldPwdInput.getText().toString())));
+		List<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.add(new NameValuePair("id", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+		params.add(new NameValuePair("newPwd", Md5Util.md5(newPwdInput.getText().toString())));
+		params.add(new NameValuePair("oldPwd", Md5Util.md5(oldPwdInput.getText().toString())));
 		return params;
 	}
 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
-import com.ralroren.model.RequestParam;
+import com.ralroren.api.NameValuePair;
 import com.ralroren.api.model.Session;
 import com.ralroren.util.AppManager;
 
@@ -64,11 +64,11 @@ public class DaoShiActivity extends BaseActivity
 		new DesignerInfoUpdateTask(this).execute();
 	}
 	
-	final List<RequestParam> buildTeacherParams()
+	final List<NameValuePair> buildTeacherParams()
 	{
-		List<RequestParam> params = new ArrayList<RequestParam>();
-		params.add(new RequestParam("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
-		params.add(new RequestParam("teacherName", teacherInput.getText().toString()));
+		List<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+		params.add(new NameValuePair("teacherName", teacherInput.getText().toString()));
 		return params;
 	}
 }

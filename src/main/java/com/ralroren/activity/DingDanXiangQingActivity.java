@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
-import com.ralroren.model.RequestParam;
+import com.ralroren.api.NameValuePair;
 import com.ralroren.api.model.CaseDetail;
 import com.ralroren.util.AppManager;
 import com.ralroren.util.AppUtils;
@@ -99,45 +99,45 @@ public class DingDanXiangQingActivity extends BaseActivity
 		new ModifySatisfactionTask(this).execute();
 	}
 	
-	final List<RequestParam> buildUserParams()
+	final List<NameValuePair> buildUserParams()
 	{
-		List<RequestParam> params = new ArrayList<RequestParam>();
-		params.add(new RequestParam("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+		List<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
 		return params;
 	}
 	
-	final List<RequestParam> buildDemandParams()
+	final List<NameValuePair> buildDemandParams()
 	{
-		List<RequestParam> params = new ArrayList<RequestParam>();
-		params.add(new RequestParam("demandId", orderId));
+		List<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.add(new NameValuePair("demandId", orderId));
 		return params;
 	}
 	
-	final List<RequestParam> buildAgreeParams()
+	final List<NameValuePair> buildAgreeParams()
 	{
-		List<RequestParam> params = new ArrayList<RequestParam>();
-		params.add(new RequestParam("orderId", orderId));
-		params.add(new RequestParam("demandId", demand.getDate()));
+		List<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.add(new NameValuePair("orderId", orderId));
+		params.add(new NameValuePair("demandId", demand.getDate()));
 		if(App.getInstance().prefs.getString(PrefKeys.USER_TYPE, null).equals("1"))
 		{
 			if(agreeChoice == 0)
 			{
-				params.add(new RequestParam("agreeDesigner", "1"));
+				params.add(new NameValuePair("agreeDesigner", "1"));
 			}
 			else if(agreeChoice == 1)
 			{
-				params.add(new RequestParam("agreeDesigner", "2"));
+				params.add(new NameValuePair("agreeDesigner", "2"));
 			}	
 		}
 		else if(App.getInstance().prefs.getString(PrefKeys.USER_TYPE, null).equals("2"))
 		{
 			if(agreeChoice == 0)
 			{
-				params.add(new RequestParam("agreeCustomer", "1"));
+				params.add(new NameValuePair("agreeCustomer", "1"));
 			}
 			else if(agreeChoice == 1)
 			{
-				params.add(new RequestParam("agreeCustomer", "2"));
+				params.add(new NameValuePair("agreeCustomer", "2"));
 			}
 		}
 		return params;

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.ralroren.R;
-import com.ralroren.model.RequestParam;
+import com.ralroren.api.NameValuePair;
 import com.ralroren.util.AppManager;
 import com.ralroren.util.AppUtils;
 import com.ralroren.view.OnFooterRefreshListener;
@@ -129,11 +129,11 @@ public class FaXianSheJiShiActivity extends Activity implements
 		return super.onKeyDown(keyCode, event);
 	}
 	
-	final List<RequestParam> buildPageParams()
+	final List<NameValuePair> buildPageParams()
 	{
-		List<RequestParam> params = new ArrayList<RequestParam>();
-		params.add(new RequestParam("firstResult", App.getInstance().pageIndex + ""));
-		params.add(new RequestParam("pageSize", pageSize + ""));
+		List<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.add(new NameValuePair("firstResult", App.getInstance().pageIndex + ""));
+		params.add(new NameValuePair("pageSize", pageSize + ""));
 		return params;
 	}
 }

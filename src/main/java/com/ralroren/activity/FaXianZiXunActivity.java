@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.ralroren.R;
-import com.ralroren.model.RequestParam;
+import com.ralroren.api.NameValuePair;
 import com.ralroren.util.AppManager;
 import com.ralroren.util.AppUtils;
 import com.ralroren.util.MyViewPager;
@@ -186,22 +186,22 @@ public class FaXianZiXunActivity extends Activity implements OnHeaderRefreshList
 	/**
 	 * 设置请求参数
 	 */
-	final List<RequestParam> buildNewsParams()
+	final List<NameValuePair> buildNewsParams()
 	{
-		List<RequestParam> params = new ArrayList<RequestParam>();
-		params.add(new RequestParam("firstResult", App.getInstance().pageIndex + ""));
-		params.add(new RequestParam("pageSize", pageSize + ""));
-		params.add(new RequestParam("columnId", "bf63d7b2-26b3-11e5-965c-000c29d7a3a0"));
+		List<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.add(new NameValuePair("firstResult", App.getInstance().pageIndex + ""));
+		params.add(new NameValuePair("pageSize", pageSize + ""));
+		params.add(new NameValuePair("columnId", "bf63d7b2-26b3-11e5-965c-000c29d7a3a0"));
 		return params;
 	}
 
 	/**
 	 * 设置请求参数
 	 */
-	final List<RequestParam> buildBannerParams()
+	final List<NameValuePair> buildBannerParams()
 	{
-		List<RequestParam> params = new ArrayList<RequestParam>();
-		params.add(new RequestParam("columnId", "5dc08933-26b2-11e5-965c-000c29d7a3a0"));
+		List<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.add(new NameValuePair("columnId", "5dc08933-26b2-11e5-965c-000c29d7a3a0"));
 		return params;
 	}
 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
-import com.ralroren.model.RequestParam;
+import com.ralroren.api.NameValuePair;
 import com.ralroren.api.model.Envelope;
 import com.ralroren.util.AppManager;
 
@@ -83,10 +83,10 @@ public class GRZLForahzActivity extends Activity
 		new GRZLForahzLoadTask(this).execute();
 	}
 	
-	final List<RequestParam> buildUserParams()
+	final List<NameValuePair> buildUserParams()
 	{
-		List<RequestParam> params = new ArrayList<RequestParam>();
-		params.add(new RequestParam("id", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+		List<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.add(new NameValuePair("id", App.getInstance().prefs.getString(PrefKeys.ID, null)));
 		return params;
 	}
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
-import com.ralroren.model.RequestParam;
+import com.ralroren.api.NameValuePair;
 import com.ralroren.api.model.Response;
 import com.ralroren.util.AppManager;
 
@@ -73,10 +73,10 @@ public class GRZLForcsActivity extends Activity
 		new GRZLForcsLoadTask(this).execute();
 	}
 	
-	final List<RequestParam> buildCompanyParams()
+	final List<NameValuePair> buildCompanyParams()
 	{
-		List<RequestParam> params = new ArrayList<RequestParam>();
-		params.add(new RequestParam("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
+		List<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
 		return params;
 	}
 }

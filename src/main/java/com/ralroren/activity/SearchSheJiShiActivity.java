@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.ralroren.R;
-import com.ralroren.http.BasicNameValuePair;
+import com.ralroren.api.NameValuePair;
 import com.ralroren.view.OnFooterRefreshListener;
 import com.ralroren.view.OnHeaderRefreshListener;
 import com.ralroren.view.PullToRefreshView;
@@ -47,12 +47,12 @@ public class SearchSheJiShiActivity extends Activity implements OnHeaderRefreshL
 	final List buildParams()
 	{
 		List localArrayList = new ArrayList();
-		BasicNameValuePair localBasicNameValuePair = new BasicNameValuePair("nickName", nickName);
+		NameValuePair localBasicNameValuePair = new NameValuePair("nickName", nickName);
 		localArrayList.add(localBasicNameValuePair);
-		BasicNameValuePair localBasicNameValuePair2 = new BasicNameValuePair("firstResult", new StringBuilder(
+		NameValuePair localBasicNameValuePair2 = new NameValuePair("firstResult", new StringBuilder(
 				String.valueOf(App.getInstance().pageIndex)).toString());
 		localArrayList.add(localBasicNameValuePair2);
-		BasicNameValuePair localBasicNameValuePair3 = new BasicNameValuePair("pageSize", new StringBuilder(
+		NameValuePair localBasicNameValuePair3 = new NameValuePair("pageSize", new StringBuilder(
 				String.valueOf(pageSize)).toString());
 		localArrayList.add(localBasicNameValuePair3);
 		return localArrayList;

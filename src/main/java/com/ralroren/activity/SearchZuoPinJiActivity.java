@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.ralroren.R;
-import com.ralroren.http.BasicNameValuePair;
+import com.ralroren.api.NameValuePair;
 import com.ralroren.util.AppUtils;
 import com.ralroren.util.MyGridView;
 import com.ralroren.view.OnFooterRefreshListener;
@@ -48,15 +48,15 @@ public class SearchZuoPinJiActivity extends Activity implements
 	 */
 	final List buildParams() {
 		List localArrayList = new ArrayList();
-		BasicNameValuePair localBasicNameValuePair = new BasicNameValuePair(
+		NameValuePair localBasicNameValuePair = new NameValuePair(
 				"mainName", mainName);
 		localArrayList.add(localBasicNameValuePair);
-		BasicNameValuePair localBasicNameValuePair2 = new BasicNameValuePair(
+		NameValuePair localBasicNameValuePair2 = new NameValuePair(
 				"firstResult",
 				new StringBuilder(String.valueOf(App.getInstance().pageIndex))
 						.toString());
 		localArrayList.add(localBasicNameValuePair2);
-		BasicNameValuePair localBasicNameValuePair3 = new BasicNameValuePair(
+		NameValuePair localBasicNameValuePair3 = new NameValuePair(
 				"pageSize", new StringBuilder(String.valueOf(pageSize))
 						.toString());
 		localArrayList.add(localBasicNameValuePair3);

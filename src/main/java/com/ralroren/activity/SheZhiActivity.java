@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.http.BasicNameValuePair;
+import com.ralroren.api.NameValuePair;
 import com.ralroren.util.AppManager;
 import com.ralroren.util.FileSizeUtil;
 
@@ -80,7 +80,7 @@ public class SheZhiActivity extends BaseTitleActivity {
 	 */
 	final List buildEmptyParams() {
 		List localArrayList = new ArrayList();
-		localArrayList.add(new BasicNameValuePair("", ""));
+		localArrayList.add(new NameValuePair("", ""));
 		return localArrayList;
 	}
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.solraria.ScrollViewForShouCang;
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
-import com.ralroren.http.BasicNameValuePair;
+import com.ralroren.api.NameValuePair;
 import com.ralroren.util.AppManager;
 import com.ralroren.util.AppUtils;
 import com.ralroren.view.OnFooterRefreshListener;
@@ -49,22 +49,22 @@ public class ShouCangLingGanActivity extends Activity implements
 	final List buildParams() {
 		List localArrayList = new ArrayList();
 
-		BasicNameValuePair localBasicNameValuePair = new BasicNameValuePair(
+		NameValuePair localBasicNameValuePair = new NameValuePair(
 				"firstResult",
 				new StringBuilder(String.valueOf(App.getInstance().pageIndex))
 						.toString());
 		localArrayList.add(localBasicNameValuePair);
 
-		BasicNameValuePair localBasicNameValuePair2 = new BasicNameValuePair(
+		NameValuePair localBasicNameValuePair2 = new NameValuePair(
 				"pageSize", new StringBuilder(String.valueOf(pageSize))
 						.toString());
 		localArrayList.add(localBasicNameValuePair2);
 
-		BasicNameValuePair localBasicNameValuePair3 = new BasicNameValuePair(
+		NameValuePair localBasicNameValuePair3 = new NameValuePair(
 				"userId", App.getInstance().prefs.getString(PrefKeys.ID, null));
 		localArrayList.add(localBasicNameValuePair3);
 
-		BasicNameValuePair localBasicNameValuePair4 = new BasicNameValuePair(
+		NameValuePair localBasicNameValuePair4 = new NameValuePair(
 				"type", "2");
 		localArrayList.add(localBasicNameValuePair4);
 		return localArrayList;

@@ -8,7 +8,7 @@ import android.widget.GridView;
 
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
-import com.ralroren.http.BasicNameValuePair;
+import com.ralroren.api.NameValuePair;
 import com.ralroren.util.AppManager;
 import com.ralroren.util.AppUtils;
 import com.ralroren.view.OnFooterRefreshListener;
@@ -48,12 +48,12 @@ public class ShouCangZuoPinActivity extends Activity implements
 	 */
 	private List buildItemParams(String paramString) {
 		List params = new ArrayList();
-		BasicNameValuePair localBasicNameValuePair = new BasicNameValuePair(
+		NameValuePair localBasicNameValuePair = new NameValuePair(
 				"mstId", paramString);
 
 		params.add(localBasicNameValuePair);
 		App localAppContext = App.getInstance();
-		BasicNameValuePair localBasicNameValuePair2 = new BasicNameValuePair(
+		NameValuePair localBasicNameValuePair2 = new NameValuePair(
 				"userId", localAppContext.prefs.getString(PrefKeys.ID, null));
 
 		params.add(localBasicNameValuePair2);
@@ -67,18 +67,18 @@ public class ShouCangZuoPinActivity extends Activity implements
 	final List buildParams() {
 		List localArrayList = new ArrayList();
 		App localAppContext = App.getInstance();
-		BasicNameValuePair localBasicNameValuePair = new BasicNameValuePair(
+		NameValuePair localBasicNameValuePair = new NameValuePair(
 				"userId", localAppContext.prefs.getString(PrefKeys.ID, null));
 		localArrayList.add(localBasicNameValuePair);
 		String str = String.valueOf(App.getInstance().pageIndex);
-		BasicNameValuePair localBasicNameValuePair2 = new BasicNameValuePair(
+		NameValuePair localBasicNameValuePair2 = new NameValuePair(
 				"firstResult", new StringBuilder(str).toString());
 		localArrayList.add(localBasicNameValuePair2);
 		String str2 = String.valueOf(pageSize);
-		BasicNameValuePair localBasicNameValuePair3 = new BasicNameValuePair(
+		NameValuePair localBasicNameValuePair3 = new NameValuePair(
 				"pageSize", new StringBuilder(str2).toString());
 		localArrayList.add(localBasicNameValuePair3);
-		BasicNameValuePair localBasicNameValuePair4 = new BasicNameValuePair(
+		NameValuePair localBasicNameValuePair4 = new NameValuePair(
 				"type", "1");
 		localArrayList.add(localBasicNameValuePair4);
 		return localArrayList;

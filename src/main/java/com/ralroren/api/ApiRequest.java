@@ -82,7 +82,7 @@ public class ApiRequest
 				HttpEntity resultEntity = response.getEntity();
 				if(resultEntity != null)
 				{
-					String resultStr =  EntityUtils.toString(resultEntity, "UTF_8");
+					String resultStr =  EntityUtils.toString(resultEntity, "UTF-8");
 					Logger.log("<<<返回的原始数据", logTag+"返回数据"+resultStr);
 					Logger.log("", "==================================================================");
 					writeLog(resultStr);
@@ -91,7 +91,7 @@ public class ApiRequest
 			}
 			else
 			{
-				EntityUtils.toString(response.getEntity(), "UTF_8");
+				EntityUtils.toString(response.getEntity(), "UTF-8");
 				Logger.log("", "==================================================================");
 				return null;
 			}
@@ -143,28 +143,28 @@ public class ApiRequest
 		switch(this.apiType)
 		{
 			case login:
-				this.result = JsonParser.parseUserInfo(resultStr);
+				this.result = JsonParser.parseOrderDetailContacts(resultStr);
 				break;
 			case tianjiaguanzhu:
-				this.result = JsonParser.parseStatusResult(resultStr);
+				this.result = JsonParser.parseActionResult(resultStr);
 				break;
 			case xinzengyonghu:
-				this.result = JsonParser.parseStringData(resultStr);
+				this.result = JsonParser.parseDataResult(resultStr);
 				break;
 			case yonhusuoyourenwu_yiwancheng:
-				this.result = JsonParser.parseDemandOrders(resultStr);
+				this.result = JsonParser.parseDesignerOrderList(resultStr);
 				break;
 			case yonhusuoyourenwu_jinxinzhong:
-				this.result = JsonParser.parseDemandOrders(resultStr);
+				this.result = JsonParser.parseDesignerOrderList(resultStr);
 				break;
 			case shejishitoubu:
 				this.result = JsonParser.parseDesignerProfile(resultStr);
 				break;
 			case shejishixinxichakan:
-				this.result = JsonParser.parseProfileDetail(resultStr);
+				this.result = JsonParser.parseDesignerProfile(resultStr);
 				break;
 			case wodezuopin:
-				this.result = JsonParser.parseBrowseManuscripts(resultStr);
+				this.result = JsonParser.parseMyManuscriptList(resultStr);
 				break;
 			case tianjiapinglun:
 				this.result = JsonParser.parseResultOnly(resultStr);
@@ -179,22 +179,22 @@ public class ApiRequest
 				this.result = JsonParser.parseDesignerRanking(resultStr);
 				break;
 			case shoucangzuopin:
-				this.result = JsonParser.parseContentListData(resultStr);
+				this.result = JsonParser.parseCaseList(resultStr);
 				break;
 			case shejishixiangqing:
 				this.result = JsonParser.parseDesignerDetail(resultStr);
 				break;
 			case isguanzhu:
-				this.result = JsonParser.parsePolicyText(resultStr);
+				this.result = JsonParser.parseNameValue(resultStr);
 				break;
 			case faxianzixun_banner:
 				this.result = JsonParser.parseActivityList(resultStr);
 				break;
 			case dingdanxiangqing:
-				this.result = JsonParser.parseDesignerDemandList(resultStr);
+				this.result = JsonParser.parseSuccessionDetail(resultStr);
 				break;
 			case sjjieshouyanzhengma:
-				this.result = JsonParser.parseStringData(resultStr);
+				this.result = JsonParser.parseDataResult(resultStr);
 				break;
 			case sousuoshejishi:
 				this.result = JsonParser.parseDesignerList(resultStr);
@@ -206,49 +206,49 @@ public class ApiRequest
 				this.result = JsonParser.parseBannerList(resultStr);
 				break;
 			case linggangxiangqing:
-				this.result = JsonParser.parseManuscriptPreviews(resultStr);
+				this.result = JsonParser.parseImageList(resultStr);
 				break;
 			case tongjidianzan:
 				this.result = JsonParser.parseMessageNotice(resultStr);
 				break;
 			case yijianfankui:
-				this.result = JsonParser.parseStringData(resultStr);
+				this.result = JsonParser.parseDataResult(resultStr);
 				break;
 			case xiugaimima:
-				this.result = JsonParser.parseStringData(resultStr);
+				this.result = JsonParser.parseDataResult(resultStr);
 				break;
 			case sousuozuopinji:
-				this.result = JsonParser.parseBrowseManuscriptItems(resultStr);
+				this.result = JsonParser.parseVipList(resultStr);
 				break;
 			case sjyzmyanzheng:
-				this.result = JsonParser.parseStringData(resultStr);
+				this.result = JsonParser.parseDataResult(resultStr);
 				break;
 			case zuopinxiangqing:
-				this.result = JsonParser.parseWorkDetail(resultStr);
+				this.result = JsonParser.parseDesignerDemandList(resultStr);
 				break;
 			case csxqtoubu:
-				this.result = JsonParser.parseCompanyProfile(resultStr);
+				this.result = JsonParser.parseOrderDetailCard(resultStr);
 				break;
 			case tab2_anlizhuantilist_id:
 				this.result = JsonParser.parseNoticeList(resultStr);
 				break;
 			case wangjimima:
-				this.result = JsonParser.parseStringData(resultStr);
+				this.result = JsonParser.parseDataResult(resultStr);
 				break;
 			case xuqiudating:
-				this.result = JsonParser.parseDemandOrderList(resultStr);
+				this.result = JsonParser.parseDemandList(resultStr);
 				break;
 			case changshangxinxichakan:
-				this.result = JsonParser.parseVendorProfile(resultStr);
+				this.result = JsonParser.parseGroupInfo(resultStr);
 				break;
 			case tab2_zuopinanli:
 				this.result = JsonParser.parseBrandList(resultStr);
 				break;
 			case xiugaigerenxinxi:
-				this.result = JsonParser.parseStringData(resultStr);
+				this.result = JsonParser.parseDataResult(resultStr);
 				break;
 			case shoucanglinggan:
-				this.result = JsonParser.parseContentItems(resultStr);
+				this.result = JsonParser.parseContentBriefList(resultStr);
 				break;
 			case tongjishoucang:
 				this.result = JsonParser.parseMessageBody(resultStr);
@@ -257,7 +257,7 @@ public class ApiRequest
 				this.result = JsonParser.parseArticleList(resultStr);
 				break;
 			case changshagnxinxixiugai:
-				this.result = JsonParser.parseStringData(resultStr);
+				this.result = JsonParser.parseDataResult(resultStr);
 				break;
 			case tab1_anli:
 				this.result = JsonParser.parseAdList(resultStr);
@@ -266,19 +266,19 @@ public class ApiRequest
 				this.result = JsonParser.parsePhotoList(resultStr);
 				break;
 			case check_version:
-				this.result = JsonParser.parseVersionInfo(resultStr);
+				this.result = JsonParser.parseOrderList(resultStr);
 				break;
 			case xuqiudatingxiangqing:
 				this.result = JsonParser.parseDemandDetail(resultStr);
 				break;
 			case dingdanlist:
-				this.result = JsonParser.parseOrderList(resultStr);
+				this.result = JsonParser.parseDemandOrderList(resultStr);
 				break;
 			case tongjipinglun:
 				this.result = JsonParser.parseMessageText(resultStr);
 				break;
 			case sjsfensi:
-				this.result = JsonParser.parseDesignerBriefs(resultStr);
+				this.result = JsonParser.parseCommentsList(resultStr);
 				break;
 			case tianjiashoucang:
 				this.result = JsonParser.parseSubmitResult(resultStr);
@@ -287,55 +287,55 @@ public class ApiRequest
 				this.result = JsonParser.parseAdvertList(resultStr);
 				break;
 			case isdianzan:
-				this.result = JsonParser.parseLikeStatus(resultStr);
+				this.result = JsonParser.parseUserInfo(resultStr);
 				break;
 			case sjsguanzhu:
-				this.result = JsonParser.parseDesignerBriefList(resultStr);
+				this.result = JsonParser.parseUserBriefList(resultStr);
 				break;
 			case renwupingjia:
-				this.result = JsonParser.parseStringData(resultStr);
+				this.result = JsonParser.parseDataResult(resultStr);
 				break;
 			case faxianzixun_list:
 				this.result = JsonParser.parseShowList(resultStr);
 				break;
 			case dingdanmanyidu:
-				this.result = JsonParser.parseStringData(resultStr);
+				this.result = JsonParser.parseDataResult(resultStr);
 				break;
 			case tab1_banner_id:
 				this.result = JsonParser.parseBannerPage(resultStr);
 				break;
 			case tianjiadianzan:
-				this.result = JsonParser.parseAddLikeResult(resultStr);
+				this.result = JsonParser.parseOperationResult(resultStr);
 				break;
 			case zhuantixiangqing:
 				this.result = JsonParser.parseSpecialTopics(resultStr);
 				break;
 			case isshoucang:
-				this.result = JsonParser.parseAgreementText(resultStr);
+				this.result = JsonParser.parseKeyValue(resultStr);
 				break;
 			case anlixiangqing:
 				this.result = JsonParser.parseManuscriptDetail(resultStr);
 				break;
 			case cancelshoucang:
-				this.result = JsonParser.parseHelpText(resultStr);
+				this.result = JsonParser.parseTextResult(resultStr);
 				break;
 			case xuqiubaoming:
-				this.result = JsonParser.parseStringData(resultStr);
+				this.result = JsonParser.parseDataResult(resultStr);
 				break;
 			case canceldianzan:
-				this.result = JsonParser.parseProtocolText(resultStr);
+				this.result = JsonParser.parseValueResult(resultStr);
 				break;
 			case quxiaoguanzhu:
-				this.result = JsonParser.parseStringData(resultStr);
+				this.result = JsonParser.parseDataResult(resultStr);
 				break;
 			case renwuxiangqing:
 				this.result = JsonParser.parseOrderDetail(resultStr);
 				break;
 			case shanchuxiaoxi:
-				this.result = JsonParser.parseStringData(resultStr);
+				this.result = JsonParser.parseDataResult(resultStr);
 				break;
 			case wodexiaoxi:
-				this.result = JsonParser.parseMyMessages(resultStr);
+				this.result = JsonParser.parseOrderCommand(resultStr);
 				break;
 			case zixunxiangqing:
 				// the raw text is the result

@@ -78,19 +78,17 @@ import com.ralroren.api.model.NameValue;
 import com.ralroren.api.model.KeyValue;
 import com.ralroren.api.model.CommentList;
 import com.ralroren.api.model.Envelope;
-import com.ralroren.api.model.ImageList;
-import com.ralroren.api.model.ImageItem;
-import com.ralroren.api.model.ActionResult;
-import com.ralroren.api.model.OperationResult;
-import com.ralroren.api.model.DesignerOrderList;
-import com.ralroren.api.model.DesignerOrder;
-import com.ralroren.api.model.DesignerProfileResult;
-import com.ralroren.api.model.DesignerProfile;
-import com.ralroren.api.model.DesignerInfoResult;
-import com.ralroren.api.model.DesignerInfo;
-import com.ralroren.api.model.DataResult;
-import com.ralroren.api.model.TextResult;
-import com.ralroren.api.model.ValueResult;
+import com.ralroren.api.model.Catalog;
+import com.ralroren.api.model.Setting;
+import com.ralroren.api.model.Tag;
+import com.ralroren.api.model.TextValue;
+import com.ralroren.api.model.Inventory;
+import com.ralroren.api.model.CustomerRecord;
+import com.ralroren.api.model.Session;
+import com.ralroren.api.model.Profile;
+import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.Reference;
+import com.ralroren.api.model.Link;
 
 import java.util.ArrayList;
 
@@ -1067,7 +1065,7 @@ public class JsonParser {
                     if (!sdob.isNull("des_active"))
                         sh.setWebsite(sdob.getString("des_active"));
                     if (!sdob.isNull("specialty_material"))
-                        sh.setBadge2(sdob.getString("specialty_material"));
+                        sh.setNickname(sdob.getString("specialty_material"));
                     if (!sdob.isNull("full_name"))
                         sh.setLikes(sdob.getString("full_name"));
                     if (!sdob.isNull("payment_time"))
@@ -1709,7 +1707,7 @@ public class JsonParser {
                 oc.setMemory(ofob.getString("lastDay"));
 
             if (!ofob.isNull("createId"))
-                oc.setUptime2(ofob.getString("createId"));
+                oc.setSerial(ofob.getString("createId"));
             if (!ofob.isNull("orderCount"))
                 oc.setUptime(ofob.getString("orderCount"));
             if (!ofob.isNull("candidateNum"))
@@ -2083,26 +2081,26 @@ public class JsonParser {
     }
 
     /**
-     * Parses images into ImageItem entries under an ImageList whose message holds "message"; here
-     * each setter matches the key it receives.
+     * Parses images into Setting entries (key = img_url, value = main_name, note = dz) under a
+     * Catalog whose title holds "message".
      */
     public static Object parseImageList(String service) {
-        ImageList il = new ImageList();
-        ArrayList<ImageItem> list = new ArrayList<ImageItem>();
+        Catalog il = new Catalog();
+        ArrayList<Setting> list = new ArrayList<Setting>();
 
         try {
             JSONObject dob = new JSONObject(service);
-            il.setMessage(dob.getString("message"));
+            il.setTitle(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                ImageItem item = new ImageItem();
+                Setting item = new Setting();
                 if (!sdob.isNull("img_url"))
-                    item.setImageUrl(sdob.getString("img_url"));
+                    item.setKey(sdob.getString("img_url"));
                 if (!sdob.isNull("main_name"))
-                    item.setMainName(sdob.getString("main_name"));
+                    item.setValue(sdob.getString("main_name"));
                 if (!sdob.isNull("dz"))
-                    item.setDz(sdob.getString("dz"));
+                    item.setNote(sdob.getString("dz"));
                 list.add(item);
             }
 
@@ -2115,14 +2113,14 @@ public class JsonParser {
     }
 
     /**
-     * Reads only "message"; any "data" in the reply is ignored.
+     * Reads only "message" into a Tag; any "data" in the reply is ignored.
      */
     public static Object parseActionResult(String service) {
-        ActionResult ro = new ActionResult();
+        Tag ro = new Tag();
 
         try {
             JSONObject dob = new JSONObject(service);
-            ro.setMessage(dob.getString("message"));
+            ro.setValue(dob.getString("message"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2130,14 +2128,14 @@ public class JsonParser {
     }
 
     /**
-     * Reads only "message", the same shape as parseActionResult but into an OperationResult.
+     * Reads only "message", the same shape as parseActionResult but into a TextValue.
      */
     public static Object parseOperationResult(String service) {
-        OperationResult ro = new OperationResult();
+        TextValue ro = new TextValue();
 
         try {
             JSONObject dob = new JSONObject(service);
-            ro.setMessage(dob.getString("message"));
+            ro.setText(dob.getString("message"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2145,58 +2143,58 @@ public class JsonParser {
     }
 
     /**
-     * Parses designer orders into DesignerOrder items whose setters match their keys. Most keys
-     * are snake_case while "endDay" and "endHour" are camelCase, and each must match exactly.
+     * Parses designer orders into CustomerRecord entries of an Inventory. Most keys are snake_case
+     * while "endDay" and "endHour" are camelCase, and each must match exactly.
      */
     public static Object parseDesignerOrderList(String service) {
-        DesignerOrderList ol = new DesignerOrderList();
-        ArrayList<DesignerOrder> list = new ArrayList<DesignerOrder>();
+        Inventory ol = new Inventory();
+        ArrayList<CustomerRecord> list = new ArrayList<CustomerRecord>();
 
         try {
             JSONObject dob = new JSONObject(service);
-            ol.setMessage(dob.getString("message"));
+            ol.setTitle(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                DesignerOrder od = new DesignerOrder();
+                CustomerRecord od = new CustomerRecord();
                 if (!sdob.isNull("position"))
-                    od.setPosition(sdob.getString("position"));
+                    od.setCode(sdob.getString("position"));
                 if (!sdob.isNull("demand_id"))
-                    od.setDemandId(sdob.getString("demand_id"));
+                    od.setAlias(sdob.getString("demand_id"));
                 if (!sdob.isNull("status"))
-                    od.setStatus(sdob.getString("status"));
+                    od.setLine(sdob.getString("status"));
                 if (!sdob.isNull("send_orders"))
-                    od.setSendOrders(sdob.getString("send_orders"));
+                    od.setDetail(sdob.getString("send_orders"));
                 if (!sdob.isNull("evaluate_count"))
-                    od.setEvaluateCount(sdob.getString("evaluate_count"));
+                    od.setExtra(sdob.getString("evaluate_count"));
                 if (!sdob.isNull("order_id"))
-                    od.setOrderId(sdob.getString("order_id"));
+                    od.setPhone(sdob.getString("order_id"));
                 if (!sdob.isNull("type"))
-                    od.setType(sdob.getString("type"));
+                    od.setFax(sdob.getString("type"));
                 if (!sdob.isNull("title"))
-                    od.setTitle(sdob.getString("title"));
+                    od.setMobile(sdob.getString("title"));
                 if (!sdob.isNull("end_time"))
-                    od.setEndTime(sdob.getString("end_time"));
+                    od.setEmail(sdob.getString("end_time"));
                 if (!sdob.isNull("description"))
-                    od.setDescription(sdob.getString("description"));
+                    od.setWebsite(sdob.getString("description"));
                 if (!sdob.isNull("will_num"))
-                    od.setWillNum(sdob.getString("will_num"));
+                    od.setRegion(sdob.getString("will_num"));
                 if (!sdob.isNull("money"))
-                    od.setMoney(sdob.getString("money"));
+                    od.setZone(sdob.getString("money"));
                 if (!sdob.isNull("endDay"))
-                    od.setEndDay(sdob.getString("endDay"));
+                    od.setPostal(sdob.getString("endDay"));
                 if (!sdob.isNull("endHour"))
-                    od.setEndHour(sdob.getString("endHour"));
+                    od.setNotes(sdob.getString("endHour"));
                 if (!sdob.isNull("candidate_num"))
-                    od.setCandidateNum(sdob.getString("candidate_num"));
+                    od.setFlag(sdob.getString("candidate_num"));
                 if (!sdob.isNull("image_logo"))
-                    od.setImageLogo(sdob.getString("image_logo"));
+                    od.setRank(sdob.getString("image_logo"));
                 if (!sdob.isNull("user_id"))
-                    od.setUserId(sdob.getString("user_id"));
+                    od.setTier(sdob.getString("user_id"));
                 if (!sdob.isNull("name"))
-                    od.setName(sdob.getString("name"));
+                    od.setGroup(sdob.getString("name"));
                 if (!sdob.isNull("soid"))
-                    od.setSoid(sdob.getString("soid"));
+                    od.setLabel(sdob.getString("soid"));
                 list.add(od);
             }
 
@@ -2204,7 +2202,7 @@ public class JsonParser {
             e.printStackTrace();
         }
         // Set after the catch, possibly empty or partial.
-        ol.setItems(list);
+        ol.setEntries(list);
         return ol;
     }
 
@@ -2249,96 +2247,96 @@ public class JsonParser {
 
     /**
      * "data" is a single object; these are the same keys as a "designerUserInfo" element in
-     * parseDesignerDetail, stored here into setters named after them.
+     * parseDesignerDetail, stored into the Profile of a Session as the profile screens read it.
      */
     public static Object parseDesignerProfile(String service) {
-        DesignerProfileResult pr = new DesignerProfileResult();
-        DesignerProfile dp = new DesignerProfile();
+        Session pr = new Session();
+        Profile dp = new Profile();
         try {
             JSONObject dob = new JSONObject(service);
-            pr.setMessage(dob.getString("message"));
+            pr.setToken(dob.getString("message"));
             JSONObject odb = dob.getJSONObject("data");
             if (!odb.isNull("nickname"))
-                dp.setNickname(odb.getString("nickname"));
+                dp.setLast(odb.getString("nickname"));
             if (!odb.isNull("desi_introduction"))
-                dp.setDesiIntroduction(odb.getString("desi_introduction"));
+                dp.setEmail(odb.getString("desi_introduction"));
             if (!odb.isNull("image_url"))
-                dp.setImageUrl(odb.getString("image_url"));
+                dp.setFirst(odb.getString("image_url"));
             if (!odb.isNull("user_id"))
-                dp.setUserId(odb.getString("user_id"));
+                dp.setPhone(odb.getString("user_id"));
             if (!odb.isNull("chinese_name"))
-                dp.setChineseName(odb.getString("chinese_name"));
+                dp.setStreet(odb.getString("chinese_name"));
             if (!odb.isNull("sex"))
-                dp.setSex(odb.getString("sex"));
+                dp.setCity(odb.getString("sex"));
             if (!odb.isNull("birthday"))
-                dp.setBirthday(odb.getString("birthday"));
+                dp.setState(odb.getString("birthday"));
             if (!odb.isNull("cities"))
-                dp.setCities(odb.getString("cities"));
+                dp.setZip(odb.getString("cities"));
             if (!odb.isNull("teacher_name"))
-                dp.setTeacherName(odb.getString("teacher_name"));
+                dp.setCountry(odb.getString("teacher_name"));
             if (!odb.isNull("graduation_school"))
-                dp.setGraduationSchool(odb.getString("graduation_school"));
+                dp.setNotes(odb.getString("graduation_school"));
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Set after the catch, so the profile is an empty DesignerProfile when "data" is missing.
-        pr.setProfile(dp);
+        // Set after the catch, so the profile is an empty Profile when "data" is missing.
+        pr.setDetails(dp);
         return pr;
     }
 
     /**
      * Reads the same keys as the "designerInfo" blocks in parseDesignerDetail and
-     * parseDesignerDemandList, stored here into setters named after them.
+     * parseDesignerDemandList, stored into an Account the way parseDesignerDemandList stores them.
      */
     public static Object parseDesignerInfo(String service) {
-        DesignerInfoResult ir = new DesignerInfoResult();
-        DesignerInfo di = new DesignerInfo();
+        Report2 ir = new Report2();
+        Account di = new Account();
         try {
             JSONObject dob = new JSONObject(service);
-            ir.setMessage(dob.getString("message"));
+            ir.setTitle(dob.getString("message"));
             JSONObject ofob = dob.getJSONObject("data");
             if (!ofob.isNull("id"))
-                di.setId(ofob.getString("id"));
+                di.setOwner(ofob.getString("id"));
             if (!ofob.isNull("finish_works"))
-                di.setFinishWorks(ofob.getString("finish_works"));
+                di.setAccountId(ofob.getString("finish_works"));
             if (!ofob.isNull("level"))
-                di.setLevel(ofob.getString("level"));
+                di.setBankName(ofob.getString("level"));
             if (!ofob.isNull("nickname"))
-                di.setNickname(ofob.getString("nickname"));
+                di.setBranch(ofob.getString("nickname"));
             if (!ofob.isNull("image_url"))
-                di.setImageUrl(ofob.getString("image_url"));
+                di.setIban(ofob.getString("image_url"));
             if (!ofob.isNull("fans"))
-                di.setFans(ofob.getString("fans"));
+                di.setSwift(ofob.getString("fans"));
             if (!ofob.isNull("name"))
-                di.setName(ofob.getString("name"));
+                di.setCurrency(ofob.getString("name"));
             if (!ofob.isNull("credit_evaluation"))
-                di.setCreditEvaluation(ofob.getString("credit_evaluation"));
+                di.setStatus(ofob.getString("credit_evaluation"));
             if (!ofob.isNull("active"))
-                di.setActive(ofob.getString("active"));
+                di.setOpenedDate(ofob.getString("active"));
             if (!ofob.isNull("user_id"))
-                di.setUserId(ofob.getString("user_id"));
+                di.setClosedDate(ofob.getString("user_id"));
             if (!ofob.isNull("works"))
-                di.setWorks(ofob.getString("works"));
+                di.setBalance(ofob.getString("works"));
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Set after the catch, so the info is an empty DesignerInfo when "data" is missing.
-        ir.setInfo(di);
+        // Set after the catch, so the info is an empty Account when "data" is missing.
+        ir.setFooter(di);
         return ir;
     }
 
     /**
-     * Two-key reply read into a DataResult; "message" is set first, so a missing "data" leaves
+     * Two-key reply read into a Pair (name = message, value = data); "message" is set first, so a missing "data" leaves
      * only the message.
      */
     public static Object parseDataResult(String service) {
-        DataResult opt = new DataResult();
+        Pair opt = new Pair();
         try {
             JSONObject dob = new JSONObject(service);
-            opt.setMessage(dob.getString("message"));
-            opt.setData(dob.getString("data"));
+            opt.setName(dob.getString("message"));
+            opt.setValue(dob.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2346,14 +2344,14 @@ public class JsonParser {
     }
 
     /**
-     * Same two-key shape as parseDataResult, read into a TextResult.
+     * Same two-key shape as parseDataResult, read into a Reference (target = message, anchor = data).
      */
     public static Object parseTextResult(String service) {
-        TextResult opt = new TextResult();
+        Reference opt = new Reference();
         try {
             JSONObject dob = new JSONObject(service);
-            opt.setMessage(dob.getString("message"));
-            opt.setData(dob.getString("data"));
+            opt.setTarget(dob.getString("message"));
+            opt.setAnchor(dob.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2361,14 +2359,14 @@ public class JsonParser {
     }
 
     /**
-     * Same two-key shape as parseDataResult, read into a ValueResult.
+     * Same two-key shape as parseDataResult, read into a Link (url = message, caption = data).
      */
     public static Object parseValueResult(String service) {
-        ValueResult opt = new ValueResult();
+        Link opt = new Link();
         try {
             JSONObject dob = new JSONObject(service);
-            opt.setMessage(dob.getString("message"));
-            opt.setData(dob.getString("data"));
+            opt.setUrl(dob.getString("message"));
+            opt.setCaption(dob.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
