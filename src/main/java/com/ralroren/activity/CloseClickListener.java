@@ -3,7 +3,7 @@ package com.ralroren.activity;
 import android.view.View;
 
 class CloseClickListener implements View.OnClickListener {
-    CloseClickListener(BaseTitleActivity baseTitleActivity) {
+    CloseClickListener(BaseActivity baseTitleActivity) {
         activity = baseTitleActivity;
     }
 
@@ -14,5 +14,5 @@ class CloseClickListener implements View.OnClickListener {
         activity.finish();
     }
 
-    final BaseTitleActivity activity;
+    final BaseActivity activity;
 }

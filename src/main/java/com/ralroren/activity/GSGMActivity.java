@@ -19,7 +19,7 @@ import java.util.List;
  * Company size screen. Five rows, each with an icon; the incoming data picks which icon is drawn
  * as on. Save is handled by GSGMSaveClickListener.
  */
-public class GSGMActivity extends BaseTitleActivity {
+public class GSGMActivity extends BaseActivity {
 	RelativeLayout userTypeLayout1, userTypeLayout2, userTypeLayout3,
 			userTypeLayout4, userTypeLayout5;
 	ImageView userTypeIcon1, userTypeIcon2, userTypeIcon3,
@@ -43,7 +43,7 @@ public class GSGMActivity extends BaseTitleActivity {
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// The layout is set before super.onCreate, the order every BaseTitleActivity screen here
+		// The layout is set before super.onCreate, the order every BaseActivity screen here
 		// uses. Keep that order when adding screens.
 		setContentView(R.layout.gsgm_activity);
 		super.onCreate(savedInstanceState);

@@ -19,7 +19,7 @@ import java.util.List;
  * Company intro editor. The "data" extra may be an Envelope, read through content, or a Session,
  * read through details. Any other type leaves the field empty.
  */
-public class GSJSActivity extends BaseTitleActivity {
+public class GSJSActivity extends BaseActivity {
 	EditText descriptionEdit;
 
 	final List<NameValuePair> buildParams() {

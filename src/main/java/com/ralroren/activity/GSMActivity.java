@@ -18,7 +18,7 @@ import java.util.List;
  * Company name editor. It is prefilled only when the "data" extra is a Response; otherwise the
  * field starts empty.
  */
-public class GSMActivity extends BaseTitleActivity {
+public class GSMActivity extends BaseActivity {
 	EditText nameEdit;
 
 	final List<NameValuePair> buildParams() {

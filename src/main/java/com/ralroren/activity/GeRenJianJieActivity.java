@@ -19,7 +19,7 @@ import java.util.List;
  * Personal intro editor. It has the same shape as GSJSActivity but reads and sends
  * desiIntroduction.
  */
-public class GeRenJianJieActivity extends BaseTitleActivity {
+public class GeRenJianJieActivity extends BaseActivity {
 	EditText selfIntroEdit;
 
 	final List<NameValuePair> buildParams() {

@@ -10,7 +10,7 @@ import com.ralroren.util.AppManager;
  * Static screen: it sets a title and shows the back button. No save button or listeners are set
  * here.
  */
-public class GongShiGuiMoActivity extends BaseTitleActivity {
+public class GongShiGuiMoActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		try {

@@ -9,7 +9,7 @@ import com.ralroren.util.AppManager;
 /**
  * The save button is shown with text, but this class attaches no click listener to it.
  */
-public class GongShiMingActivity extends BaseTitleActivity {
+public class GongShiMingActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		try {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.util.AppUtils;
 
-public class GuanyuwomenActiviyt extends BaseTitleActivity {
+public class GuanyuwomenActiviyt extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.guanyuwomen_activity);

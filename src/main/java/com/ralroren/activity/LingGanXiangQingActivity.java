@@ -21,7 +21,7 @@ import java.util.List;
  * Detail screen for one item, identified by the "id" extra. Like and collect state is fetched from
  * the server and held in isCollected and isLiked.
  */
-public class LingGanXiangQingActivity extends BaseTitleActivity{
+public class LingGanXiangQingActivity extends BaseActivity{
 	TextView collectText, likeText;
 	ImageView image;
 	LinearLayout  collectLayout, likeLayout;

@@ -19,7 +19,7 @@ import java.util.List;
  * Nickname editor. The field is prefilled from the "data" extra, which may be an Envelope or a
  * Session.
  */
-public class NiChengActivity extends BaseTitleActivity{
+public class NiChengActivity extends BaseActivity{
 	EditText nicknameEdit;
 	
 	/**

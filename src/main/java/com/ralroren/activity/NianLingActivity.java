@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Birthday editor. The text field's content is sent as the "birthday" value.
  */
-public class NianLingActivity extends BaseTitleActivity{
+public class NianLingActivity extends BaseActivity{
 	EditText birthdayEdit;
 	DatePickerHolder picker;
 	DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:ss");

@@ -14,7 +14,7 @@ import com.ralroren.util.AppManager;
  * First registration step, where one of three user types is chosen. userType holds a string code
  * and starts as "0".
  */
-public class RegisterActivity extends BaseTitleActivity{
+public class RegisterActivity extends BaseActivity{
 	RelativeLayout hobbyLayout, designerLayout, factoryLayout;
 	ImageView hobbyIcon, designerIcon ,factoryIcon;
 	String userType = "0";

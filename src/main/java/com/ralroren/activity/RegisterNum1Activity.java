@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Phone verification step. userType arrives as an extra from the previous screen.
  */
-public class RegisterNum1Activity extends BaseTitleActivity{
+public class RegisterNum1Activity extends BaseActivity{
 	EditText mobileEdit, codeEdit;
 	Register1FinishReceiver smsReceiver;
 	String userType;

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Password step. mobile and userType arrive as extras from the previous step.
  */
-public class RegisterNum2Activity extends BaseTitleActivity{
+public class RegisterNum2Activity extends BaseActivity{
 	EditText passwordEdit, confirmPasswordEdit;
 	Button nextButton;
 	String userType;

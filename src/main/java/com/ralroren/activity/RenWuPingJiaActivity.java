@@ -6,7 +6,7 @@ import android.view.View;
 import com.ralroren.R;
 import com.ralroren.util.AppManager;
 
-public class RenWuPingJiaActivity extends BaseTitleActivity{
+public class RenWuPingJiaActivity extends BaseActivity{
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Task detail screen for one order, with a star rating and a review form.
  */
-public class RenWuXiangQingActivity extends BaseTitleActivity{
+public class RenWuXiangQingActivity extends BaseActivity{
 	String orderId, factoryUserId;
 	EditText descriptionEdit;
 	View loadingView, noNetView;

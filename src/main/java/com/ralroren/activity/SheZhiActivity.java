@@ -14,7 +14,7 @@ import com.ralroren.util.FileSizeUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SheZhiActivity extends BaseTitleActivity {
+public class SheZhiActivity extends BaseActivity {
 	
 	TextView cacheSizeText;
 

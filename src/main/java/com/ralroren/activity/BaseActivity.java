@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.util.AppManager;
 
-public abstract class BaseTitleActivity extends Activity {
+public abstract class BaseActivity extends Activity {
 
     public Button leftButton;
     public Button rightButton;
     public TextView centreTitle;
 
-    public BaseTitleActivity()
+    public BaseActivity()
     {
     }
 
