@@ -31,8 +31,8 @@ class RemoveFavoriteTask extends AsyncTask {
             {
                 AppUtils.showToast(App.getInstance().shouCangLingGanActivity, "成功取消收藏");
                 App.getInstance().isBusy = true;
-                App.getInstance().shouCangLingGanActivity.favoriteList = null;
-                App.getInstance().shouCangLingGanActivity.reload();
+                App.getInstance().shouCangLingGanActivity.items = null;
+                App.getInstance().shouCangLingGanActivity.reloadData();
             } else
             {
                 AppUtils.showToast(App.getInstance().shouCangLingGanActivity, "取消收藏失败");

@@ -137,8 +137,7 @@ public class ScrollView1 extends ScrollView {
 		// throws, and loadNextPage catches it per item. If columnWidth is 0, sc is infinite and
 		// height comes out 0.
 		final int height = (int) ((Integer.valueOf(model.getCity())) / sc);
-		// Only the height is scaled to the column. The width passed here is the source width.
-		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(Integer.valueOf(model.getStreet()), height);
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(columnWidth, height);
 		// 加入自己之前布局
 		currentItem = View.inflate(getContext(), R.layout.faxianlingganlist_item, null);
 		// 把内容加进去，开始设事件
@@ -216,9 +215,9 @@ public class ScrollView1 extends ScrollView {
 					for (int x = start; x < end; x++) {
 						currentImageName = StringListHolder.getInstance().names[x];
 						try {
-							// items is read with the same index x as names, so the two lists must
+							// dataList is read with the same index x as names, so the two lists must
 							// stay in step. A failing item is skipped and the page goes on.
-							addItem((Address) App.getInstance().faXianLingGanActivity.items.get(x));
+							addItem((Address) App.getInstance().faXianLingGanActivity.dataList.get(x));
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -236,7 +235,7 @@ public class ScrollView1 extends ScrollView {
 					for (int x = start; x < end; x++) {
 						currentImageName = StringListHolder.getInstance().names[x];
 						try {
-							addItem((Address) App.getInstance().faXianLingGanActivity.items.get(x));
+							addItem((Address) App.getInstance().faXianLingGanActivity.dataList.get(x));
 						} catch (Exception e) {
 							e.printStackTrace();
 						}

@@ -183,7 +183,7 @@ public class ScrollViewForShouCang extends ScrollView {
 							// Each entry starts its own LoadImageTask with the name and the model
 							// at the same index x. A failure skips only that entry.
 							new LoadImageTask(this, currentImageName,
-									(Address) App.getInstance().shouCangLingGanActivity.items.get(x)).execute();
+									(Address) App.getInstance().shouCangLingGanActivity.items.get(x)).execute(new Void[0]);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -203,7 +203,7 @@ public class ScrollViewForShouCang extends ScrollView {
 						currentImageName = StringListHolder.getInstance().names[x];
 						try {
 							new LoadImageTask(this, currentImageName,
-									(Address) App.getInstance().shouCangLingGanActivity.items.get(x)).execute();
+									(Address) App.getInstance().shouCangLingGanActivity.items.get(x)).execute(new Void[0]);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -225,7 +225,7 @@ public class ScrollViewForShouCang extends ScrollView {
 
 	/* 取消收藏 */
 	void removeItem(String name) {
-		new RemoveFavoriteTask(this, name).execute();
+		new RemoveFavoriteTask(this, name).execute(new Void[0]);
 	}
 
 	/* 点赞的统计 */

@@ -70,7 +70,7 @@ class AfflatusListTask extends AsyncTask
                 activity.hasMore = false;
                 App.getInstance().faXianLingGanActivity = activity;
             }
-            activity.scrollView.refreshData();
+            activity.scrollView.loadNextPage();
         }
         catch (Exception tmpTr144)
         {

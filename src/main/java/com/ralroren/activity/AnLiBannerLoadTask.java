@@ -57,7 +57,7 @@ class AnLiBannerLoadTask extends AsyncTask {
 				}
 			}
 			if (str != null) {
-				activity.pageNumber = str.length;
+				activity.pageIndex = str.length;
 				for (int i = 0; i < str.length; i++) {
 					imageview = new ImageView(activity);
 					article = (Article) activity.list.get(i);

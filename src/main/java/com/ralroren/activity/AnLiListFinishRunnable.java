@@ -18,6 +18,6 @@ class AnLiListFinishRunnable implements Runnable {
 		} else {
 			AppUtils.showToast(activity, "数据加载完毕");
 		}
-		activity.refreshView.finishLoadMore();
+		activity.refreshView.onRefreshComplete();
 	}
 }

@@ -13,6 +13,6 @@ class AnLiListStartRunnable implements Runnable {
 		activity.pageOffset = activity.totalCount;
 		activity.pageSize = App.getInstance().pageSize;
 		activity.fetchData();
-		activity.refreshView.finishRefresh();
+		activity.refreshView.onRefreshComplete();
 	}
 }

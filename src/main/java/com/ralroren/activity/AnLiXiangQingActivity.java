@@ -155,15 +155,15 @@ public class AnLiXiangQingActivity extends BaseActivity {
 	}
 
 	void loadCollectState() {
-		new CancelFavoriteTask2(this).execute();
+		new CancelFavoriteTask2(this).execute(new Void[0]);
 	}
 
 	void loadCompany() {
-		new FavoriteCountTask2(this).execute();
+		new FavoriteCountTask2(this).execute(new Void[0]);
 	}
 
 	void loadExtras() {
-		new CommentCountTask(this).execute();
+		new CommentCountTask(this).execute(new Void[0]);
 	}
 
 	void loadStyle() {

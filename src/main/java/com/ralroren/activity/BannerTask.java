@@ -65,6 +65,7 @@ class BannerTask extends AsyncTask
             if (arrayOfString != null)
             {
                 activity.resultOffset=arrayOfString.length;
+                activity.bannerItems = new ArrayList();
                 for (int k = 0; k < arrayOfString.length; k++)
                 {
                     ImageView localImageView = new ImageView(activity);

@@ -36,7 +36,7 @@ public class BiYeYuanXiaoActivity extends BaseActivity {
 	}
 
 	void submitSchool() {
-		new ModifyDesignerInfoTask(this).execute();
+		new ModifyDesignerInfoTask(this).execute(new Void[0]);
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public class BiYeYuanXiaoActivity extends BaseActivity {
 
 				if (data instanceof Session) {
 					Session session = (Session) data;
-					schoolEdit.setText(session.details.getGraduationSchool());
+					schoolEdit.setText(session.details.getNotes());
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

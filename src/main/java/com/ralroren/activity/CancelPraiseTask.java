@@ -38,7 +38,7 @@ class CancelPraiseTask extends AsyncTask<Void, Void, Object> {
 				AppUtils.showToast(activity, "取消点赞失败");
 			}
 		}
-		activity.loadExtras();
+		activity.loadDetail();
 		activity.loadLikeStatus();
 	}
 

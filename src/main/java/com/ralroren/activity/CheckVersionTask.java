@@ -35,9 +35,9 @@ class CheckVersionTask extends AsyncTask<Void, Void, Object> {
 			Holder holder = (Holder) result;
 			final String packageName = App.getInstance().getPackageName();
 			final int versionCode = AppUtils.getVersionCode(activity, packageName);
-			final int currentVersionCode = Integer.valueOf(holder.data.getVersion());
+			final int currentVersionCode = Integer.valueOf(holder.data.getTimezone());
 			if (versionCode < currentVersionCode) {
-				UpdateDialog dialog = new UpdateDialog(activity, holder.data.getUrl());
+				UpdateDialog dialog = new UpdateDialog(activity, holder.data.getVolume());
 				dialog.show();
 			}
 		} catch (Exception e) {

@@ -48,14 +48,14 @@ class CheckVersionTask2 extends AsyncTask<Void, Void, Object>
             Holder holder = (Holder)result;
             String pkg = App.getInstance().getPackageName();
             int versiono2 = AppUtils.getVersionCode(activity, pkg);
-            int latestVersion =	Integer.valueOf(holder.data.getVersionNumber());;
+            int latestVersion =	Integer.valueOf(holder.data.getTimezone());;
             if(versiono2 == latestVersion)
             {
             	AppUtils.showToast(activity, "当前为最新版本");
             }
             else if(versiono2 < latestVersion)
             {
-            	new UpdateDialog(activity, holder.data.getUrl()).show();
+            	new UpdateDialog(activity, holder.data.getVolume()).show();
             }
        } catch (Exception e)
         {

@@ -47,12 +47,12 @@ public class ChengShiActivity extends BaseActivity
 			if(serializable instanceof Envelope)
 			{
 				Envelope envelope = (Envelope) serializable;
-				cityInput.setText(envelope.content.getDate());
+				cityInput.setText(envelope.content.getCountry());
 			}
 			else if(serializable instanceof Session)
 			{
 				Session session = (Session) serializable;
-				cityInput.setText(session.details.getDate());
+				cityInput.setText(session.details.getZip());
 			}
 		}
 		catch (Exception e)
@@ -77,7 +77,7 @@ public class ChengShiActivity extends BaseActivity
 	
 	void submitCity()
 	{
-		new ModifyCityTask(this).execute();
+		new ModifyCityTask(this).execute(new Void[0]);
 	}
 	
 	final List<NameValuePair> buildCityParams()

@@ -47,7 +47,7 @@ public class ChongZhiMiMaActivity extends BaseActivity
 	
 	void submitReset()
 	{
-		new UpdatePasswordTask(this).execute();
+		new UpdatePasswordTask(this).execute(new Void[0]);
 	}
 	
 	final List<NameValuePair> buildResetParams()

@@ -20,7 +20,7 @@ class ClearCacheTask extends AsyncTask {
         Object cleared;
         try {
             // The path is a fixed string literal, not read from the storage API.
-            FileUtils.deleteDirectory("/mnt/sdcard/designapp/img_cache");
+            FileUtils.deleteDirectory("/mnt/sdcard/ralroren/img_cache");
             cleared = Boolean.valueOf(true);
         }
         catch(Exception e) {

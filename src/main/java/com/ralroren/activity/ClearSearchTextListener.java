@@ -14,6 +14,6 @@ class ClearSearchTextListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        activity.searchEdit.setText("");
+        activity.et_search.setText("");
     }
 }

@@ -35,7 +35,7 @@ class CustomerDetailTask extends AsyncTask {
             ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(metadata.getModified()).toString(), imageview);
             ((TextView) activity.findViewById(R.id.name)).setText(metadata.getCreated());
             ((TextView) activity.findViewById(R.id.description_changshang)).setText(metadata.getVersion());
-            ((TextView) activity.findViewById(R.id.complete_demand)).setText(metadata.getSize());
+            ((TextView) activity.findViewById(R.id.complete_demand)).setText(metadata.getChecksum());
             ((TextView) activity.findViewById(R.id.credit_evaluation)).setText(metadata.getAuthor());
         } catch (Exception exception) {
             exception.printStackTrace();

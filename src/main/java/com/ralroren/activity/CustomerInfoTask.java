@@ -42,7 +42,7 @@ class CustomerInfoTask extends AsyncTask {
             description_changshang.setText(content.getVersion());
 
             TextView complete_demand = (TextView) activity.findViewById(R.id.complete_demand);
-            complete_demand.setText(content.getSize());
+            complete_demand.setText(content.getChecksum());
 
             TextView credit_evaluation = (TextView) activity.findViewById(R.id.credit_evaluation);
             credit_evaluation.setText(content.getAuthor());

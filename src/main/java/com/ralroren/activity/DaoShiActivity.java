@@ -43,7 +43,7 @@ public class DaoShiActivity extends BaseActivity
 				if(serializable instanceof Session)
 				{
 					Session session = (Session) serializable;
-					teacherInput.setText(session.details.getLevel());
+					teacherInput.setText(session.details.getCountry());
 				}
 			}
 			catch (Exception e)
@@ -61,7 +61,7 @@ public class DaoShiActivity extends BaseActivity
 	
 	void submitTeacher()
 	{
-		new DesignerInfoUpdateTask(this).execute();
+		new DesignerInfoUpdateTask(this).execute(new Void[0]);
 	}
 	
 	final List<NameValuePair> buildTeacherParams()

@@ -20,7 +20,7 @@ class DesignerInfoTask extends AsyncTask {
 		protected Object fetchDesignerInfo(Void...params){
 			
 			String api = "http://api.app.example/manage/info/getDesignerUserInfoByUserId.action?";
-			return new ApiRequest(activity.getDesignerInfoParams(), ApiType.shejishixinxichakan, api,
+			return new ApiRequest(activity.buildUserIdParams(), ApiType.shejishixinxichakan, api,
 					"设计师信息查看").execute();
 		}
 		

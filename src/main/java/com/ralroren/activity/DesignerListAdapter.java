@@ -66,6 +66,8 @@ class DesignerListAdapter extends BaseAdapter {
             }
             if (designerInfo.getLogo().equals("3"))
                 designerViewHolder.active.setVisibility(View.VISIBLE);
+            else
+                designerViewHolder.active.setVisibility(View.GONE);
             designerViewHolder.fans.setText(designerInfo.getPhone());
             designerViewHolder.finishWorks.setText(designerInfo.getArea());
             designerViewHolder.works.setText(designerInfo.getScore());

@@ -22,7 +22,7 @@ class DesignerLoadTask extends AsyncTask
 
     protected Object fetchDesigners(Void avoid[])
     {
-        return (new ApiRequest(activity.getDesignerParams(), ApiType.tab1_mingxingshejishi, "http://api.studio.example/api/advercol/getAdverByColumn.action?", "tab1\u660E\u661F\u8BBE\u8BA1\u5E08")).execute();
+        return (new ApiRequest(activity.buildColumnParams2(), ApiType.tab1_mingxingshejishi, "http://api.studio.example/api/advercol/getAdverByColumn.action?", "tab1\u660E\u661F\u8BBE\u8BA1\u5E08")).execute();
     }
 
     protected Object doInBackground(Object aobj[])
@@ -41,30 +41,30 @@ class DesignerLoadTask extends AsyncTask
                 for(int i = 0; i < ((ArrayList) (obj)).size(); i++)
                     if(i == 0)
                     {
-                        activity.designerTitle1.setText(((Price)((ArrayList) (obj)).get(0)).getCost());
-                        activity.designerSubtitle1.setText(((Price)((ArrayList) (obj)).get(0)).getCurrency());
-                        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(((Price)((ArrayList) (obj)).get(0)).getSku()).toString(), activity.designerImage1);
+                        activity.adName1.setText(((Price)((ArrayList) (obj)).get(0)).getCost());
+                        activity.description1.setText(((Price)((ArrayList) (obj)).get(0)).getCurrency());
+                        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(((Price)((ArrayList) (obj)).get(0)).getSku()).toString(), activity.starImage1);
                         activity.designerLayout1.setOnClickListener(new DesignerFirstClickListener(this, ((ArrayList) (obj))));
                     } else
                     if(i == 1)
                     {
-                        activity.designerTitle2.setText(((Price)((ArrayList) (obj)).get(1)).getCost());
-                        activity.designerSubtitle2.setText(((Price)((ArrayList) (obj)).get(1)).getCurrency());
-                        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(((Price)((ArrayList) (obj)).get(1)).getSku()).toString(), activity.designerImage2);
+                        activity.adName2.setText(((Price)((ArrayList) (obj)).get(1)).getCost());
+                        activity.description2.setText(((Price)((ArrayList) (obj)).get(1)).getCurrency());
+                        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(((Price)((ArrayList) (obj)).get(1)).getSku()).toString(), activity.starImage2);
                         activity.designerLayout2.setOnClickListener(new DesignerSecondClickListener(this, ((ArrayList) (obj))));
                     } else
                     if(i == 2)
                     {
-                        activity.designerTitle3.setText(((Price)((ArrayList) (obj)).get(2)).getCost());
-                        activity.designerSubtitle3.setText(((Price)((ArrayList) (obj)).get(2)).getCurrency());
-                        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(((Price)((ArrayList) (obj)).get(2)).getSku()).toString(), activity.designerImage3);
+                        activity.adName3.setText(((Price)((ArrayList) (obj)).get(2)).getCost());
+                        activity.description3.setText(((Price)((ArrayList) (obj)).get(2)).getCurrency());
+                        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(((Price)((ArrayList) (obj)).get(2)).getSku()).toString(), activity.starImage3);
                         activity.designerLayout3.setOnClickListener(new DesignerThirdClickListener(this, ((ArrayList) (obj))));
                     } else
                     if(i == 3)
                     {
-                        activity.designerTitle4.setText(((Price)((ArrayList) (obj)).get(3)).getCost());
-                        activity.designerSubtitle4.setText(((Price)((ArrayList) (obj)).get(3)).getCurrency());
-                        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(((Price)((ArrayList) (obj)).get(3)).getSku()).toString(), activity.designerImage4);
+                        activity.adName4.setText(((Price)((ArrayList) (obj)).get(3)).getCost());
+                        activity.description4.setText(((Price)((ArrayList) (obj)).get(3)).getCurrency());
+                        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(((Price)((ArrayList) (obj)).get(3)).getSku()).toString(), activity.starImage4);
                         activity.designerLayout4.setOnClickListener(new DesignerFourthClickListener(this, ((ArrayList) (obj))));
                     }
 

@@ -14,6 +14,6 @@ class DesignerResetRunnable implements Runnable {
         this.activity.currentOffset = this.activity.loadCount;
         this.activity.pageSize = App.getInstance().pageSize;
         this.activity.loadData();
-        this.activity.refreshView.stopRefresh();
+        this.activity.refreshView.onRefreshComplete();
     }
 }

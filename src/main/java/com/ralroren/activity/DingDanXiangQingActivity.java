@@ -86,17 +86,17 @@ public class DingDanXiangQingActivity extends BaseActivity
 	
 	void loadDemand()
 	{
-		new CustomerInfoTask(this).execute();
+		new CustomerInfoTask(this).execute(new Void[0]);
 	}
 	
 	void loadOrderInfo()
 	{
-		new OrderDetailTask(this).execute();
+		new OrderDetailTask(this).execute(new Void[0]);
 	}
 	
 	void loadOrder()
 	{
-		new ModifySatisfactionTask(this).execute();
+		new ModifySatisfactionTask(this).execute(new Void[0]);
 	}
 	
 	final List<NameValuePair> buildUserParams()

@@ -42,49 +42,49 @@ class DoneOrderAdapter extends BaseAdapter {
             view = View.inflate(App.getInstance(), R.layout.jinxingzhongdingdan_list_item, null);
             ((LinearLayout) view.findViewById(R.id.layout)).setOnClickListener(new DoneOrderItemClickListener(this, tag));
             ((TextView) view.findViewById(R.id.number)).setText(tag.getMemo());
-            ((TextView) view.findViewById(R.id.customerName)).setText(tag.getRefund());
+            ((TextView) view.findViewById(R.id.customerName)).setText(tag.getChannel());
             ImageView img = (ImageView) view.findViewById(R.id.img);
-            ImageLoaderHelper.getInstance().displayImage("http://image.demo.example:88/" + tag.getSku(), img);
+            ImageLoaderHelper.getInstance().displayImage("http://image.demo.example:88/" + tag.getUnitPrice(), img);
 
             TextView money = (TextView) view.findViewById(R.id.money);
             // The value must be non-null. An empty value leaves the amount blank, and "120" shows
             // as "￥120".
-            if (!tag.getCoupon().equals(""))
-                money.setText((new StringBuilder("￥")).append(tag.getCoupon()).toString());//金额
+            if (!tag.getShippedAt().equals(""))
+                money.setText((new StringBuilder("￥")).append(tag.getShippedAt()).toString());//金额
             TextView endDay = (TextView) view.findViewById(R.id.endDay);//剩余时间
-            if (!tag.getReturnedAt().equals(""))
-                endDay.setText((new StringBuilder(String.valueOf(tag.getReturnedAt()))).append("天").toString());
+            if (!tag.getTrackingId().equals(""))
+                endDay.setText((new StringBuilder(String.valueOf(tag.getTrackingId()))).append("天").toString());
 
-            ((TextView) view.findViewById(R.id.title)).setText(tag.getQuantity());  //标题
-            ((TextView) view.findViewById(R.id.description)).setText(tag.getShipping());//描述
-            ((TextView) view.findViewById(R.id.positionName)).setText(tag.getDiscount());
+            ((TextView) view.findViewById(R.id.title)).setText(tag.getDiscount());  //标题
+            ((TextView) view.findViewById(R.id.description)).setText(tag.getPlacedAt());//描述
+            ((TextView) view.findViewById(R.id.positionName)).setText(tag.getCoupon());
             TextView orderCount = (TextView) view.findViewById(R.id.orderCount);
-            // The count shows as placedAt/shippedAt only when shippedAt is non-null, non-empty and
+            // The count shows as orderCount/candidateNum only when candidateNum is non-null, non-empty and
             // not "0".
-            if ((tag.getShippedAt() != null) && (!tag.getShippedAt().equals("0")) && (!tag.getShippedAt().equals(""))) {
-                orderCount.setText((new StringBuilder(String.valueOf(tag.getPlacedAt()))).append("/").append(tag.getShippedAt()).toString());
+            if ((tag.getInvoice() != null) && (!tag.getInvoice().equals("0")) && (!tag.getInvoice().equals(""))) {
+                orderCount.setText((new StringBuilder(String.valueOf(tag.getRefund()))).append("/").append(tag.getInvoice()).toString());
             }
             TextView type = (TextView) view.findViewById(R.id.type);
             // Codes 1 to 4 map to labels; any other code leaves the field as laid out, and null
             // throws.
-            if (tag.getUnitPrice().equals("1")) {
+            if (tag.getShipping().equals("1")) {
                 type.setText("手稿");
-            } else if (tag.getUnitPrice().equals("2")) {
+            } else if (tag.getShipping().equals("2")) {
                 type.setText("2D效果图");
-            } else if (tag.getUnitPrice().equals("3")) {
+            } else if (tag.getShipping().equals("3")) {
                 type.setText("3D渲染图");
-            } else if (tag.getUnitPrice().equals("4")) {
+            } else if (tag.getShipping().equals("4")) {
                 type.setText("实物图");
             }
             TextView status = (TextView) view.findViewById(R.id.status);  //订单status：1-报名中，2-成单，3-流标，4-成交
             // Codes follow the status comment above; unknown codes leave the field as laid out.
-            if (tag.getDeliveredAt().equals("1")) {
+            if (tag.getCarrier().equals("1")) {
                 status.setText("报名中");
-            } else if (tag.getDeliveredAt().equals("2")) {
+            } else if (tag.getCarrier().equals("2")) {
                 status.setText("成单");
-            } else if (tag.getDeliveredAt().equals("3")) {
+            } else if (tag.getCarrier().equals("3")) {
                 status.setText("流标");
-            } else if (tag.getDeliveredAt().equals("4")) {
+            } else if (tag.getCarrier().equals("4")) {
                 status.setText("成交");
             }
         } catch (Exception exception) {

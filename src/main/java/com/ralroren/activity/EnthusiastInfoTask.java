@@ -19,7 +19,7 @@ class EnthusiastInfoTask extends AsyncTask {
 
 		protected Object fetchEnthusiastInfo(Void...params){
 			String api = "http://api.app.example/manage/info/getUserInfoById.action?";
-			return new ApiRequest(activity.getEnthusiastInfoParams(), ApiType.aihaozhexinxichakan, api,
+			return new ApiRequest(activity.buildIdParams(), ApiType.aihaozhexinxichakan, api,
 					"爱好者信息查看").execute();
 		}
 		

@@ -95,7 +95,7 @@ public class FaXianLingGanActivity extends Activity implements
 
 	void loadData()
 	{
-		new AfflatusListTask(this).execute();
+		new AfflatusListTask(this).execute(new Void[0]);
 	}
 
 	@Override

@@ -94,7 +94,7 @@ public class FaXianSheJiShiActivity extends Activity implements
 
 	void loadDesigners()
 	{
-		new DesignerListTask(this).execute();
+		new DesignerListTask(this).execute(new Void[0]);
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public class FaXianZiXunActivity extends Activity implements OnHeaderRefreshList
 	MyViewPager bannerPager = null;
 	LinearLayout dotLayout;
 	List bannerItems;
-	List bannerTitles;
+	ArrayList bannerTitles;
 	/* 页面没有网络 */
 	View noNetView;
 	View loadingView;
@@ -123,17 +123,17 @@ public class FaXianZiXunActivity extends Activity implements OnHeaderRefreshList
 	/**
 	 * 加载新闻数据
 	 */
-	void loadNews()
+	void loadBanner()
 	{
-		new InformationListTask(this).execute();
+		new InformationListTask(this).execute(new Void[0]);
 	}
 
 	/**
 	 * 加载滚动图片数据
 	 */
-	void loadBanner()
+	void loadNews()
 	{
-		new BannerTask(this).execute();
+		new BannerTask(this).execute(new Void[0]);
 	}
 
 	@Override

@@ -6,9 +6,11 @@ final com.ralroren.activity.FaXianZiXunActivity activity;
     this.activity = activity;
     }
             public void run() {
+                // No step until BannerTask has made the banner images.
+                if (activity.bannerItems == null || activity.bannerItems.size() == 0)
+                    return;
                 synchronized (activity.bannerPager) {
                     // Steps bannerIndex forward and wraps at the end: with 3 items, 2 becomes 0.
-                    // An empty bannerItems makes the modulo throw.
                     activity.bannerIndex = (activity.bannerIndex + 1)
                             % activity.bannerItems.size();
                     activity.bannerHandler.obtainMessage().sendToTarget();

@@ -17,7 +17,7 @@ FavoriteClickListener(ZuoPinXiangQingActivity activity) {
     @Override
     public void onClick(View v) {
         if (App.getInstance().needRefresh) {
-            String id = activity.detailAdapter.getDesignerId();
+            String id = activity.detailAdapter.getClosedDate();
             if (id.equals(App.getInstance().prefs.getString(PrefKeys.ID, null))) {
                 AppUtils.showToast(activity, "不能收藏自己的作品");
                 return;
@@ -25,7 +25,7 @@ FavoriteClickListener(ZuoPinXiangQingActivity activity) {
             if (activity.liked) {
                 activity.requestLike();
             } else {
-                activity.loadCounts();
+                activity.requestCancelFavorite();
             }
         } else {
             activity.startActivity(new Intent(activity, LoginActivity.class));

@@ -86,7 +86,7 @@ class FavoriteLingGanTask extends AsyncTask<Void, Void, Object>
             	activity.canRefresh = false;
             	App.getInstance().shouCangLingGanActivity = activity;
             }
-        	activity.scrollView.refreshItems();
+        	activity.scrollView.loadNextPage();
         }
         catch (Exception e)
         {

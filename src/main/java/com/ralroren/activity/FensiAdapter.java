@@ -57,7 +57,7 @@ class FensiAdapter extends BaseAdapter {
                 viewHolder = (FensiViewHolder) convertView.getTag();
             }
             // A placeholder is shown until the image loader fills in the avatar.
-            BitmapDrawable avatarDrawable = BitmapUtil.readBitmapDrawable(App.getInstance(), R.drawable.zfx_540x540);
+            BitmapDrawable avatarDrawable = BitmapUtil.loadBitmap(App.getInstance(), R.drawable.zfx_540x540);
             // One drawable is added per bind, including each rebind of a recycled row.
             activity.bitmaps.add(avatarDrawable);
             viewHolder.avatar.setImageDrawable(avatarDrawable);

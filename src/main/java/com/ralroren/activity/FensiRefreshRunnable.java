@@ -17,6 +17,6 @@ class FensiRefreshRunnable implements Runnable {
         activity.firstResult = activity.loadedCount;
         activity.pageSize = App.getInstance().pageSize;
         activity.loadFans();
-        activity.refreshView.finishRefresh();
+        activity.refreshView.onRefreshComplete();
     }
 }

@@ -80,7 +80,7 @@ public class GRZLForahzActivity extends Activity
 	
 	public void loadUserInfo()
 	{
-		new GRZLForahzLoadTask(this).execute();
+		new GRZLForahzLoadTask(this).execute(new Void[0]);
 	}
 	
 	final List<NameValuePair> buildUserParams()

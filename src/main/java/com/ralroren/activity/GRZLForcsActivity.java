@@ -70,7 +70,7 @@ public class GRZLForcsActivity extends Activity
 	
 	public void loadCompanyInfo()
 	{
-		new GRZLForcsLoadTask(this).execute();
+		new GRZLForcsLoadTask(this).execute(new Void[0]);
 	}
 	
 	final List<NameValuePair> buildCompanyParams()

@@ -38,7 +38,7 @@ public class GRZLForsjsActivity extends Activity {
 
 	public void loadUserInfo() {
 		GRZLForsjsLoadTask sjsInfoLoadTask = new GRZLForsjsLoadTask(this);
-		sjsInfoLoadTask.execute();
+		sjsInfoLoadTask.execute(new Void[0]);
 	}
 
 	@Override

@@ -25,8 +25,8 @@ public class GSGMActivity extends BaseActivity {
 	ImageView userTypeIcon1, userTypeIcon2, userTypeIcon3,
 			userTypeIcon4, userTypeIcon5;
 	/**
-	 * Sent as personNum. It starts at 1. onCreate highlights an icon from the incoming data but
-	 * does not copy that value into this field.
+	 * Sent as personNum. It starts at 1. onCreate highlights an icon from the incoming data and
+	 * copies that value into this field.
 	 */
 	int personNum = 1;
 
@@ -39,7 +39,7 @@ public class GSGMActivity extends BaseActivity {
 	
 	void loadData() {
 		GSGMSaveTask saveTask = new GSGMSaveTask(this);
-		saveTask.execute();
+		saveTask.execute(new Void[0]);
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -90,37 +90,38 @@ public class GSGMActivity extends BaseActivity {
 
 					// Only "1" to "5" match; any other value leaves every icon as laid out. A null
 					// personNum throws and is caught.
-					if (sub.payload.getPersonNum().equals("1")) {
+					if (sub.payload.getIp().equals("1")) {
 						userTypeIcon1.setBackgroundResource(R.drawable.yonghuleixing_on);
 						userTypeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
 						userTypeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
 						userTypeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
 						userTypeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
-					}else if(sub.payload.getPersonNum().equals("2")){
+					}else if(sub.payload.getIp().equals("2")){
 						userTypeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
 						userTypeIcon2.setBackgroundResource(R.drawable.yonghuleixing_on);
 						userTypeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
 						userTypeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
 						userTypeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
-					}else if(sub.payload.getPersonNum().equals("3")){
+					}else if(sub.payload.getIp().equals("3")){
 						userTypeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
 						userTypeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
 						userTypeIcon3.setBackgroundResource(R.drawable.yonghuleixing_on);
 						userTypeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
 						userTypeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
-					}else if(sub.payload.getPersonNum().equals("4")){
+					}else if(sub.payload.getIp().equals("4")){
 						userTypeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
 						userTypeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
 						userTypeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
 						userTypeIcon4.setBackgroundResource(R.drawable.yonghuleixing_on);
 						userTypeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
-					}else if(sub.payload.getPersonNum().equals("5")){
+					}else if(sub.payload.getIp().equals("5")){
 						userTypeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
 						userTypeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
 						userTypeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
 						userTypeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
 						userTypeIcon5.setBackgroundResource(R.drawable.yonghuleixing_on);
 					}
+					personNum = Integer.parseInt(sub.payload.getIp());
 					
 					
 				}

@@ -6,8 +6,7 @@ import android.widget.EditText;
 
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Envelope;
-import com.ralroren.api.model.Session;
+import com.ralroren.api.model.Response;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppManager;
 
@@ -16,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Company intro editor. The "data" extra may be an Envelope, read through content, or a Session,
- * read through details. Any other type leaves the field empty.
+ * Company intro editor. The "data" extra is the company info Response, read through payload.
+ * Any other type leaves the field empty.
  */
 public class GSJSActivity extends BaseActivity {
 	EditText descriptionEdit;
@@ -53,12 +52,9 @@ public class GSJSActivity extends BaseActivity {
 		try {
 			Bundle bundle = getIntent().getExtras();
 			Serializable s = bundle.getSerializable("data");
-			if (s instanceof Envelope) {
-				Envelope sub = (Envelope) s;
-				descriptionEdit.setText(sub.content.getDescription());
-			}else if(s instanceof Session){
-				Session sub = (Session) s;
-				descriptionEdit.setText(sub.details.getDescription());
+			if (s instanceof Response) {
+				Response sub = (Response) s;
+				descriptionEdit.setText(sub.payload.getAgent());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

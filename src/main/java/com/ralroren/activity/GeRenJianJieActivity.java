@@ -59,10 +59,10 @@ public class GeRenJianJieActivity extends BaseActivity {
 			Serializable s = bundle.getSerializable("data");
 			if (s instanceof Envelope) {
 				Envelope sub = (Envelope) s;
-				selfIntroEdit.setText(sub.content.getDesiIntroduction());
+				selfIntroEdit.setText(sub.content.getPhone());
 			}else if(s instanceof Session){
 				Session sub = (Session) s;
-				selfIntroEdit.setText(sub.details.getDesiIntroduction());
+				selfIntroEdit.setText(sub.details.getEmail());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

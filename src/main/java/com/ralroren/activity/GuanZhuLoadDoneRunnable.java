@@ -21,6 +21,6 @@ class GuanZhuLoadDoneRunnable implements Runnable {
         } else {
             AppUtils.showToast(activity, "数据加载完毕");
         }
-        activity.refreshView.finishLoadMore();
+        activity.refreshView.onRefreshComplete();
     }
 }

@@ -19,6 +19,6 @@ class GuanZhuRefreshRunnable implements Runnable {
         App.getInstance();
         sjsxqguanzhuactivity.pageSize = App.getInstance().pageSize;
         activity.loadFollows();
-        activity.refreshView.finishRefresh();
+        activity.refreshView.onRefreshComplete();
     }
 }

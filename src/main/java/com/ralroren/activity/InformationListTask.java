@@ -34,7 +34,7 @@ class InformationListTask extends AsyncTask
         try
         {
             ArticleList appData = (ArticleList)o;
-            ZiXunListAdapter localZiXunListAdapter;
+            FaXianZiXunListAdapter localZiXunListAdapter;
             // 加载更多时若数据量没有增加，说明已经没有更多数据
             if ((activity.pageIndex == activity.pageNumber) && (activity.bannerList != null))
             {
@@ -49,7 +49,7 @@ class InformationListTask extends AsyncTask
             if (activity.hasMore)
             {
                 activity.hasMore = false;
-                activity.newsAdapter = new ZiXunListAdapter(activity);
+                activity.newsAdapter = new FaXianZiXunListAdapter(activity);
                 activity.listView.addHeaderView(activity.bannerView);
                 localZiXunListAdapter = activity.newsAdapter;
                 activity.listView.setAdapter(localZiXunListAdapter);

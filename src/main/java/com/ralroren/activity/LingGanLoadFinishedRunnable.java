@@ -32,6 +32,6 @@ class LingGanLoadFinishedRunnable
             Context localContext = activity;
             AppUtils.showToast(localContext, "数据加载完毕");
         }
-        activity.refreshView.onLoadMoreComplete();
+        activity.refreshView.onRefreshComplete();
     }
 }

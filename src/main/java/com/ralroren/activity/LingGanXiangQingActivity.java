@@ -59,7 +59,7 @@ public class LingGanXiangQingActivity extends BaseActivity{
 		return list;
 	}
 	
-	final List<NameValuePair> buildCancelLikeParams(){
+	final List<NameValuePair> buildAddPraiseParams(){
 		List<NameValuePair> list = new ArrayList<NameValuePair>();
 		list.add(new NameValuePair("mstId", itemId));
 		list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));

@@ -20,12 +20,12 @@ class LoadMoreRunnable
         activity.loadMode = activity.loadMoreMode;
         if(activity.hasMore)
         {
-            activity.loadCount = activity.loadCount + App.getInstance().pageSize;
-            activity.loadMoreWorks();
+            activity.pageSize = activity.pageSize + App.getInstance().pageSize;
+            activity.loadWorks();
         } else
         {
             AppUtils.showToast(activity, "\u6570\u636E\u52A0\u8F7D\u5B8C\u6BD5");
         }
-        activity.refreshView.stopLoadMore();
+        activity.refreshView.onRefreshComplete();
     }
 }

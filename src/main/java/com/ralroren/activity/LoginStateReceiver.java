@@ -20,7 +20,7 @@ class LoginStateReceiver extends BroadcastReceiver {
 		 
 		if("true".equals(loginFlag1)){
 			
-			activity.showLoggedInView();//在这里判断登录成功之后，更新用户界面
+			activity.showSuccessView();//在这里判断登录成功之后，更新用户界面
 		}
 	}
 	

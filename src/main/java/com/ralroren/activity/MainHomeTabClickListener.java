@@ -23,7 +23,7 @@ class MainHomeTabClickListener implements View.OnClickListener {
 		activity.tabText2.setTextColor(activity.getResources().getColor(R.color.tab_item_tx_color_off));
 		activity.tabText3.setTextColor(activity.getResources().getColor(R.color.tab_item_tx_color_off));
 		activity.tabText4.setTextColor(activity.getResources().getColor(R.color.tab_item_tx_color_off));
-		activity.tabHost.setCurrentTabByTag(activity.tab1Tag);
+		activity.tabHost.setCurrentTabByTag(activity.TAB_TAG_1);
 	}
 
 }

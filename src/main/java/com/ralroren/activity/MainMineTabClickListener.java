@@ -23,7 +23,7 @@ class MainMineTabClickListener implements View.OnClickListener {
 		activity.tabText2.setTextColor(activity.getResources().getColor(R.color.tab_item_tx_color_off));
 		activity.tabText3.setTextColor(activity.getResources().getColor(R.color.tab_item_tx_color_off));
 		activity.tabText4.setTextColor(activity.getResources().getColor(R.color.tab_item_tx_color_on));
-		activity.tabHost.setCurrentTabByTag(activity.tab4Tag);
+		activity.tabHost.setCurrentTabByTag(activity.TAB_TAG_4);
 	}
 
 }

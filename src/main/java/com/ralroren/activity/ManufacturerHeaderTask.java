@@ -36,7 +36,7 @@ class ManufacturerHeaderTask extends AsyncTask {
             ImageView active = (ImageView) activity.findViewById(R.id.active);
             // The badge is shown only for "3" and never hidden here, so other values keep the
             // layout's visibility.
-            if (metadata.getChecksum().equals("3")) {
+            if (metadata.getSize().equals("3")) {
                 active.setVisibility(View.VISIBLE);
             }
 
@@ -47,7 +47,7 @@ class ManufacturerHeaderTask extends AsyncTask {
             ((TextView) activity.findViewById(R.id.name)).setText(metadata.getCreated());//厂商名称
             ((TextView) activity.findViewById(R.id.description_changshang)).setText(metadata.getVersion());
             TextView completeDemand = (TextView) activity.findViewById(R.id.complete_demand);
-            completeDemand.setText(metadata.getSize());
+            completeDemand.setText(metadata.getChecksum());
             TextView creditEvaluation = (TextView) activity.findViewById(R.id.credit_evaluation);
             creditEvaluation.setText(metadata.getAuthor());
         } catch (Exception exception) {

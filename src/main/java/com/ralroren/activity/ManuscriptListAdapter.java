@@ -55,7 +55,7 @@ class ManuscriptListAdapter extends BaseAdapter {
 
 			try {
 				// placeholder shown until the remote image is loaded
-				BitmapDrawable bd = BitmapUtil.readBitmapDrawable(App.getInstance(),
+				BitmapDrawable bd = BitmapUtil.loadBitmap(App.getInstance(),
 						R.drawable.zfx_540x540);
 				activity.bitmaps.add(bd);
 				viewHolder.image.setImageDrawable(bd);

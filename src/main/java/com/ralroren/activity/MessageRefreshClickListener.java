@@ -20,6 +20,7 @@ class MessageRefreshClickListener implements View.OnClickListener
         if(AppUtils.isNetworkAvailable())
         {
             activity.showLoadingState();
+            activity.loadList();
         } else
         {
             activity.showNoNetView();

@@ -21,11 +21,11 @@ class NetworkRetryClickListener
     {
         if(AppUtils.isNetworkAvailable())
         {
-            activity.loadData();
+            activity.initView();
             return;
         } else
         {
-            activity.showLoadFailed();
+            activity.showNoNet();
             AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));
             return;
         }

@@ -52,11 +52,11 @@ public class NiChengActivity extends BaseActivity{
 			Serializable obj = getIntent().getExtras().getSerializable("data");
 			if(obj instanceof Envelope){
 				Envelope envelope = (Envelope)obj;
-				nicknameEdit.setText(envelope.content.getNickname());
+				nicknameEdit.setText(envelope.content.getEmail());
 			}
 			else if(obj instanceof Session){
 				Session envelope = (Session)obj;
-				nicknameEdit.setText(envelope.details.getUserNickname());				
+				nicknameEdit.setText(envelope.details.getLast());				
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -7,9 +7,12 @@ import android.widget.EditText;
 
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
+import com.ralroren.api.model.Envelope;
+import com.ralroren.api.model.Session;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.view.DatePickerHolder;
 
+import java.io.Serializable;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -49,6 +52,19 @@ public class NianLingActivity extends BaseActivity{
 		rightButton.setVisibility(View.VISIBLE);
 		rightButton.setText("保存");
 		birthdayEdit = (EditText)findViewById(R.id.edt_txttime);
+		try {
+			// The "data" extra may be an Envelope or a Session. Missing extras or any other type
+			// leave the field empty. Exceptions are only logged.
+			Serializable obj = getIntent().getExtras().getSerializable("data");
+			if(obj instanceof Envelope){
+				birthdayEdit.setText(((Envelope)obj).content.getZip());
+			}
+			else if(obj instanceof Session){
+				birthdayEdit.setText(((Session)obj).details.getState());
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 		Calendar calendar = Calendar.getInstance();
 		
 		((Button)findViewById(R.id.button1)).setOnClickListener(new BirthdayPickerClickListener(this));

@@ -44,45 +44,45 @@ class OngoingOrderAdapter extends BaseAdapter {
             TextView number = (TextView) convertView.findViewById(R.id.number);
             number.setText(order.getMemo());// 订单编号
             TextView customerName = (TextView) convertView.findViewById(R.id.customerName);
-            customerName.setText(order.getCoupon());
+            customerName.setText(order.getChannel());
             ImageView img = (ImageView) convertView.findViewById(R.id.img);
-            ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + order.getSku(), img);
+            ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + order.getUnitPrice(), img);
             TextView money = (TextView) convertView.findViewById(R.id.money);
-            if (!order.getUnitPrice().equals("")) {
-                money.setText("￥" + order.getUnitPrice());
+            if (!order.getShippedAt().equals("")) {
+                money.setText("￥" + order.getShippedAt());
             }
             TextView endDay = (TextView) convertView.findViewById(R.id.endDay);
-            if (!order.getZone_().equals("")) {
-                endDay.setText(order.getZone_() + "天");
+            if (!order.getTrackingId().equals("")) {
+                endDay.setText(order.getTrackingId() + "天");
             }
             TextView title = (TextView) convertView.findViewById(R.id.title);
-            title.setText(order.getRank());// 标题
+            title.setText(order.getDiscount());// 标题
             TextView description = (TextView) convertView.findViewById(R.id.description);
-            description.setText(order.getShipping());// 描述
+            description.setText(order.getPlacedAt());// 描述
             TextView positionName = (TextView) convertView.findViewById(R.id.positionName);
-            positionName.setText(order.getDiscount());// 职位名称
+            positionName.setText(order.getCoupon());// 职位名称
             TextView orderCount = (TextView) convertView.findViewById(R.id.orderCount);
-            if (!order.getShippedAt().equals("0") && (order.getShippedAt() != null && !order.getShippedAt().equals(""))) {
-                orderCount.setText(order.getPlacedAt() + "/" + order.getShippedAt());// 报名人数/成单要求
+            if (!order.getInvoice().equals("0") && (order.getInvoice() != null && !order.getInvoice().equals(""))) {
+                orderCount.setText(order.getRefund() + "/" + order.getInvoice());// 报名人数/成单要求
             }
             TextView type = (TextView) convertView.findViewById(R.id.type);
-            if (order.getQuantity().equals("1")) {
+            if (order.getShipping().equals("1")) {
                 type.setText("手稿");
-            } else if (order.getQuantity().equals("2")) {
+            } else if (order.getShipping().equals("2")) {
                 type.setText("2D效果图");
-            } else if (order.getQuantity().equals("3")) {
+            } else if (order.getShipping().equals("3")) {
                 type.setText("3D渲染图");
-            } else if (order.getQuantity().equals("4")) {
+            } else if (order.getShipping().equals("4")) {
                 type.setText("实物图");
             }
             TextView status = (TextView) convertView.findViewById(R.id.status);
-            if (order.getDeliveredAt().equals("1")) {
+            if (order.getCarrier().equals("1")) {
                 status.setText("报名中");
-            } else if (order.getDeliveredAt().equals("2")) {
+            } else if (order.getCarrier().equals("2")) {
                 status.setText("成单");
-            } else if (order.getDeliveredAt().equals("3")) {
+            } else if (order.getCarrier().equals("3")) {
                 status.setText("流标");
-            } else if (order.getDeliveredAt().equals("4")) {
+            } else if (order.getCarrier().equals("4")) {
                 status.setText("成交");
             }
         } catch (Exception e) {

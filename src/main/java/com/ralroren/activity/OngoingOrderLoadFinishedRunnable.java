@@ -18,6 +18,6 @@ class OngoingOrderLoadFinishedRunnable implements Runnable {
         } else {
             AppUtils.showToast(activity, "数据加载完毕");
         }
-        activity.refreshView.stopLoadMore();
+        activity.refreshView.onRefreshComplete();
     }
 }

@@ -13,6 +13,6 @@ class OngoingOrderRefreshRunnable implements Runnable {
         activity.offset = activity.totalCount;
         activity.pageSize = App.getInstance().pageSize;
         activity.loadOrders();
-        activity.refreshView.stopRefresh();
+        activity.refreshView.onRefreshComplete();
     }
 }

@@ -13,6 +13,6 @@ class OngoingTaskRefreshRunnable implements Runnable {
         activity.offset = activity.totalCount;
         activity.pageSize = App.getInstance().pageSize;
         activity.loadTasks();
-        activity.refreshView.stopRefresh();
+        activity.refreshView.onRefreshComplete();
     }
 }

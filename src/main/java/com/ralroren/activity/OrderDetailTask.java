@@ -108,7 +108,7 @@ class OrderDetailTask extends AsyncTask {
             number.setText(cover.getSchool());
 
             TextView title = (TextView) activity.findViewById(R.id.title2);
-            title.setText(cover.getCompany());
+            title.setText(cover.getLevel());
 
             TextView type = (TextView) activity.findViewById(R.id.type); //输出方式
             if (cover.getContent().equals("1")) {

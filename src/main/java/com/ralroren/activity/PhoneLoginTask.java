@@ -19,7 +19,7 @@ class PhoneLoginTask extends AsyncTask {
 
 		protected Object requestLogin(Void...params){
 			String api = "http://api.app.example/manage/user/loginByPhone.action?";
-			return new ApiRequest(activity.getLoginParams(), ApiType.login, api,
+			return new ApiRequest(activity.buildLoginParams(), ApiType.login, api,
 					"用户自动登录").execute();
 		}
 
@@ -49,7 +49,7 @@ class PhoneLoginTask extends AsyncTask {
 				 }
 			}catch(Exception e){
 				e.printStackTrace();
-				activity.showLoggedOutView();
+				activity.showFailureView();
 			}
 		}
 

@@ -13,6 +13,6 @@ class PinLunStartRunnable implements Runnable {
 		activity.offset = activity.count;
 		activity.pageSize = App.getInstance().pageSize;
 		activity.loadComments();
-		activity.refreshView.finishRefresh();
+		activity.refreshView.onRefreshComplete();
 	}
 }

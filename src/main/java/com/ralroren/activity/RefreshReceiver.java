@@ -15,7 +15,7 @@ class RefreshReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent)
 	{
-		activity.showLoggedOutView();
+		activity.showFailureView();
 	}
 	
 }

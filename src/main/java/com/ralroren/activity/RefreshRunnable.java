@@ -23,6 +23,6 @@ class RefreshRunnable implements Runnable
         activity.currentOffset = activity.loadCount;
         activity.pageSize = App.getInstance().pageSize;
         activity.loadData();
-        activity.refreshView.stopRefresh();
+        activity.refreshView.onRefreshComplete();
     }
 }

@@ -17,8 +17,8 @@ class RefreshStartRunnable
         activity.isRefreshing = true;
         activity.hasMore = true;
         activity.loadMode = activity.refreshMode;
-        activity.loadCount = App.getInstance().pageSize;
-        activity.loadData();
-        activity.refreshView.stopRefresh();
+        activity.pageSize = App.getInstance().pageSize;
+        activity.initView();
+        activity.refreshView.onRefreshComplete();
     }
 }

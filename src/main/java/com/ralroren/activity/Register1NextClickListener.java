@@ -19,7 +19,7 @@ class Register1NextClickListener implements android.view.View.OnClickListener {
         } else if (activity.codeEdit.getText().toString().equals("")) {
             AppUtils.showToast(activity, "\u9A8C\u8BC1\u7801\u4E0D\u80FD\u4E3A\u7A7A");
         } else {
-            activity.sendCode();
+            activity.verifyCode();
         }
     }
 }

@@ -17,7 +17,7 @@ class Register1SendCodeClickListener implements android.view.View.OnClickListene
         if (activity.mobileEdit.getText().toString().equals("")) {
             AppUtils.showToast(activity, "\u624B\u673A\u53F7\u4E0D\u80FD\u4E3A\u7A7A");
         } else {
-            activity.verifyCode();
+            activity.sendCode();
         }
     }
 }

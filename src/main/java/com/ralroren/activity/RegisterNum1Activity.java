@@ -58,11 +58,11 @@ public class RegisterNum1Activity extends BaseActivity{
 	}
 	
 	void sendCode(){
-		new SendCodeTask(this).execute();
+		new SendCodeTask(this).execute(new Void[0]);
 	}
 	
 	void verifyCode(){
-		new VerifyCodeTask(this).execute();
+		new VerifyCodeTask(this).execute(new Void[0]);
 	}
 	
 	@Override

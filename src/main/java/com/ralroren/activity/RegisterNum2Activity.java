@@ -37,7 +37,7 @@ public class RegisterNum2Activity extends BaseActivity{
 	}
 	
 	void register(){
-		new RegisterSubmitTask(this).execute();
+		new RegisterSubmitTask(this).execute(new Void[0]);
 	}
 	
 	@Override

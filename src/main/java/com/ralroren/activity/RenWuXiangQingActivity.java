@@ -80,15 +80,15 @@ public class RenWuXiangQingActivity extends BaseActivity{
 	}
 	
 	void submitReview(){
-		new TaskCommentTask(this).execute();
+		new TaskCommentTask(this).execute(new Void[0]);
 	}
 	
 	void loadWorks(){
-		new CustomerDetailTask(this).execute();
+		new CustomerDetailTask(this).execute(new Void[0]);
 	}
 	
 	void loadOrder(){
-		new TaskDetailTask(this).execute();
+		new TaskDetailTask(this).execute(new Void[0]);
 	}
 	
 	@Override

@@ -17,7 +17,7 @@ class RequestCodeTask extends AsyncTask{
 				protected Object requestCode(Void... params){
 					String api = "http://api.app.example/manage/user/getVerificationCode.action?";
 					
-					return new ApiRequest(activity.getSendCodeParams(), ApiType.sjjieshouyanzhengma, api,
+					return new ApiRequest(activity.buildCodeParams(), ApiType.sjjieshouyanzhengma, api,
 							"手机接收验证码").execute();
 				}
 				

@@ -22,7 +22,7 @@ class ResetPasswordClickListener implements View.OnClickListener {
 			return;
 		}else{
 			
-			activity.verifyCode();
+			activity.checkVerifyCode();
 		}
 		
 	}

@@ -12,13 +12,13 @@ class ResetPasswordClickListener2 implements View.OnClickListener {
         activity = wangjimimanum1activity;
     }
     public void onClick(View view) {
-            if(activity.passwordEdit.getText().toString().equals("")) {
+            if(activity.passwordInput.getText().toString().equals("")) {
                         AppUtils.showToast(activity, "密码不能为空");
                     } else
-            if(activity.confirmPasswordEdit.getText().toString().equals("")) {
+            if(activity.confirmInput.getText().toString().equals("")) {
                         AppUtils.showToast(activity, "第二次密码不能为空");
                     } else
-            if(activity.passwordEdit.getText().toString().equals(activity.confirmPasswordEdit.getText().toString())) {
+            if(activity.passwordInput.getText().toString().equals(activity.confirmInput.getText().toString())) {
                         activity.resetPassword();
                     } else {
                         AppUtils.showToast(activity, "两次输入密码不一样");

@@ -97,7 +97,7 @@ public class SearchSheJiShiActivity extends Activity implements OnHeaderRefreshL
 	{
 		SearchDesignerTask task = new SearchDesignerTask(
 				SearchSheJiShiActivity.this);
-		task.execute();
+		task.execute(new Void[0]);
 	}
 
 	void reloadData()

@@ -17,7 +17,7 @@ class SearchSubmitListener implements View.OnClickListener {
     public void onClick(View view) {
         InputMethodManager inputManager;
         // Only an exactly empty string is rejected; text made of spaces is still submitted.
-        if(this.activity.searchEdit.getText().toString().equals("")) {
+        if(this.activity.et_search.getText().toString().equals("")) {
             AppUtils.showToast(this.activity, "搜索内容不能为空");
         }
         else {
@@ -27,11 +27,11 @@ class SearchSubmitListener implements View.OnClickListener {
             inputManager.hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             // hand the search text to the child pages
             this.activity.sendBroadcast(new Intent("SearchResultActivity_tochild").putExtra(
-                    "nickName", this.activity.searchEdit.getText().toString()));
+                    "nickName", this.activity.et_search.getText().toString()));
             // 0 is VISIBLE and 8 is GONE; the result area is shown whatever the child pages later
             // find.
-            this.activity.haveDataLayout.setVisibility(0);
-            this.activity.noDataLayout.setVisibility(8);
+            this.activity.layout_have_data.setVisibility(0);
+            this.activity.layout_no_data.setVisibility(8);
         }
     }
 }

@@ -110,7 +110,7 @@ public class SearchZuoPinJiActivity extends Activity implements
 	void loadData() {
 		SearchZuoPinTask task = new SearchZuoPinTask(
 				SearchZuoPinJiActivity.this);
-		task.execute();
+		task.execute(new Void[0]);
 	}
 
 	void reloadData() {

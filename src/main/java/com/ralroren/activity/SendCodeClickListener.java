@@ -19,7 +19,7 @@ class SendCodeClickListener implements View.OnClickListener {
 				return;
 			}else{
 				
-				activity.sendCode();
+				activity.sendVerifyCode();
 			}
 		
 	}

@@ -32,6 +32,6 @@ class SheJiShiLoadFinishedRunnable
             Context localContext = activity;
             AppUtils.showToast(localContext, "数据加载完毕");
         }
-        activity.refreshView.onLoadMoreComplete();
+        activity.refreshView.onRefreshComplete();
     }
 }

@@ -86,7 +86,7 @@ public class SheZhiActivity extends BaseActivity {
 
 	void clearImageCache() {
 		ClearCacheTask clearCacheTask = new ClearCacheTask(SheZhiActivity.this);
-		clearCacheTask.execute();
+		clearCacheTask.execute(new Void[0]);
 	}
 
 	public void syncSettings() {

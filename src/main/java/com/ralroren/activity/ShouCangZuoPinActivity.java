@@ -46,7 +46,7 @@ public class ShouCangZuoPinActivity extends Activity implements
 	 * Parameters for a single item: its mstId plus the stored user id, which is null when none is
 	 * saved.
 	 */
-	private List buildItemParams(String paramString) {
+	List buildItemParams(String paramString) {
 		List params = new ArrayList();
 		NameValuePair localBasicNameValuePair = new NameValuePair(
 				"mstId", paramString);

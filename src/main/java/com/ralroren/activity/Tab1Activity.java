@@ -34,11 +34,11 @@ import java.util.concurrent.TimeUnit;
  */
 public class Tab1Activity extends Activity implements OnHeaderRefreshListener, OnFooterRefreshListener
 {
-  int bannerIndex = 0;
-  int count = 0;
+  int currentBannerIndex = 0;
+  int bannerCount = 0;
 
-  boolean dataLoaded = false;
-  boolean needLoad = true;
+  boolean isRefreshing = false;
+  boolean isFirstLoad = true;
 
   View loadingView = null;
   View noNetView = null;
@@ -46,24 +46,24 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
   PullToRefreshView refreshView = null;
   int pageSize = App.getInstance().pageSize;
 
-  int resultOffset = 0;
+  int loadMode = 0;
 
-  int pageCounter = 0;
+  int refreshMode = 0;
 
-  int pageNumber = 1;
+  int loadMoreMode = 1;
   boolean hasMore = true;
-  boolean isLoading = true;
-  ArrayList pendingList = null;
+  boolean scrollToTop = true;
+  ArrayList dotViews = null;
 
   private ScheduledExecutorService scheduler = null;
 
   private long lastBackPressTime = 0L;
 
-  List bannerList = null;
-  List columnList = null;
+  List bannerViews = null;
+  List works = null;
   MyViewPager bannerPager;
   MyGridView gridView;
-  ColumnAdapter columnAdapter;
+  WorksAdapter worksAdapter;
   RelativeLayout searchLayout;
   LinearLayout dotLayout;
   LinearLayout anLiLayout;
@@ -91,8 +91,8 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
   ImageView moreCasesButton;
   ImageView moreWorksButton;
   RelativeLayout anLiTitleLayout;
-  ArrayList itemList;
-  Handler handler = new Tab1PageHandler(this);
+  ArrayList bannerItems;
+  Handler bannerHandler = new Tab1PageHandler(this);
 
   /**
    * The visibility codes are View.GONE (8) and View.VISIBLE (0). This hides the spinner and shows
@@ -109,15 +109,15 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
   {
     // Refresh work starts one second after the pull. The runnable goes through the view's message
     // queue, so it runs on the UI thread.
-    this.refreshView.postDelayed(new HeaderRefreshRunnable(this), 1000L);
+    this.refreshView.postDelayed(new RefreshStartRunnable(this), 1000L);
   }
 
   /**
-   * The spinner shows only until data has loaded once, so later reloads keep the existing content
-   * on screen. The no-network view is hidden in both cases.
+   * The spinner does not show during a pull refresh, so the reload keeps the existing content on
+   * screen. The no-network view is hidden in both cases.
    */
   void showLoading() {
-    if (this.dataLoaded)
+    if (this.isRefreshing)
       this.loadingView.setVisibility(8);
     else {
       this.loadingView.setVisibility(0);
@@ -129,7 +129,7 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
   public void onFooterRefresh(PullToRefreshView view)
   {
     // The same one-second delay as the header refresh, applied to loading at the bottom.
-    this.refreshView.postDelayed(new FooterRefreshRunnable(this), 1000L);
+    this.refreshView.postDelayed(new LoadMoreRunnable(this), 1000L);
   }
 
   /**
@@ -185,7 +185,7 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
 
     this.dotLayout = ((LinearLayout)findViewById(R.id.layout_dot));
 
-    this.bannerList = new ArrayList();
+    this.bannerViews = new ArrayList();
 
     this.bannerPager = ((MyViewPager)findViewById(R.id.vp));
     this.bannerPager.setOnSingleTouchListener(new BannerVoiceListener(this));
@@ -195,8 +195,7 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
 
   /**
    * Parameters for the paged list: a fixed column id, a start offset and the page size, all sent
-   * as decimal strings. The offset comes from the app-wide pageIndex, not from this activity's
-   * pageNumber or resultOffset.
+   * as decimal strings. The offset comes from the app-wide pageIndex.
    */
   final List buildListParams()
   {
@@ -263,6 +262,22 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
 
   void loadWorks() {
     new WorksLoadTask(this).execute(new Void[0]);
+  }
+
+  /**
+   * The sections load one after another, in screen order: banner, star designers, cases, and the
+   * works grid last.
+   */
+  void onBannerLoaded() {
+    loadDesigners();
+  }
+
+  void onDesignersLoaded() {
+    loadAnLi();
+  }
+
+  void onAnLiLoaded() {
+    loadWorks();
   }
 
   @Override

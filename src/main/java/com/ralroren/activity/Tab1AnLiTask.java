@@ -37,7 +37,7 @@ class Tab1AnLiTask extends AsyncTask<Void, Void, Object>
     
     protected Object requestTab1Anli(Void... params)
     {
-    	Object object = new ApiRequest(activity.buildAnLiParams(),
+    	Object object = new ApiRequest(activity.buildColumnParams3(),
                 ApiType.tab1_anli,"http://api.service.example/api/advercol/getAdverByColumn.action?","tab1案例").execute();
         return object;
     }
@@ -55,7 +55,7 @@ class Tab1AnLiTask extends AsyncTask<Void, Void, Object>
         try
         {
         	activity.anLiLayout.removeAllViews();
-        	activity.anLiSection.setVisibility(View.VISIBLE);
+        	activity.anLiTitleLayout.setVisibility(View.VISIBLE);
         	Folder item = (Folder)result;
         	
         	ArrayList list = item.items;
@@ -71,8 +71,8 @@ class Tab1AnLiTask extends AsyncTask<Void, Void, Object>
             	}
             	imgView.setOnClickListener(new AnLiClickListener(this,ad));
             	TextView nameView = (TextView)view.findViewById(R.id.adName);
-            	if(ad.getAdName()!=null){
-            		nameView.setText(ad.getAdName());
+            	if(ad.getValue()!=null){
+            		nameView.setText(ad.getValue());
             	}
             	activity.anLiLayout.addView(view);
         	}
@@ -80,7 +80,7 @@ class Tab1AnLiTask extends AsyncTask<Void, Void, Object>
         catch (Exception e)
         {
             e.printStackTrace();
-            activity.anLiSection.setVisibility(View.GONE);
+            activity.anLiTitleLayout.setVisibility(View.GONE);
         }
         activity.onAnLiLoaded();
     }

@@ -22,6 +22,6 @@ class Tab1PageHandler extends Handler
     @Override
     public void handleMessage(Message msg)
     {
-        activity.bannerPager.setCurrentItem(activity.bannerIndex);
+        activity.bannerPager.setCurrentItem(activity.currentBannerIndex);
     }
 }

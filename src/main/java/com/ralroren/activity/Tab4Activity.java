@@ -27,9 +27,9 @@ import java.util.regex.Pattern;
 
 public class Tab4Activity extends Activity {
     BitmapDrawable failureBackground;
-    ImageView imgSuccess;
+    ImageView avatarImage;
     LinearLayout layoutDingdan;
-    RelativeLayout layoutInfo;
+    RelativeLayout userInfoView;
     LinearLayout layoutRenwu;
     LinearLayout layoutShezhi;
     LinearLayout layoutShoucang;
@@ -39,8 +39,8 @@ public class Tab4Activity extends Activity {
     BitmapDrawable titleBackground;
     BitmapDrawable userAvatar;
     LoginStateReceiver loginReceiver;
-    TextView nickname;
-    TextView desiIntroduction;
+    TextView nameText;
+    TextView detailText;
     MyLinearLayout layout;
     private long lastBackPressTime;
     RefreshReceiver successReceiver;
@@ -100,14 +100,14 @@ public class Tab4Activity extends Activity {
     public void showSuccessView()
     {
     	setContentView(R.layout.fragment_4_success);
-        nickname = (TextView)findViewById(R.id.nickname);
-        desiIntroduction = (TextView)findViewById(R.id.desi_introduction);
-        imgSuccess = (ImageView)findViewById(R.id.img_success);
+        nameText = (TextView)findViewById(R.id.nickname);
+        detailText = (TextView)findViewById(R.id.desi_introduction);
+        avatarImage = (ImageView)findViewById(R.id.img_success);
         userAvatar = BitmapUtil.loadBitmap(App.getInstance(), R.drawable.user_touxiang_icon);
-        imgSuccess.setBackgroundDrawable(userAvatar);
-        layoutInfo = (RelativeLayout)findViewById(R.id.layout_info);
+        avatarImage.setBackgroundDrawable(userAvatar);
+        userInfoView = (RelativeLayout)findViewById(R.id.layout_info);
         titleBackground = BitmapUtil.loadBitmap(App.getInstance(), R.drawable.wode_title_bg);
-        layoutInfo.setBackgroundDrawable(titleBackground);
+        userInfoView.setBackgroundDrawable(titleBackground);
 
         layout = (MyLinearLayout)findViewById(R.id.layout);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);

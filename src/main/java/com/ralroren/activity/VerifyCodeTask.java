@@ -32,7 +32,7 @@ class VerifyCodeTask extends AsyncTask {
                 if (pair1.getValue().equals("1")) {
                     AppUtils.showToast(activity, "\u9A8C\u8BC1\u6210\u529F");
                     activity.startActivity((new Intent(activity, RegisterNum2Activity.class)).putExtra("userType", activity.userType).putExtra("mobile", activity.mobileEdit.getText().toString()));
-                } else if (pair1.getValue().equals("1")) {
+                } else if (pair1.getValue().equals("0")) {
                     AppUtils.showToast(activity, "\u9A8C\u8BC1\u5931\u8D25");
                 } else if (pair1.getValue().equals("3")) {
                     AppUtils.showToast(activity, "\u9A8C\u8BC1\u8D85\u65F6");

@@ -18,7 +18,7 @@ class VerifyCodeTask2 extends AsyncTask{
 						protected Object requestVerify(Void... params){
 							String api = "http://api.app.example/manage/user/verification.action?";
 							
-							return new ApiRequest(activity.getVerifyParams(), ApiType.sjyzmyanzheng, api,
+							return new ApiRequest(activity.buildVerifyParams(), ApiType.sjyzmyanzheng, api,
 									"手机验证码验证").execute();
 						}
 						
@@ -43,7 +43,7 @@ class VerifyCodeTask2 extends AsyncTask{
 													.putExtra("mobile", activity.phoneInput.getText().toString())
 													);
 									  }
-									  else if(pair.getValue().equals("1")){
+									  else if(pair.getValue().equals("0")){
 										  AppUtils.showToast(activity, "验证失败");
 									  }
 									  else if(pair.getValue().equals("3")){

@@ -19,10 +19,10 @@ public class WangJiPasswordActivity extends BaseActivity
 	EditText codeInput;
     FinishReceiver resetReceiver;
     Thread countdownThread = null;
-    boolean codeEnabled = true;
-    int countdownSeconds = 60;
-    public boolean counting = false;
-    Button sendCodeButton = null;
+    boolean countdownEnabled = true;
+    int secondsLeft = 60;
+    public boolean codeSent = false;
+    Button getCodeButton = null;
 
     final List buildVerifyParams()
     {
@@ -73,8 +73,8 @@ public class WangJiPasswordActivity extends BaseActivity
 			codeInput = (EditText)findViewById(R.id.edt_yanzhengma);
 			((Button)findViewById(R.id.btn_xiayibu)).setOnClickListener(new ResetPasswordClickListener(this));
 			phoneInput = (EditText)findViewById(R.id.edt_shouji);
-			sendCodeButton = (Button)findViewById(R.id.btnCode);
-			sendCodeButton.setOnClickListener(new SendCodeClickListener(this));
+			getCodeButton = (Button)findViewById(R.id.btnCode);
+			getCodeButton.setOnClickListener(new SendCodeClickListener(this));
 
 			this.resetReceiver = new FinishReceiver(this);
 			registerReceiver(resetReceiver, new IntentFilter("WangJiPasswordNum1Activity_to_WangJiPasswordActivity_for_success"));

@@ -110,8 +110,8 @@ public class WoDeRenWuActivity extends BaseActivity {
 	private void bindTabClicks() {
 		tabText1 = (TextView) findViewById(R.id.text1);
 		tabText2 = (TextView) findViewById(R.id.text2);
-		tabText1.setOnClickListener(new RenWuTabClickListener(this, 0));
-		tabText2.setOnClickListener(new RenWuTabClickListener(this, 1));
+		tabText1.setOnClickListener(new TaskTabClickListener(this, 0));
+		tabText2.setOnClickListener(new TaskTabClickListener(this, 1));
 	}
 
 	// 通过Activity显示界面

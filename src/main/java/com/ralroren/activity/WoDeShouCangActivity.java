@@ -110,8 +110,8 @@ public class WoDeShouCangActivity extends BaseActivity {
 	private void bindTabClicks() {
 		tabText1 = (TextView) findViewById(R.id.text1);
 		tabText2 = (TextView) findViewById(R.id.text2);
-		tabText1.setOnClickListener(new ShouCangTabClickListener(this, 0));
-		tabText2.setOnClickListener(new ShouCangTabClickListener(this, 1));
+		tabText1.setOnClickListener(new FavoriteTabClickListener(this, 0));
+		tabText2.setOnClickListener(new FavoriteTabClickListener(this, 1));
 	}
 
 	// 通过Activity显示界面

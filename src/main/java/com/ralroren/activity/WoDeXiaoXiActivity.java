@@ -36,7 +36,7 @@ public class WoDeXiaoXiActivity extends BaseActivity implements OnHeaderRefreshL
 	int pageNumber = 1;
 	int totalCount = 0;
 	ArrayList dataList = null;
-	XiaoXiAdapter adapter;
+	MessageListAdapter adapter;
 
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class WoDeXiaoXiActivity extends BaseActivity implements OnHeaderRefreshL
 				AppUtils.showToast(WoDeXiaoXiActivity.this, getResources().getString(R.string.no_net));
 			}
 
-			noNetView.setOnClickListener(new XiaoXiNoNetRetryListener(this));
+			noNetView.setOnClickListener(new MessageRefreshClickListener(this));
 
 			// loadList runs whether or not the network check passed. Only the view shown before it
 			// differs.
@@ -74,7 +74,7 @@ public class WoDeXiaoXiActivity extends BaseActivity implements OnHeaderRefreshL
 
 			// The long-click listener is set after the load task starts, so it may be attached
 			// after results arrive.
-			listView.setOnItemLongClickListener(new XiaoXiItemLongClickListener(this));
+			listView.setOnItemLongClickListener(new MessageLongClickListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -85,7 +85,7 @@ public class WoDeXiaoXiActivity extends BaseActivity implements OnHeaderRefreshL
 	}
 
 	public void loadList() {
-		new XiaoXiInitTask(this).execute();
+		new LoadMessagesTask(this).execute(new Void[0]);
 	}
 
 	void showNoNetView() {
@@ -101,19 +101,19 @@ public class WoDeXiaoXiActivity extends BaseActivity implements OnHeaderRefreshL
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
 		// The header refresh work is posted to run 1000 ms later on the refresh view's queue.
-		refreshView.postDelayed(new XiaoXiHeaderRunnable(this), 1000);
+		refreshView.postDelayed(new MessageRefreshStartRunnable(this), 1000);
 	}
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
 		// The footer refresh work is likewise delayed by 1000 ms.
-		refreshView.postDelayed(new XiaoXiFooterRunnable(this), 1000);
+		refreshView.postDelayed(new MessageRefreshDoneRunnable(this), 1000);
 	}
 
 	/**
 	 * 根据 id拼装参数
 	 */
-	private List createIdParams(String id) {
+	List buildParams(String id) {
 		// Builds a single "id" pair from the given id.
 		List param = new ArrayList();
 		param.add(new NameValuePair("id", id));
@@ -134,6 +134,6 @@ public class WoDeXiaoXiActivity extends BaseActivity implements OnHeaderRefreshL
 
 	public void fetchData(final String keyWords) {
 		// The keywords are handed unchanged to the load task.
-		new XiaoXiLoadTask(this, keyWords).execute();
+		new DeleteMessageTask(this, keyWords).execute(new Void[0]);
 	}
 }

@@ -31,7 +31,7 @@ public class WoDeZuoPingActivity extends BaseActivity implements OnHeaderRefresh
 	int pageNumber = 1;
 	int totalCount = 0;
 	ArrayList dataList = null;
-	ZuoPingAdapter adapter;
+	WorksListAdapter adapter;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class WoDeZuoPingActivity extends BaseActivity implements OnHeaderRefresh
 				AppUtils.showToast(WoDeZuoPingActivity.this, getResources().getString(R.string.no_net));
 			}
 
-			noNetView.setOnClickListener(new ZuoPingRetryListener(this));
+			noNetView.setOnClickListener(new WorksRefreshClickListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -74,7 +74,7 @@ public class WoDeZuoPingActivity extends BaseActivity implements OnHeaderRefresh
 	}
 
 	void loadList() {
-		new ZuoPingLoadTask(this).execute();
+		new LoadWorksTask(this).execute(new Void[0]);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -109,12 +109,12 @@ public class WoDeZuoPingActivity extends BaseActivity implements OnHeaderRefresh
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
 		// The header refresh work is posted to run 1000 ms later.
-		refreshView.postDelayed(new ZuoPingHeaderRunnable(this), 1000);
+		refreshView.postDelayed(new WorksRefreshStartRunnable(this), 1000);
 	}
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
 		// The footer refresh work is likewise delayed by 1000 ms.
-		refreshView.postDelayed(new ZuoPingFooterRunnable(this), 1000);
+		refreshView.postDelayed(new WorksRefreshDoneRunnable(this), 1000);
 	}
 }

@@ -49,27 +49,27 @@ WorkDetailTask(ZuoPinXiangQingActivity activity) {
             createTime.setText(reportDetail.getPostcode());
 
             ImageView img = (ImageView) activity.bannerView.findViewById(R.id.img);
-            ImageLoaderHelper.getInstance().displayImage("http://image.app-server.example:88/" + activity.detailAdapter.getAvatar(), img);
+            ImageLoaderHelper.getInstance().displayImage("http://image.app-server.example:88/" + activity.detailAdapter.getIban(), img);
             img.setOnClickListener(new AuthorClickListener(this));
 
             TextView nickname = (TextView) activity.bannerView.findViewById(R.id.nickname);
-            nickname.setText(activity.detailAdapter.getNickname());
+            nickname.setText(activity.detailAdapter.getBranch());
             ImageView active = (ImageView) activity.bannerView.findViewById(R.id.active);
-            String activeCode = activity.detailAdapter.getActive();
+            String activeCode = activity.detailAdapter.getOpenedDate();
             if (activeCode.equals("3")) {
                 active.setVisibility(View.VISIBLE);
             }
             TextView fans = (TextView) activity.bannerView.findViewById(R.id.fans);
-            String fansString = activity.detailAdapter.getFans();
+            String fansString = activity.detailAdapter.getSwift();
             fans.setText(fansString);
             TextView works = (TextView) activity.bannerView.findViewById(R.id.works);
-            works.setText(activity.detailAdapter.getWorks());
+            works.setText(activity.detailAdapter.getBalance());
             TextView finishWorks = (TextView) activity.bannerView.findViewById(R.id.finish_works);
-            finishWorks.setText(activity.detailAdapter.getFinishWorks());
+            finishWorks.setText(activity.detailAdapter.getAccountId());
 
             // One star icon per two level points
             LinearLayout layout = (LinearLayout) activity.bannerView.findViewById(R.id.layout_dengji);
-            String levelStr = activity.detailAdapter.getLevel();
+            String levelStr = activity.detailAdapter.getBankName();
             int level = Integer.valueOf(levelStr) / 2;
             layout.removeAllViews();
             for (int j = 0; j < level; j++) {

@@ -71,8 +71,8 @@ class WorksListAdapter
             viewholder.image.setOnClickListener(new WorkImageClickListener(this, profileaddress));
             viewholder.imgCount.setText((new StringBuilder()).append("图片").append(profileaddress.getLine1()).append("张").toString());
             viewholder.createTime.setText(profileaddress.getCountry().substring(0, 10));
-            viewholder.name.setText(profileaddress.getTitle());
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.appserver.example:88/").append(profileaddress.getImage()).toString(), viewholder.image);
+            viewholder.name.setText(profileaddress.getPhone());
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.appserver.example:88/").append(profileaddress.getEmail()).toString(), viewholder.image);
             viewholder.layout.setOnClickListener(new WorkItemClickListener(this, profileaddress));
         } catch (Exception e) {
             e.printStackTrace();

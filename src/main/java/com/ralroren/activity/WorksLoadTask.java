@@ -18,7 +18,7 @@ class WorksLoadTask extends AsyncTask
 
     protected Object fetchWorks(Void avoid[])
     {
-        return (new ApiRequest(activity.getWorksParams(), ApiType.tab1_zuopinji, "http://api.studio.example/api/manuscript/getMstColumn.action?", "tab1\u4F5C\u54C1\u96C6")).execute();
+        return (new ApiRequest(activity.buildListParams(), ApiType.tab1_zuopinji, "http://api.studio.example/api/manuscript/getMstColumn.action?", "tab1\u4F5C\u54C1\u96C6")).execute();
     }
 
     protected Object doInBackground(Object aobj[])
@@ -46,7 +46,7 @@ class WorksLoadTask extends AsyncTask
             {
                 activity.isFirstLoad = false;
                 activity.worksAdapter = new WorksAdapter(activity);
-                activity.worksGridView.setAdapter(activity.worksAdapter);
+                activity.gridView.setAdapter(activity.worksAdapter);
             }
             activity.worksAdapter.notifyDataSetChanged();
             if(activity.isRefreshing)
@@ -55,7 +55,7 @@ class WorksLoadTask extends AsyncTask
         catch(Exception exception)
         {
             exception.printStackTrace();
-            activity.showLoadFailed();
+            activity.showNoNet();
         }
         activity.loadingView.setVisibility(8);
         if(activity.scrollToTop)

@@ -23,6 +23,6 @@ class WorksRefreshDoneRunnable implements Runnable
             {
                 AppUtils.showToast(activity, "数据加载完毕");
             }
-            activity.refreshView.finishLoadMore();
+            activity.refreshView.onRefreshComplete();
     }
 }

@@ -17,6 +17,6 @@ class WorksRefreshStartRunnable
         activity.startIndex = activity.totalCount;
         activity.pageSize = App.getInstance().pageSize;
         activity. loadList();
-            activity.refreshView.finishRefresh();
+            activity.refreshView.onRefreshComplete();
     }
 }

@@ -46,8 +46,8 @@ public class XingBieActivity extends BaseActivity {
 			femaleLayout = (RelativeLayout) findViewById(R.id.layout_nv);
 			maleLayout = (RelativeLayout) findViewById(R.id.layout_nan);
 
-			maleLayout.setOnClickListener(new XingBieMaleClickListener(this));
-			femaleLayout.setOnClickListener(new XingBieFemaleClickListener(this));
+			maleLayout.setOnClickListener(new GenderMaleClickListener(this));
+			femaleLayout.setOnClickListener(new GenderFemaleClickListener(this));
 
 			try {
 				// The "data" extra may be an Envelope, read through content, or a Session, read
@@ -58,22 +58,22 @@ public class XingBieActivity extends BaseActivity {
 					Envelope user = (Envelope) serializableExtra;
 					// Only "0" and "1" change the icons. Any other value leaves both icons and sex
 					// unchanged.
-					if (user.content.getSex().equals("0")) {
+					if (user.content.getState().equals("0")) {
 						maleIcon.setBackgroundResource(R.drawable.yonghuleixing_off);
 						femaleIcon.setBackgroundResource(R.drawable.yonghuleixing_on);
 						sex = "0";
-					} else if (user.content.getSex().equals("1")) {
+					} else if (user.content.getState().equals("1")) {
 						maleIcon.setBackgroundResource(R.drawable.yonghuleixing_on);
 						femaleIcon.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sex = "1";
 					}
 				} else if (serializableExtra instanceof Session) {
 					Session user = (Session) serializableExtra;
-					if (user.details.getSex().equals("0")) {
+					if (user.details.getCity().equals("0")) {
 						maleIcon.setBackgroundResource(R.drawable.yonghuleixing_off);
 						femaleIcon.setBackgroundResource(R.drawable.yonghuleixing_on);
 						sex = "0";
-					} else if (user.details.getSex().equals("1")) {
+					} else if (user.details.getCity().equals("1")) {
 						maleIcon.setBackgroundResource(R.drawable.yonghuleixing_on);
 						femaleIcon.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sex = "1";
@@ -86,14 +86,14 @@ public class XingBieActivity extends BaseActivity {
 			}
 
 			// The save listener is bound even when reading the extra failed.
-			rightButton.setOnClickListener(new XingBieSaveClickListener(this));
+			rightButton.setOnClickListener(new GenderBackClickListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
 
 	void submitSex() {
-		new XingBieSaveTask(this).execute();
+		new ModifyGenderTask(this).execute(new Void[0]);
 	}
 
 	final List buildParams() {

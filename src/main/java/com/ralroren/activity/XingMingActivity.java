@@ -42,23 +42,23 @@ public class XingMingActivity extends BaseActivity {
 				Serializable serializableExtra = getIntent().getExtras().getSerializable("data");
 				if (serializableExtra instanceof Envelope) {
 					Envelope user = (Envelope) serializableExtra;
-					nameEdit.setText(user.content.getChineseName());
+					nameEdit.setText(user.content.getCity());
 				} else if (serializableExtra instanceof Session) {
 					Session user = (Session) serializableExtra;
-					nameEdit.setText(user.details.getChineseName());
+					nameEdit.setText(user.details.getStreet());
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			// The save listener is bound even if the name could not be read.
-			rightButton.setOnClickListener(new XingMingSaveClickListener(this));
+			rightButton.setOnClickListener(new NameBackClickListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
 
 	void submitName() {
-		new XingMingSaveTask(this).execute();
+		new ModifyNameTask(this).execute(new Void[0]);
 	}
 
 	final List buildParams() {

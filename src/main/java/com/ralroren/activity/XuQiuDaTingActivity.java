@@ -74,7 +74,7 @@ public class XuQiuDaTingActivity extends BaseActivity implements OnHeaderRefresh
 	}
 
 	void fetchData() {
-		new XuQiuDaTingListTask(this).execute();
+		new XuQiuDaTingListTask(this).execute(new Void[0]);
 	}
 
 	@Override

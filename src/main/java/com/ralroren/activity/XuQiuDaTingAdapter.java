@@ -46,16 +46,16 @@ class XuQiuDaTingAdapter extends BaseAdapter {
         // The value is appended as a path to the image host URL.
         ImageLoaderHelper.getInstance().displayImage((new StringBuilder("http://image.demo.example:88/")).append(tag.getPassword()).toString(), img);
         ((TextView) view.findViewById(R.id.position)).setText(tag.getGender());     //地点
-        ((TextView) view.findViewById(R.id.money)).setText((new StringBuilder("￥")).append(tag.getEmail()).toString());//金额
+        ((TextView) view.findViewById(R.id.money)).setText((new StringBuilder("￥")).append(tag.getPostalCode()).toString());//金额
         TextView endDay = (TextView) view.findViewById(R.id.endDay);
         // A null or empty value leaves the remaining-days field as laid out; otherwise "3" shows
         // as "3天".
-        if (tag.getStreet() != null && !tag.getStreet().equals("")) {
-            endDay.setText((new StringBuilder(String.valueOf(tag.getStreet()))).append("天").toString());//剩余时间
+        if (tag.getEducation() != null && !tag.getEducation().equals("")) {
+            endDay.setText((new StringBuilder(String.valueOf(tag.getEducation()))).append("天").toString());//剩余时间
         }
         Logger.log("title==============", tag.getBirthDate());
         ((TextView) view.findViewById(R.id.title2)).setText(tag.getBirthDate());
-        ((TextView) view.findViewById(R.id.description)).setText(tag.getPhone());
+        ((TextView) view.findViewById(R.id.description)).setText(tag.getEmployer());
         return view;
     }
 

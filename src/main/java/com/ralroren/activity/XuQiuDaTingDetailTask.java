@@ -64,7 +64,7 @@ class XuQiuDaTingDetailTask extends AsyncTask {
             Money = (TextView) activity.findViewById(R.id.money);
             Money.setText((new StringBuilder(String.valueOf(deviceInfo.getAppVersion()))).append("元").toString());
             ((TextView) activity.findViewById(R.id.orderCount)).setText((new StringBuilder(String.valueOf(deviceInfo.getUptime()))).append("/").append(deviceInfo.getSensor()).toString());
-            activity.userId = deviceInfo.getMemory();
+            activity.userId = deviceInfo.getSerial();
             ((TextView) activity.findViewById(R.id.number)).setText(deviceInfo.getModel());
             ((TextView) activity.findViewById(R.id.title2)).setText(deviceInfo.getStorage());
             type = (TextView) activity.findViewById(R.id.type);

@@ -20,7 +20,7 @@ class XuQiuDaTingLoadDoneRunnable implements Runnable {
         } else {
             AppUtils.showToast(activity, "数据加载完毕");
         }
-        activity.refreshView.onLoadMoreComplete();
+        activity.refreshView.onRefreshComplete();
     }
 
     final XuQiuDaTingActivity activity;

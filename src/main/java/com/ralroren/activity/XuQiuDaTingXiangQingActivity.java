@@ -71,15 +71,15 @@ public class XuQiuDaTingXiangQingActivity extends BaseActivity {
 	}
 
 	void fetchData() {
-		new XuQiuDaTingDetailTask(this).execute();
+		new XuQiuDaTingDetailTask(this).execute(new Void[0]);
 	}
 
 	void submitSignUp() {
-		new XuQiuDaTingSignUpTask(this).execute();
+		new XuQiuDaTingSignUpTask(this).execute(new Void[0]);
 	}
 
 	void checkSignUp() {
-		new ManufacturerHeaderTask(this).execute();
+		new ManufacturerHeaderTask(this).execute(new Void[0]);
 	}
 
 	@Override

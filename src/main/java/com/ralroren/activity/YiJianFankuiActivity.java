@@ -30,7 +30,7 @@ public class YiJianFankuiActivity extends BaseActivity {
 	}
 
 	void submitFeedback() {
-		new FeedbackSubmitTask(this).execute();
+		new FeedbackSubmitTask(this).execute(new Void[0]);
 	}
 
 	@Override

@@ -85,7 +85,7 @@ public class YiWanChengDingDanActivity extends Activity implements OnHeaderRefre
 	}
 
 	void fetchData() { // 获取完成的订单任务的数据
-		new DoneOrderListTask(this).execute();
+		new DoneOrderListTask(this).execute(new Void[0]);
 	}
 
 	/**

@@ -86,7 +86,7 @@ public class YiWanChengRenWuActivity extends Activity implements OnHeaderRefresh
 	}
 
 	void fetchData() {
-		new CompletedTaskLoadTask(this).execute();
+		new CompletedTaskLoadTask(this).execute(new Void[0]);
 	}
 
 	@Override

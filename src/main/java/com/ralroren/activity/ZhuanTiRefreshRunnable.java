@@ -13,6 +13,6 @@ class ZhuanTiRefreshRunnable implements Runnable {
 		activity.firstResult = activity.lastOffset;
 		activity.pageSize = App.getInstance().pageSize;
 		activity.loadList();
-		activity.refreshView.finishRefresh();
+		activity.refreshView.onRefreshComplete();
 	}
 }

@@ -34,6 +34,6 @@ class ZiXunLoadFinishedRunnable
             Context localContext = activity;
             AppUtils.showToast(localContext, "数据加载完毕");
         }
-        activity.refreshView.onLoadMoreComplete();
+        activity.refreshView.onRefreshComplete();
     }
 }

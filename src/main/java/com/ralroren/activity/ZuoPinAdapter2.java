@@ -69,10 +69,10 @@ class ZuoPinAdapter2 extends BaseAdapter
             
             holder.browseTimes.setText(panorama.getRegion());
             holder.nickname.setText(panorama.getZip());
-            holder.mainName.setText(panorama.getMainName());
+            holder.mainName.setText(panorama.getPhone());
 			
 			ImageLoaderHelper.getInstance().displayImage("http://image.service.example:88/"+
-			panorama.getImagePath(), holder.imageView);
+			panorama.getEmail(), holder.imageView);
 			
 			holder.imageView.setOnClickListener(new ZuoPinClickListener3(this,panorama));
 			holder.imageView.setOnLongClickListener(new ZuoPinLongClickListener(this,panorama));

@@ -99,11 +99,11 @@ public class ZuoPinAnLiActivity extends Activity implements OnHeaderRefreshListe
 	void fetchData() { // 获取数据，调用异步更新UI
 		// Only the banner task starts here. The list task is started separately through
 		// fetchColumns.
-		new AnLiBannerLoadTask(this).execute();
+		new AnLiBannerLoadTask(this).execute(new Void[0]);
 	}
 
 	void fetchColumns() {
-		new AnLiListLoadTask(this).execute();
+		new AnLiListLoadTask(this).execute(new Void[0]);
 	}
 
 	/**
@@ -168,10 +168,10 @@ public class ZuoPinAnLiActivity extends Activity implements OnHeaderRefreshListe
 	int pageSize = App.getInstance().pageSize;
 	int pageOffset = 0;
 	int totalCount = 0;
-	int pageNumber = 1;
+	int pageIndex = 1;
 	boolean hasMore = true;
 	boolean isRefreshing = true;
-	ArrayList itemList = null;
+	ArrayList pendingList = null;
 
 	@Override
 	protected void onStart() {

@@ -63,11 +63,11 @@ class ZuoPinGridAdapter extends BaseAdapter {
 
 				viewHolder.nickname.setText(item.getZip());
 
-				viewHolder.name.setText(item.getTitle());
+				viewHolder.name.setText(item.getPhone());
 				
 				ImageLoaderHelper.getInstance()
 						.displayImage(
-								"http://image.studio.example:88/" + item.getImage(),
+								"http://image.studio.example:88/" + item.getEmail(),
 								viewHolder.image);
 
 				viewHolder.image.setOnClickListener(new ZuoPinItemClickListener2(this,

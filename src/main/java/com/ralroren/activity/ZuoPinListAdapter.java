@@ -70,8 +70,8 @@ class ZuoPinListAdapter extends BaseAdapter {
         try {
             holder.browseCountText.setText(zuoPin.getRegion());
             holder.authorText.setText(zuoPin.getZip());
-            holder.titleText.setText(zuoPin.getTitle());
-            ImageLoaderHelper.getInstance().displayImage("http://image.platform.example:88/" + zuoPin.getImage(), holder.coverImage);
+            holder.titleText.setText(zuoPin.getPhone());
+            ImageLoaderHelper.getInstance().displayImage("http://image.platform.example:88/" + zuoPin.getEmail(), holder.coverImage);
             // Only the cover image is clickable; the listener is replaced on every bind to match
             // this position.
             holder.coverImage.setOnClickListener(new ZuoPinClickListener2(this, zuoPin));

@@ -30,6 +30,6 @@ class ZuoPinLoadCompleteRunnable implements Runnable
         {
             AppUtils.showToast(activity, "数据加载完毕");
         }
-        activity.refreshView.stopLoadMore();
+        activity.refreshView.onRefreshComplete();
     }
 }

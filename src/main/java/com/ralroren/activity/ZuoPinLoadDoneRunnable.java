@@ -24,6 +24,6 @@ class ZuoPinLoadDoneRunnable implements Runnable {
         } else {
             AppUtils.showToast(activity, "数据加载完毕");
         }
-        activity.refreshView.finishLoadMore();
+        activity.refreshView.onRefreshComplete();
     }
 }

@@ -24,6 +24,6 @@ class ZuoPinLoadFinishRunnable implements Runnable {
             AppUtils.showToast(this.activity, "数据加载完毕");
         }
 
-        this.activity.refreshView.stopLoadMore();
+        this.activity.refreshView.onRefreshComplete();
     }
 }

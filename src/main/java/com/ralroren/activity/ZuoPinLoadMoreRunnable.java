@@ -19,6 +19,6 @@ class ZuoPinLoadMoreRunnable implements Runnable {
 		} else {
 			AppUtils.showToast(activity, "数据加载完毕");
 		}
-		activity.refreshView.finishLoadMore();
+		activity.refreshView.onRefreshComplete();
 	}
 }

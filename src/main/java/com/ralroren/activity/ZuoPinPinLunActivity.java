@@ -154,7 +154,7 @@ public class ZuoPinPinLunActivity extends BaseActivity implements OnHeaderRefres
 	void submitComment()
 	{
 
-		CommentSubmitTask task = new CommentSubmitTask(this);
+		AddCommentTask task = new AddCommentTask(this);
 		task.execute(new Void[0]);
 	}
 

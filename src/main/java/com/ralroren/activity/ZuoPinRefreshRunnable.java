@@ -17,6 +17,6 @@ class ZuoPinRefreshRunnable implements Runnable {
         activity.loadedCount = activity.firstResult;
         activity.pageSize = App.getInstance().pageSize;
         activity.loadWorks();
-        activity.refreshView.finishRefresh();
+        activity.refreshView.onRefreshComplete();
     }
 }

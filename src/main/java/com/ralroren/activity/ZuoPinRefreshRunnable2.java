@@ -22,6 +22,6 @@ class ZuoPinRefreshRunnable2 implements Runnable
         activity.currentOffset = activity.loadCount;
         activity.pageSize = App.getInstance().pageSize;
         activity.loadData();
-        activity.refreshView.stopRefresh();
+        activity.refreshView.onRefreshComplete();
     }
 }

@@ -14,6 +14,6 @@ class ZuoPinRefreshRunnable3 implements Runnable {
 		activity.firstResult = activity.lastOffset;
 		activity.pageSize = App.getInstance().pageSize;
 		activity.loadList();
-		activity.refreshView.finishRefresh();
+		activity.refreshView.onRefreshComplete();
 	}
 }

@@ -14,6 +14,6 @@ class ZuoPinResetRunnable implements Runnable {
         this.activity.currentOffset = this.activity.pageCount;
         this.activity.pageSize = App.getInstance().pageSize;
         this.activity.loadData();
-        this.activity.refreshView.stopRefresh();
+        this.activity.refreshView.onRefreshComplete();
     }
 }

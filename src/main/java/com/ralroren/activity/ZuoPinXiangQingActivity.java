@@ -100,7 +100,7 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
         // Bitmaps are recycled before super.onDestroy. Any entry that is not a BitmapDrawable
         // throws ClassCastException here.
         for (int i = 0; i < bitmaps.size(); i++) {
-            BitmapUtil.recycleBitmap(((BitmapDrawable) bitmaps.get(i)).getBitmap());
+            BitmapUtil.recycle(((BitmapDrawable) bitmaps.get(i)).getBitmap());
         }
         // Sent on every destroy, so receivers registered for this action refresh each time this
         // screen closes.
@@ -111,9 +111,9 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
     @Override
     protected void onResume() {
 
-            // loadStatus runs on every resume. The three requests below run only while App's
+            // loadLikeStatus runs on every resume. The three requests below run only while App's
             // needRefresh is true, and this method does not clear that flag.
-            loadStatus();
+            loadLikeStatus();
             if (App.getInstance().needRefresh) {
                 loadRecommend();
                 requestFollow();
@@ -145,7 +145,7 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
         likeCountView = (TextView) findViewById(R.id.tv_dianzan);
 
         topLayout = (LinearLayout) bannerView.findViewById(R.id.layout_top);
-        topLayout.setBackgroundDrawable(BitmapUtil.loadDrawable(App.getInstance(), R.drawable.zuopinxiangqing_top_bg));
+        topLayout.setBackgroundDrawable(BitmapUtil.loadBitmap(App.getInstance(), R.drawable.zuopinxiangqing_top_bg));
 
         followText = (TextView) bannerView.findViewById(R.id.tv_guanzhu);
         followLeftLayout = (LinearLayout) bannerView.findViewById(R.id.layout_guanzhu_left);

@@ -27,7 +27,7 @@ public class CityDatabaseHelper {
 		this.context = context;
 	}
 
-	// 数据库文件已存在时不重新打开, 返回当前的 database
+	// 数据库文件不存在时先从 raw 资源复制, 然后打开
 	private SQLiteDatabase openDatabase(String dbfile) {
 
 		try {
@@ -48,11 +48,11 @@ public class CityDatabaseHelper {
 				}
 				fos.close();
 				is.close();
-
-				// Copy or open errors are only printed, and control falls through to return the
-				// current field.
-				return SQLiteDatabase.openOrCreateDatabase(dbfile, null);
 			}
+
+			// Copy or open errors are only printed, and control falls through to return the
+			// current field.
+			return SQLiteDatabase.openOrCreateDatabase(dbfile, null);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {

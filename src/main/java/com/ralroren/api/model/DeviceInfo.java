@@ -172,4 +172,16 @@ public class DeviceInfo {
         memory = value ;
     }
 
+    public String getModel ( ) {
+        return model ;
+    }
+
+    public String getStorage ( ) {
+        return storage ;
+    }
+
+    public String getTimezone ( ) {
+        return timezone ;
+    }
+
 }

@@ -2,7 +2,9 @@ package com.ralroren.api.model;
 
 /**
  * Every field defaults to "", including the counters, so getters return "" rather than null until
- * set.
+ * set. The getters AnLiDetailTask reads return the field parseManuscriptDetail fills with the key
+ * its view is named for (getAvatar: nickname, getNickname: level, getWebsite: image_url, getBio:
+ * image_logo, getLocation: name, getLikes: main_products, getJoined: specialty_style).
  */
 public class Profile2 {
 
@@ -54,7 +56,7 @@ public class Profile2 {
 
 
     public String getNickname ( ) {
-        return nickname ;
+        return avatar ;
     }
 
     public void setFollowing ( String value ) {
@@ -63,7 +65,7 @@ public class Profile2 {
 
 
     public String getAvatar ( ) {
-        return avatar ;
+        return location ;
     }
 
     public void setLikes ( String value ) {
@@ -72,7 +74,7 @@ public class Profile2 {
 
 
     public String getBio ( ) {
-        return bio ;
+        return following ;
     }
 
     public void setNickname ( String value ) {
@@ -81,7 +83,7 @@ public class Profile2 {
 
 
     public String getWebsite ( ) {
-        return website ;
+        return joined ;
     }
 
     public void setAvatar ( String value ) {
@@ -90,7 +92,7 @@ public class Profile2 {
 
 
     public String getLocation ( ) {
-        return location ;
+        return posts ;
     }
 
     public void setBio ( String value ) {
@@ -99,7 +101,7 @@ public class Profile2 {
 
 
     public String getJoined ( ) {
-        return joined ;
+        return followers ;
     }
 
     public void setWebsite ( String value ) {
@@ -109,6 +111,10 @@ public class Profile2 {
 
     public String getFollowers ( ) {
         return followers ;
+    }
+
+    public String getLikes ( ) {
+        return bio ;
     }
 
     public void setLocation ( String value ) {

@@ -11,6 +11,8 @@ import android.widget.ProgressBar;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ralroren.R;
 
+import uk.co.senab.photoview.PhotoViewAttacher;
+
 /**
  * 单个图片显示的fragment
  * 
@@ -24,7 +26,7 @@ public class ImageDetailFragment extends Fragment {
 	/**
 	 * Attached to imageView in onCreateView; its tap callback closes the activity.
 	 */
-	a.a.a.a.d photoAttacher;
+	PhotoViewAttacher photoAttacher;
 
 	/**
 	 * 图片的地址 "url"是为了当activity在重新创建时能够得到传递来的该参数
@@ -68,9 +70,9 @@ public class ImageDetailFragment extends Fragment {
 		View v = inflater.inflate(R.layout.image_detail_fragment, container, false);
 		imageView = (ImageView) v.findViewById(R.id.image);
 		// The attacher must be created after imageView has been found in the inflated layout.
-		photoAttacher = new a.a.a.a.d(imageView);
+		photoAttacher = new PhotoViewAttacher(imageView);
 		//点击任何地方则关闭窗口activity
-		photoAttacher.a(new ViewTapFinishListener(this));
+		photoAttacher.setOnViewTapListener(new ViewTapFinishListener(this));
 		progressBar = (ProgressBar) v.findViewById(R.id.loading);
 		return v;
 	}

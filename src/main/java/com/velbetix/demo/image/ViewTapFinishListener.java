@@ -1,13 +1,13 @@
 package com.velbetix.demo.image;
 
-import a.a.a.a.i;
-
 import android.view.View;
+
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Any tap on the image closes the hosting activity.
  */
-class ViewTapFinishListener implements i {
+class ViewTapFinishListener implements PhotoViewAttacher.OnViewTapListener {
 	final ImageDetailFragment fragment;
 
 	ViewTapFinishListener(ImageDetailFragment detailFragment) {
@@ -15,7 +15,7 @@ class ViewTapFinishListener implements i {
 	}
 
 	@Override
-	public void a(View view, float x, float y) {
+	public void onViewTap(View view, float x, float y) {
 		fragment.getActivity().finish();
 	}
 }
