@@ -1,0 +1,36 @@
+package com.ralroren.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import com.ralroren.AppTestCase;
+import com.ralroren.R;
+import java.time.Duration;
+import org.junit.Test;
+
+public class StartTest extends AppTestCase {
+  /** J1/J2: a fresh install shows the guide; its last page leads home, and the next start skips it. */
+  @Test
+  public void firstStartShowsTheGuideThenGoesHome() throws Exception {
+    SplashActivity splash = start(SplashActivity.class);
+    idleFor(Duration.ofSeconds(3));
+    GuideActivity guide = (GuideActivity) follow(splash);
+    assertTrue(splash.isFinishing());
+
+    ViewPager pager = (ViewPager) guide.findViewById(R.id.viewpager);
+    pager.setCurrentItem(2);
+    idle();
+    for (int i = 0; i < pager.getChildCount(); i++) {
+      View page = pager.getChildAt(i);
+      if (page.hasOnClickListeners()) click(page);
+    }
+    assertEquals(MainActivity.class.getName(), next(guide).getComponent().getClassName());
+    assertTrue(guide.isFinishing());
+
+    SplashActivity again = start(SplashActivity.class);
+    idleFor(Duration.ofSeconds(3));
+    assertEquals(MainActivity.class.getName(), next(again).getComponent().getClassName());
+  }
+}
