@@ -13,7 +13,8 @@ import android.widget.TextView;
 import com.ralroren.activity.App;
 import com.ralroren.activity.MainActivity;
 import com.ralroren.prefs.PrefKeys;
-import java.net.Socket;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -42,7 +43,9 @@ public abstract class AppTestCase {
   @BeforeClass
   public static void awaitServer() throws Exception {
     for (int i = 0; ; i++) {
-      try (Socket s = new Socket("127.0.0.1", 80)) {
+      try {
+        // Any HTTP answer: the server answers only once its TLS key and trust store are made.
+        ((HttpURLConnection) new URL("http://127.0.0.1/").openConnection()).getResponseCode();
         return;
       } catch (Exception e) {
         if (i > 600) throw e;
