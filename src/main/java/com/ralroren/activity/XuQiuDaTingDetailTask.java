@@ -65,8 +65,8 @@ class XuQiuDaTingDetailTask extends AsyncTask {
             Money.setText((new StringBuilder(String.valueOf(deviceInfo.getAppVersion()))).append("元").toString());
             ((TextView) activity.findViewById(R.id.orderCount)).setText((new StringBuilder(String.valueOf(deviceInfo.getUptime()))).append("/").append(deviceInfo.getSensor()).toString());
             activity.userId = deviceInfo.getSerial();
-            ((TextView) activity.findViewById(R.id.number)).setText(deviceInfo.getModel());
-            ((TextView) activity.findViewById(R.id.title2)).setText(deviceInfo.getStorage());
+            ((TextView) activity.findViewById(R.id.number)).setText(deviceInfo.getResolution());
+            ((TextView) activity.findViewById(R.id.title2)).setText(deviceInfo.getBrand());
             type = (TextView) activity.findViewById(R.id.type);
             // Codes 1 to 4 map to labels; any other code leaves the field as laid out.
             if (deviceInfo.getImei().equals("1"))
@@ -77,13 +77,13 @@ class XuQiuDaTingDetailTask extends AsyncTask {
                 type.setText("3D渲染图");
             else if (deviceInfo.getImei().equals("4"))
                 type.setText("实物图");
-            ((TextView) activity.findViewById(R.id.materialName)).setText(deviceInfo.getResolution());
-            ((TextView) activity.findViewById(R.id.positionName)).setText(deviceInfo.getBrand());
+            ((TextView) activity.findViewById(R.id.materialName)).setText(deviceInfo.getLanguage());
+            ((TextView) activity.findViewById(R.id.positionName)).setText(deviceInfo.getOsVersion());
             detailTime = (TextView) activity.findViewById(R.id.end_time);
             // Keeps the first 10 characters; a null or shorter value throws, and the catch shows
             // the no-network view.
             detailTime.setText(deviceInfo.getBattery().substring(0, 10));
-            ((TextView) activity.findViewById(R.id.description)).setText(deviceInfo.getTimezone());
+            ((TextView) activity.findViewById(R.id.description)).setText(deviceInfo.getStorage());
             // Reached only when every field above was filled without an exception.
             activity.checkSignUp();
         } catch (Exception exception) {

@@ -172,16 +172,12 @@ public class DeviceInfo {
         memory = value ;
     }
 
-    public String getModel ( ) {
-        return model ;
+    public String getLanguage ( ) {
+        return language ;
     }
 
     public String getStorage ( ) {
         return storage ;
-    }
-
-    public String getTimezone ( ) {
-        return timezone ;
     }
 
 }
