@@ -1,0 +1,274 @@
+package com.ralroren.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import com.ralroren.AppTestCase;
+import com.ralroren.R;
+import com.ralroren.view.PullToRefreshView;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+/** The second tab: its three pages (cases, works, topics), search, the home tab's jump, and the shell screens. */
+public class Tab2Test extends AppTestCase {
+  private Tab2Activity tab2;
+
+  /** The pages' banner timers run on their own thread; stop them as leaving the screen would. */
+  @After
+  public void stopPages() {
+    if (tab2 != null) tab2.localActivityManager.dispatchStop();
+  }
+
+  private Tab2Activity openTab2() {
+    return tab2 = tab(Tab2Activity.class);
+  }
+
+  /** A page of the tab, by the id Tab2 starts it under ("A" cases, "B" works, "C" topics). */
+  @SuppressWarnings("unchecked")
+  private <T extends Activity> T page(String id) {
+    return (T) tab2.localActivityManager.getActivity(id);
+  }
+
+  /**
+   * A finger dragged down (dy > 0) or up (dy < 0) over a pull-to-refresh view, below the cases page's
+   * banner (which keeps its touches), then the refresh's delay.
+   */
+  static void pull(PullToRefreshView v, int dy) {
+    long t = SystemClock.uptimeMillis();
+    float y = dy > 0 ? 200 : 200 - dy;
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, y, 0));
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, y + dy / 2f, 0));
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, y + dy, 0));
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 50, y + dy, 0));
+    idleFor(Duration.ofMillis(1100));
+  }
+
+  /** The view with the given id in item i of a list or grid, as the list shows it. */
+  static View cell(AdapterView<?> list, int i, int id) {
+    View row = list.getChildAt(i);
+    if (row == null) row = list.getAdapter().getView(i, null, list);
+    return row.findViewById(id);
+  }
+
+  static void back(Activity a) {
+    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+  }
+
+  /** J1: the labels turn the pager to cases, works and topics, and the cursor slides under the label. */
+  @Test
+  public void labelsShowCasesWorksAndTopics() {
+    openTab2();
+    assertTrue(screen(page("A")).contains("实木家具展厅"));
+    click(tab2, R.id.text2);
+    assertEquals(1, tab2.viewPager.getCurrentItem());
+    assertEquals(300, tab2.cursorView.getAnimation().getDuration());
+    assertTrue(screen(page("B")).contains("现代简约客厅"));
+    click(tab2, R.id.text3);
+    assertEquals(2, tab2.viewPager.getCurrentItem());
+    assertTrue(screen(page("C")).contains("精选小户型空间设计作品。"));
+    click(tab2, R.id.text1);
+    assertEquals(0, tab2.viewPager.getCurrentItem());
+  }
+
+  /** J2: the search bar opens the search screen. */
+  @Test
+  public void searchBarOpensSearch() {
+    openTab2();
+    click(tab2, R.id.layout_sousuo);
+    assertEquals(SearchResultActivity.class.getName(), next(tab2).getComponent().getClassName());
+  }
+
+  /** J3: the home tab's "more works" and "more cases" select the second tab on the works and cases pages. */
+  @Test
+  public void homeTabMoreButtonsJumpToWorksAndCases() {
+    MainActivity main = start(MainActivity.class);
+    ActivityController<Tab1Activity> c1 = Robolectric.buildActivity(Tab1Activity.class);
+    shadowOf(c1.get()).setParent(main);
+    Tab1Activity tab1 = c1.setup().get();
+    ActivityController<Tab2Activity> c2 = Robolectric.buildActivity(Tab2Activity.class);
+    shadowOf(c2.get()).setParent(main);
+    tab2 = c2.setup().get();
+    idle();
+    click(tab1, R.id.img_gengduo_zuopin);
+    assertEquals(main.TAB_TAG_2, main.tabHost.getCurrentTabTag());
+    assertEquals(1, tab2.viewPager.getCurrentItem());
+    click(tab1, R.id.img_gengduo_anli);
+    assertEquals(0, tab2.viewPager.getCurrentItem());
+  }
+
+  /** J4: back once warns, back again within two seconds leaves the app; each page warns too. */
+  @Test
+  public void backTwiceLeavesTheApp() {
+    openTab2();
+    for (String id : new String[] {"A", "B", "C"}) {
+      ShadowToast.reset();
+      back(page(id));
+      assertEquals("再按一次退出程序", toast());
+    }
+    ShadowToast.reset();
+    back(tab2);
+    assertEquals("再按一次退出程序", toast());
+    assertFalse(tab2.isFinishing());
+    back(tab2);
+    assertTrue(tab2.isFinishing());
+    assertTrue(page("A").isFinishing());
+  }
+
+  /** J5/J6: the cases page shows the column's banners with a dot each, turns them every 5 s, and a tap opens the banner's screen. */
+  @Test
+  public void casesBannerTurnsAndOpensItsScreen() throws Exception {
+    openTab2();
+    ZuoPinAnLiActivity cases = page("A");
+    LinearLayout dots = (LinearLayout) cases.findViewById(R.id.layout_dot);
+    assertEquals(2, dots.getChildCount());
+    assertEquals(2, cases.viewPager.getAdapter().getCount());
+    long end = System.nanoTime() + Duration.ofSeconds(15).toNanos();
+    while (cases.viewPager.getCurrentItem() == 0 && System.nanoTime() < end) {
+      Thread.sleep(100);
+      idle();
+    }
+    assertEquals(1, cases.viewPager.getCurrentItem());
+    assertTrue(DetailTest.showing(dots.getChildAt(1).findViewById(R.id.v_dot), R.drawable.dot_focused));
+    assertTrue(DetailTest.showing(dots.getChildAt(0).findViewById(R.id.v_dot), R.drawable.dot_normal));
+    cases.viewPager.setCurrentItem(0);
+    idle();
+    long t = SystemClock.uptimeMillis();
+    cases.viewPager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 30, 30, 0));
+    cases.viewPager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 30, 30, 0));
+    Intent open = next(cases);
+    assertEquals(new ComponentName("com.ralroren", "com.ralroren.activity.AnLiXiangQingActivity"), open.getComponent());
+    assertEquals("2021", open.getStringExtra("id"));
+  }
+
+  /** J7/J8: the case grid; a pull down loads more until nothing grows, a pull up starts again; a tap opens the case. */
+  @Test
+  public void caseGridPagesAndOpensTheCase() {
+    openTab2();
+    ZuoPinAnLiActivity cases = page("A");
+    assertEquals("实木家具展厅", text(cases, R.id.tv_name));
+    pull(cases.refreshView, 300);
+    ShadowToast.reset();
+    pull(cases.refreshView, 300);
+    assertEquals("数据加载完毕", toast());
+    pull(cases.refreshView, -300);
+    assertEquals(2, ((LinearLayout) cases.findViewById(R.id.layout_dot)).getChildCount());
+    ShadowToast.reset();
+    pull(cases.refreshView, 300);
+    assertNull(toast());
+    assertEquals(1, cases.gridView.getAdapter().getCount());
+    click(cell(cases.gridView, 0, R.id.img1));
+    Intent open = next(cases);
+    assertEquals(AnLiXiangQingActivity.class.getName(), open.getComponent().getClassName());
+    assertEquals("2021", open.getStringExtra("id"));
+  }
+
+  /** J9/J10: the works grid (name, author, views); pulls page it; a tap opens the work. */
+  @Test
+  public void worksGridPagesAndOpensTheWork() {
+    openTab2();
+    ZuoPinZuoPinActivity works = page("B");
+    assertEquals(2, works.gridView.getAdapter().getCount());
+    String s = screen(works);
+    assertTrue(s, s.contains("现代简约客厅 | 陈设计 | "));
+    pull(works.refreshView, 300);
+    ShadowToast.reset();
+    pull(works.refreshView, 300);
+    assertEquals("数据加载完毕", toast());
+    pull(works.refreshView, -300);
+    ShadowToast.reset();
+    pull(works.refreshView, 300);
+    assertNull(toast());
+    click(cell(works.gridView, 1, R.id.img));
+    Intent open = next(works);
+    assertEquals(ZuoPinXiangQingActivity.class.getName(), open.getComponent().getClassName());
+    assertEquals("2002", open.getStringExtra("id"));
+  }
+
+  /** J11/J12: the topics list (text, date); pulls page it; a tap opens the topic. */
+  @Test
+  public void topicsListPagesAndOpensTheTopic() {
+    openTab2();
+    click(tab2, R.id.text3);
+    ZuoPinZhuanTiActivity topics = page("C");
+    assertEquals("2015-07-15", text(topics, R.id.time));
+    assertEquals("\t\t精选小户型空间设计作品。", text(topics, R.id.description));
+    pull(topics.refreshView, 300);
+    ShadowToast.reset();
+    pull(topics.refreshView, 300);
+    assertEquals("数据加载完毕", toast());
+    pull(topics.refreshView, -300);
+    ShadowToast.reset();
+    pull(topics.refreshView, 300);
+    assertNull(toast());
+    click(cell(topics.listView, 0, R.id.layout));
+    Intent open = next(topics);
+    assertEquals(ZhuanTiXiangQingActivity.class.getName(), open.getComponent().getClassName());
+    assertEquals("3001", open.getStringExtra("id"));
+  }
+
+  /** J13: offline, each screen shows the no-network view and a toast; a tap retries, offline again the toast, online it loads. */
+  @Test
+  public void noNetworkViewsRetry() {
+    ConnectivityManager cm = (ConnectivityManager) App.getInstance().getSystemService(ConnectivityManager.class);
+    Class<?>[] screens = {ZuoPinAnLiActivity.class, ZuoPinZuoPinActivity.class, ZuoPinZhuanTiActivity.class,
+        ZhuanTiXiangQingActivity.class, AnLiXiangQingActivity.class, ZuoPinXiangQingActivity.class,
+        ZuoPinPinLunActivity.class, SearchZuoPinJiActivity.class};
+    String[] loaded = {"实木家具展厅", "现代简约客厅", "精选小户型空间设计作品。", "小户型也能住得舒服", "木作家居展厅设计",
+        "以白色与原木色为主的开放式客厅。", "配色很舒服！", "北欧风格卧室"};
+    String noNet = App.getInstance().getString(R.string.no_net);
+    for (int i = 0; i < screens.length; i++) {
+      android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+      shadowOf(cm).setActiveNetworkInfo(null);
+      ShadowPausedAsyncTask.overrideExecutor(r -> { }); // offline, no request comes back
+      ShadowToast.reset();
+      @SuppressWarnings("unchecked")
+      Class<Activity> type = (Class<Activity>) screens[i];
+      Activity a = start(type, new Intent(App.getInstance(), type).putExtra("id", i == 4 ? "2021" : i == 3 ? "3001" : "2001"));
+      View retry = a.findViewById(R.id.no_net);
+      assertEquals(type.getSimpleName(), View.VISIBLE, retry.getVisibility());
+      assertEquals(noNet, toast());
+      ShadowToast.reset();
+      click(retry);
+      assertEquals(noNet, toast());
+      shadowOf(cm).setActiveNetworkInfo(online);
+      ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+      click(retry);
+      assertTrue(type.getSimpleName(), screen(a).contains(loaded[i]));
+    }
+  }
+
+  /** The shell screens nothing starts open by name, as a banner's activityName opens a screen. */
+  @Test
+  public void shellScreensOpenByName() throws Exception {
+    for (String name : new String[] {"ZhuanTiActivity", "ZuoPingJiActivity", "ZuoPinYongLiActivity", "HaiWaiActivity"}) {
+      Intent i = new Intent().setComponent(new ComponentName("com.ralroren", "com.ralroren.activity." + name));
+      @SuppressWarnings("unchecked")
+      Class<Activity> type = (Class<Activity>) Class.forName(i.getComponent().getClassName());
+      Activity a = start(type, i);
+      assertFalse(name, a.isFinishing());
+      assertEquals(name, 1, ((ViewGroup) a.findViewById(android.R.id.content)).getChildCount());
+    }
+  }
+}
