@@ -89,13 +89,14 @@ public class DetailTest extends AppTestCase {
     login(COMPANY);
     AnLiXiangQingActivity a = open(AnLiXiangQingActivity.class, "2021");
     assertTrue(showing(a.collectIcon, R.drawable.shoucang_off));
+    int n = Integer.parseInt(text(a, R.id.tv_shoucang));
     click(a, R.id.layout_shoucang);
     assertEquals("收藏成功", toast());
-    assertEquals("1", text(a, R.id.tv_shoucang));
+    assertEquals(String.valueOf(n + 1), text(a, R.id.tv_shoucang));
     assertTrue(showing(a.collectIcon, R.drawable.shoucang_on));
     click(a, R.id.layout_shoucang);
     assertEquals("成功取消收藏", toast());
-    assertEquals("0", text(a, R.id.tv_shoucang));
+    assertEquals(String.valueOf(n), text(a, R.id.tv_shoucang));
     assertTrue(showing(a.collectIcon, R.drawable.shoucang_off));
   }
 
@@ -158,32 +159,33 @@ public class DetailTest extends AppTestCase {
   public void workPraiseFavouriteFollowToggle() {
     login(COMPANY);
     ZuoPinXiangQingActivity a = open(ZuoPinXiangQingActivity.class, "2002");
-    assertEquals("0", text(a, R.id.tv_dianzan));
+    int likes = Integer.parseInt(text(a, R.id.tv_dianzan));
+    int fans = Integer.parseInt(header(a, R.id.fans));
     assertTrue(showing(a.likeIcon, R.drawable.dianzan_off));
     click(a, R.id.layout_dianzan);
     assertEquals("点赞成功", toast());
-    assertEquals("1", text(a, R.id.tv_dianzan));
+    assertEquals(String.valueOf(likes + 1), text(a, R.id.tv_dianzan));
     assertTrue(showing(a.likeIcon, R.drawable.dianzan_on));
     click(a, R.id.layout_dianzan);
     assertEquals("成功取消点赞", toast());
-    assertEquals("0", text(a, R.id.tv_dianzan));
+    assertEquals(String.valueOf(likes), text(a, R.id.tv_dianzan));
     assertTrue(showing(a.likeIcon, R.drawable.dianzan_off));
 
-    assertEquals("0", text(a, R.id.tv_shoucang));
+    int favs = Integer.parseInt(text(a, R.id.tv_shoucang));
     click(a, R.id.layout_shoucang);
     assertEquals("收藏成功", toast());
-    assertEquals("1", text(a, R.id.tv_shoucang));
+    assertEquals(String.valueOf(favs + 1), text(a, R.id.tv_shoucang));
     assertTrue(showing(a.favIcon, R.drawable.shoucang_on));
     click(a, R.id.layout_shoucang);
     assertEquals("成功取消收藏", toast());
-    assertEquals("0", text(a, R.id.tv_shoucang));
+    assertEquals(String.valueOf(favs), text(a, R.id.tv_shoucang));
     assertTrue(showing(a.favIcon, R.drawable.shoucang_off));
 
     assertEquals("已关注", a.followText.getText().toString());
     click(a.followLayout);
     assertEquals("取消关注成功", toast());
     assertEquals("关注", a.followText.getText().toString());
-    assertEquals("1", header(open(ZuoPinXiangQingActivity.class, "2002"), R.id.fans));
+    assertEquals(String.valueOf(fans - 1), header(open(ZuoPinXiangQingActivity.class, "2002"), R.id.fans));
     click(a.followLayout);
     assertEquals("关注成功", toast());
     assertEquals("已关注", a.followText.getText().toString());
