@@ -29,7 +29,7 @@ class BirthdayPickerClickListener implements View.OnClickListener {
 		activity.picker.wheel = wheelDateHelper.getWheel();
 		final String text = activity.birthdayEdit.getText().toString();
 		Calendar calendar = Calendar.getInstance();
-		if (DateUtils.isValid(text, "yyyy-MM-dd hh:ss")) {
+		if (DateUtils.isValid(text, "yyyy-MM-dd")) {
 			try {
 				final Date date = activity.dateFormat.parse(text);
 				calendar.setTime(date);

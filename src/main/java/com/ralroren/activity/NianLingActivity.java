@@ -25,7 +25,7 @@ import java.util.List;
 public class NianLingActivity extends BaseActivity{
 	EditText birthdayEdit;
 	DatePickerHolder picker;
-	DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:ss");
+	DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 	boolean autoSave = true;
 	
 	/**
