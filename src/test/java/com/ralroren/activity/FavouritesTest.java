@@ -2,6 +2,7 @@ package com.ralroren.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
@@ -52,6 +53,7 @@ public class FavouritesTest extends MineSteps {
     assertTrue(screen(inspirations(f)).startsWith("自然光与木质材料 | 让阳光进入室内。 | 赞 | "));
     click(f, R.id.text2);
     assertEquals(1, f.viewPager.getCurrentItem());
+    assertNotNull(f.cursorView.getAnimation()); // the cursor slides under the tab
     click(f, R.id.text1);
     assertEquals(0, f.viewPager.getCurrentItem());
   }
