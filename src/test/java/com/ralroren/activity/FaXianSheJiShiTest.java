@@ -1,0 +1,89 @@
+package com.ralroren.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.ralroren.R;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** The designers page (page 1 of the discover tab) and the retry of all three pages. */
+public class FaXianSheJiShiTest extends DiscoverSteps {
+  static FaXianSheJiShiActivity open() throws Exception {
+    return page(tab3().localActivityManager, "B");
+  }
+
+  static String text(View row, int id) {
+    return ((TextView) row.findViewById(id)).getText().toString();
+  }
+
+  /** D1: each designer row shows the avatar, nickname, level stars, the active badge and the counts. */
+  @Test
+  public void listsTheDesigners() throws Exception {
+    FaXianSheJiShiActivity a = open();
+    assertEquals(1, a.listView.getAdapter().getCount());
+    View row = a.listView.getChildAt(0);
+    assertEquals("陈设计", text(row, R.id.nickname));
+    assertEquals(4, ((ViewGroup) row.findViewById(R.id.layout_dengji)).getChildCount());
+    assertTrue(shown(row.findViewById(R.id.active)));
+    assertEquals("2", text(row, R.id.fans));
+    assertEquals("2", text(row, R.id.works));
+    assertEquals("1", text(row, R.id.finish_works));
+  }
+
+  /** D2: a pull on the header loads more until nothing grows, then says so; one on the footer starts again. */
+  @Test
+  public void pullsLoadMoreAndRefresh() throws Exception {
+    App.getInstance().pageSize = 1;
+    FaXianSheJiShiActivity a = open();
+    pull(a.refreshView, 200);
+    int toasts = ShadowToast.shownToastCount();
+    pull(a.refreshView, 200);
+    assertEquals("数据加载完毕", toast());
+    assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    pull(a.refreshView, -200);
+    pull(a.refreshView, 200);
+    assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    assertEquals(1, a.listView.getAdapter().getCount());
+  }
+
+  /** D3: a tap on a designer opens the designer's screen. */
+  @Test
+  public void tapOpensTheDesigner() throws Exception {
+    FaXianSheJiShiActivity a = open();
+    click(a.listView.getChildAt(0).findViewById(R.id.layout));
+    Intent i = next(a);
+    assertEquals(SJSXQActivity.class.getName(), i.getComponent().getClassName());
+    assertEquals("1002", i.getStringExtra("shejishi_id"));
+  }
+
+  /** L7, D4, Z7: offline, each page shows the retry view; a tap retries, and loads once online. */
+  @Test
+  public void pagesRetryWhenOnlineAgain() throws Exception {
+    network(false);
+    Tab3Activity t = tab3();
+    assertEquals(App.getInstance().getString(R.string.no_net), toast());
+    FaXianLingGanActivity l = page(t.localActivityManager, "A");
+    FaXianSheJiShiActivity d = page(t.localActivityManager, "B");
+    FaXianZiXunActivity z = page(t.localActivityManager, "C");
+    for (View v : new View[] {l.noNetView, d.noNetView, z.noNetView}) {
+      assertTrue(shown(v));
+      click(v);
+      assertTrue(shown(v));
+    }
+    network(true);
+    for (View v : new View[] {l.noNetView, d.noNetView, z.noNetView}) {
+      click(v);
+      assertTrue(!shown(v));
+    }
+    assertEquals(2, ((ViewGroup) l.findViewById(R.id.first_column)).getChildCount()
+        + ((ViewGroup) l.findViewById(R.id.second_column)).getChildCount());
+    assertEquals(1, d.listView.getAdapter().getCount());
+    assertEquals(2, z.newsAdapter.getCount());
+    assertEquals(2, z.bannerItems.size());
+  }
+}
