@@ -43,7 +43,6 @@ public class FaXianLingGanTest extends DiscoverSteps {
     assertTrue(width > 0);
     assertEquals(width, first.findViewById(R.id.img).getLayoutParams().width);
     assertTrue(first.findViewById(R.id.img).getLayoutParams().height > 0);
-    System.out.println("SCREEN " + screen(a));
   }
 
   /** L2, L3: a pull on the header loads one page more until nothing grows; a pull on the footer starts again. */

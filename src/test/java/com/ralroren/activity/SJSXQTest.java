@@ -1,0 +1,171 @@
+package com.ralroren.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.TextView;
+import com.ralroren.R;
+import com.ralroren.view.PullToRefreshView;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** The designer screen, opened with the designer's id, and its four pages. */
+public class SJSXQTest extends DiscoverSteps {
+  static SJSXQActivity open() {
+    return start(SJSXQActivity.class,
+        new Intent(App.getInstance(), SJSXQActivity.class).putExtra("shejishi_id", "1002"));
+  }
+
+  static String text(View v, int id) {
+    return ((TextView) v.findViewById(id)).getText().toString();
+  }
+
+  /** The rows a page shows, after its label was tapped. */
+  static String rows(SJSXQActivity a, int label, AbsListView list) {
+    click(a, label);
+    StringBuilder sb = new StringBuilder();
+    for (int i = 0; i < list.getChildCount(); i++) sb.append(screenOf(list.getChildAt(i))).append("\n");
+    return sb.toString();
+  }
+
+  static String screenOf(View v) {
+    if (v instanceof TextView) return ((TextView) v).getText().toString();
+    StringBuilder sb = new StringBuilder();
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        String s = screenOf(((ViewGroup) v).getChildAt(i));
+        if (!s.isEmpty()) sb.append(sb.length() > 0 ? " | " : "").append(s);
+      }
+    return sb.toString();
+  }
+
+  /** S1, S2, S5: the header with stars and badge; the follow button as the user follows; logged out it asks for the login. */
+  @Test
+  public void headerAndFollowState() throws Exception {
+    SJSXQActivity a = open();
+    assertEquals("陈设计", text(a, R.id.nickname));
+    assertEquals("陈明", text(a, R.id.name));
+    assertEquals(4, a.levelLayout.getChildCount());
+    assertTrue(shown(a.findViewById(R.id.active)));
+    assertEquals("关注", a.guanZhuText.getText().toString());
+    click(a.guanZhuLayout);
+    assertEquals(LoginActivity.class.getName(), next(a).getComponent().getClassName());
+    login(HOME);
+    assertEquals("已关注", open().guanZhuText.getText().toString());
+    login(DESIGNER);
+    assertFalse(shown(open().guanZhuLayout));
+  }
+
+  /** S3, S4: unfollow and follow again; the server keeps each, as the fans page shows. */
+  @Test
+  public void unfollowAndFollow() throws Exception {
+    login(HOME);
+    SJSXQActivity a = open();
+    click(a.guanZhuLayout);
+    assertEquals("取消关注成功", toast());
+    assertEquals("关注", a.guanZhuText.getText().toString());
+    SJSXQActivity again = open();
+    assertEquals("关注", again.guanZhuText.getText().toString());
+    SJSXQFenSiActivity fans = page(again.localActivityManager, "B");
+    assertFalse(rows(again, R.id.text2, fans.listView).contains("小林爱家居"));
+    click(a.guanZhuLayout);
+    assertEquals("关注成功", toast());
+    assertEquals("已关注", a.guanZhuText.getText().toString());
+    again = open();
+    fans = page(again.localActivityManager, "B");
+    assertTrue(rows(again, R.id.text2, fans.listView).contains("小林爱家居"));
+  }
+
+  /** S6, S7, S8, S9, S10, S11: the labels switch pages (works, fans, follows, info); a work opens; the left button closes. */
+  @Test
+  public void fourPages() throws Exception {
+    SJSXQActivity a = open();
+    SJSXQZuoPinActivity works = page(a.localActivityManager, "A");
+    String w = rows(a, R.id.text1, works.gridView);
+    assertEquals(0, a.viewPager.getCurrentItem());
+    assertTrue(w, w.startsWith("北欧风格卧室 | 陈设计 | ") && w.contains("\n现代简约客厅 | 陈设计 | "));
+    click(works.gridView.getChildAt(0).findViewById(R.id.layout_item));
+    Intent i = next(a);
+    assertEquals(ZuoPinXiangQingActivity.class.getName(), i.getComponent().getClassName());
+    assertEquals("2002", i.getStringExtra("id"));
+
+    SJSXQFenSiActivity fans = page(a.localActivityManager, "B");
+    String f = rows(a, R.id.text2, fans.listView);
+    assertEquals(1, a.viewPager.getCurrentItem());
+    assertTrue(f, f.contains("木作家居 | [厂商]\n") && f.contains("小林爱家居 | [爱好者] | 喜欢简约风格的家居设计。"));
+    SJSXQGuanZhuActivity follows = page(a.localActivityManager, "C");
+    assertEquals("木作家居\n", rows(a, R.id.text3, follows.listView));
+    assertEquals(2, a.viewPager.getCurrentItem());
+
+    SJSXQXinXiActivity info = page(a.localActivityManager, "D");
+    click(a, R.id.text4);
+    assertEquals(3, a.viewPager.getCurrentItem());
+    assertEquals("陈设计", info.nicknameView.getText().toString());
+    assertEquals("陈明 男 1986-09-12 北京 王建国 中央美术学院", String.join(" ", info.chineseNameView.getText(),
+        info.sexView.getText(), info.birthdayView.getText(), info.citiesView.getText(), info.teacherView.getText(),
+        info.graduationView.getText()));
+    assertEquals("        十年室内设计经验，擅长现代简约与北欧风格。", info.introView.getText().toString());
+    click(a, R.id.base_button_left);
+    assertTrue(a.isFinishing());
+  }
+
+  /** Pulls the header until the page says all is loaded; returns the rows it then has. */
+  static int loadAll(PullToRefreshView v, AbsListView list) {
+    int toasts = ShadowToast.shownToastCount();
+    for (int i = 0; i < 4 && ShadowToast.shownToastCount() == toasts; i++) pull(v, 200);
+    assertEquals("数据加载完毕", toast());
+    return list.getAdapter().getCount();
+  }
+
+  /** S12: on the works, fans and follows pages a header pull loads more until all are in, a footer pull starts again. */
+  @Test
+  public void listPagesLoadMoreAndRefresh() throws Exception {
+    App.getInstance().pageSize = 1;
+    SJSXQActivity a = open();
+    SJSXQZuoPinActivity works = page(a.localActivityManager, "A");
+    SJSXQFenSiActivity fans = page(a.localActivityManager, "B");
+    SJSXQGuanZhuActivity follows = page(a.localActivityManager, "C");
+    assertEquals(1, works.gridView.getAdapter().getCount());
+    assertEquals(2, loadAll(works.refreshView, works.gridView));
+    pull(works.refreshView, -200);
+    assertEquals(1, works.gridView.getAdapter().getCount());
+    click(a, R.id.text2);
+    assertEquals(1, fans.listView.getAdapter().getCount());
+    assertEquals(2, loadAll(fans.refreshView, fans.listView));
+    pull(fans.refreshView, -200);
+    assertEquals(1, fans.listView.getAdapter().getCount());
+    click(a, R.id.text3);
+    assertEquals(1, loadAll(follows.refreshView, follows.listView));
+  }
+
+  /** S12: offline, each page shows the retry view; once online a tap loads it. */
+  @Test
+  public void pagesRetryWhenOnlineAgain() throws Exception {
+    network(false);
+    SJSXQActivity a = open();
+    SJSXQZuoPinActivity works = page(a.localActivityManager, "A");
+    SJSXQFenSiActivity fans = page(a.localActivityManager, "B");
+    SJSXQGuanZhuActivity follows = page(a.localActivityManager, "C");
+    SJSXQXinXiActivity info = page(a.localActivityManager, "D");
+    View[] retry = {works.noNetView, fans.noNetView, follows.noNetView, info.noNetView};
+    for (View v : retry) {
+      assertTrue(shown(v));
+      click(v);
+      assertTrue(shown(v));
+    }
+    network(true);
+    for (View v : retry) {
+      click(v);
+      assertFalse(shown(v));
+    }
+    assertEquals(2, works.gridView.getAdapter().getCount());
+    assertEquals(2, fans.listView.getAdapter().getCount());
+    assertEquals(1, follows.listView.getAdapter().getCount());
+    assertEquals("陈设计", info.nicknameView.getText().toString());
+  }
+}
