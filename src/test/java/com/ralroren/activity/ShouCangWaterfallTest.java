@@ -1,0 +1,88 @@
+package com.ralroren.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.ralroren.R;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The waterfall of the favourite inspirations (com.solraria.ScrollViewForShouCang) and its cards. */
+public class ShouCangWaterfallTest extends DiscoverSteps {
+  static ShouCangLingGanActivity open() throws Exception {
+    return laidOut(() -> start(ShouCangLingGanActivity.class));
+  }
+
+  static int cards(ShouCangLingGanActivity a) {
+    return ((ViewGroup) a.findViewById(R.id.first_column)).getChildCount()
+        + ((ViewGroup) a.findViewById(R.id.second_column)).getChildCount();
+  }
+
+  static View card(ShouCangLingGanActivity a) {
+    return ((ViewGroup) a.findViewById(R.id.first_column)).getChildAt(0);
+  }
+
+  static String text(View card, int id) {
+    return ((TextView) card.findViewById(id)).getText().toString();
+  }
+
+  /** F1, F2: the user's favourite inspirations as cards; like one (logged out: login), open one. */
+  @Test
+  public void favouriteCardsLikeAndOpen() throws Exception {
+    login(HOME);
+    ShouCangLingGanActivity a = open();
+    assertEquals(1, cards(a));
+    View card = card(a);
+    assertEquals("自然光与木质材料", text(card, R.id.main_name));
+    assertEquals("让阳光进入室内。", text(card, R.id.remark));
+    int likes = Integer.parseInt(text(card, R.id.dz));
+    assertTrue(card.findViewById(R.id.img).getLayoutParams().height > 0);
+    App.getInstance().needRefresh = false;
+    click(card.findViewById(R.id.layout_dianzan));
+    assertEquals(LoginActivity.class.getName(), next(a).getComponent().getClassName());
+    App.getInstance().needRefresh = true;
+    click(card.findViewById(R.id.layout_dianzan));
+    assertEquals("点赞成功", toast());
+    assertEquals(String.valueOf(likes + 1), text(card, R.id.dz));
+    for (int id : new int[] {R.id.layout_main, R.id.img}) {
+      click(card.findViewById(id));
+      Intent i = next(a);
+      assertEquals(LingGanXiangQingActivity.class.getName(), i.getComponent().getClassName());
+      assertEquals("2011", i.getStringExtra("id"));
+    }
+  }
+
+  /** G12, F3: favouriting in the detail shows on the favourites when the detail closes; a long press removes it. */
+  @Test
+  public void detailRefreshesFavouritesAndLongPressRemoves() throws Exception {
+    login(COMPANY);
+    ShouCangLingGanActivity a = open();
+    assertEquals(0, cards(a));
+    assertTrue(shown(a.noDataView));
+    ActivityController<LingGanXiangQingActivity> detail = Robolectric.buildActivity(LingGanXiangQingActivity.class,
+        new Intent(App.getInstance(), LingGanXiangQingActivity.class).putExtra("id", "2012")).setup();
+    idle();
+    click(detail.get(), R.id.layout_shoucang);
+    assertEquals("收藏成功", toast());
+    detail.pause().stop().destroy();
+    idle();
+    assertEquals(1, cards(a));
+    assertEquals("极简餐厅", text(card(a), R.id.main_name));
+    card(a).findViewById(R.id.img).performLongClick();
+    AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    assertEquals("确定删除灵感？", shadowOf(dialog).getTitle().toString());
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+    assertEquals("成功取消收藏", toast());
+    assertEquals(0, cards(a));
+  }
+}
