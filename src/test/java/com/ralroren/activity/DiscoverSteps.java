@@ -9,6 +9,8 @@ import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.ralroren.AppTestCase;
 import com.ralroren.util.StringListHolder;
 import java.time.Duration;
@@ -82,6 +84,41 @@ abstract class DiscoverSteps extends AppTestCase {
     ConnectivityManager cm = (ConnectivityManager) App.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
     if (!on) up = cm.getActiveNetworkInfo();
     shadowOf(cm).setActiveNetworkInfo(on ? up : null);
+  }
+
+  /** A tap (down and up on one spot). */
+  static void tap(View v) {
+    long t = SystemClock.uptimeMillis();
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      MotionEvent e = MotionEvent.obtain(t, t, action, 30, 30, 0);
+      v.dispatchTouchEvent(e);
+      e.recycle();
+    }
+    idle();
+  }
+
+  static String text(View v, int id) {
+    return ((TextView) v.findViewById(id)).getText().toString();
+  }
+
+  /** The visible texts inside one view (a row, a card), joined by " | ". */
+  static String texts(View v) {
+    if (v.getVisibility() != View.VISIBLE) return "";
+    if (v instanceof TextView) return ((TextView) v).getText().toString();
+    StringBuilder sb = new StringBuilder();
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        String s = texts(((ViewGroup) v).getChildAt(i));
+        if (!s.isEmpty()) sb.append(sb.length() > 0 ? " | " : "").append(s);
+      }
+    return sb.toString();
+  }
+
+  /** The child of a list, grid or column whose texts include the given one. */
+  static View child(ViewGroup list, String text) {
+    for (int i = 0; i < list.getChildCount(); i++)
+      if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+    throw new AssertionError("no \"" + text + "\" in " + texts(list));
   }
 
   static boolean shown(View v) {

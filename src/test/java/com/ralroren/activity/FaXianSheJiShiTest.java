@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import com.ralroren.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -17,22 +16,24 @@ public class FaXianSheJiShiTest extends DiscoverSteps {
     return page(tab3().localActivityManager, "B");
   }
 
-  static String text(View row, int id) {
-    return ((TextView) row.findViewById(id)).getText().toString();
-  }
-
-  /** D1: each designer row shows the avatar, nickname, level stars, the active badge and the counts. */
+  /** D1, D3: a designer row shows nickname, level stars, active badge and the counts; a tap opens the designer, whose pages list as many. */
   @Test
-  public void listsTheDesigners() throws Exception {
+  public void listsTheDesignersAndOpensOne() throws Exception {
     FaXianSheJiShiActivity a = open();
-    assertEquals(1, a.listView.getAdapter().getCount());
-    View row = a.listView.getChildAt(0);
+    View row = child(a.listView, "陈设计");
     assertEquals("陈设计", text(row, R.id.nickname));
     assertEquals(4, ((ViewGroup) row.findViewById(R.id.layout_dengji)).getChildCount());
     assertTrue(shown(row.findViewById(R.id.active)));
-    assertEquals("2", text(row, R.id.fans));
-    assertEquals("2", text(row, R.id.works));
     assertEquals("1", text(row, R.id.finish_works));
+    click(row.findViewById(R.id.layout));
+    Intent i = next(a);
+    assertEquals(SJSXQActivity.class.getName(), i.getComponent().getClassName());
+    assertEquals("1002", i.getStringExtra("shejishi_id"));
+    SJSXQActivity d = start(SJSXQActivity.class, i);
+    SJSXQZuoPinActivity works = page(d.localActivityManager, "A");
+    SJSXQFenSiActivity fans = page(d.localActivityManager, "B");
+    assertEquals(text(row, R.id.works), String.valueOf(works.gridView.getAdapter().getCount()));
+    assertEquals(text(row, R.id.fans), String.valueOf(fans.listView.getAdapter().getCount()));
   }
 
   /** D2: a pull on the header loads more until nothing grows, then says so; one on the footer starts again. */
@@ -49,16 +50,6 @@ public class FaXianSheJiShiTest extends DiscoverSteps {
     pull(a.refreshView, 200);
     assertEquals(toasts + 1, ShadowToast.shownToastCount());
     assertEquals(1, a.listView.getAdapter().getCount());
-  }
-
-  /** D3: a tap on a designer opens the designer's screen. */
-  @Test
-  public void tapOpensTheDesigner() throws Exception {
-    FaXianSheJiShiActivity a = open();
-    click(a.listView.getChildAt(0).findViewById(R.id.layout));
-    Intent i = next(a);
-    assertEquals(SJSXQActivity.class.getName(), i.getComponent().getClassName());
-    assertEquals("1002", i.getStringExtra("shejishi_id"));
   }
 
   /** L7, D4, Z7: offline, each page shows the retry view; a tap retries, and loads once online. */

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 import com.ralroren.R;
 import java.io.InputStream;
 import java.net.URL;
@@ -24,22 +21,8 @@ public class FaXianZiXunTest extends DiscoverSteps {
     return page(t.localActivityManager, "C");
   }
 
-  static String text(View row, int id) {
-    return ((TextView) row.findViewById(id)).getText().toString();
-  }
-
   static int dot(FaXianZiXunActivity z, int i) {
     return background((View) z.bannerTitles.get(i));
-  }
-
-  static void tap(View v) {
-    long t = SystemClock.uptimeMillis();
-    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-      MotionEvent e = MotionEvent.obtain(t, t, action, 30, 30, 0);
-      v.dispatchTouchEvent(e);
-      e.recycle();
-    }
-    idle();
   }
 
   /** Z1, Z4: the banner heads the list with one dot per picture; the news follow, newest first. */

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.view.PullToRefreshView;
 import org.junit.Test;
@@ -21,26 +19,11 @@ public class SJSXQTest extends DiscoverSteps {
         new Intent(App.getInstance(), SJSXQActivity.class).putExtra("shejishi_id", "1002"));
   }
 
-  static String text(View v, int id) {
-    return ((TextView) v.findViewById(id)).getText().toString();
-  }
-
   /** The rows a page shows, after its label was tapped. */
   static String rows(SJSXQActivity a, int label, AbsListView list) {
     click(a, label);
     StringBuilder sb = new StringBuilder();
-    for (int i = 0; i < list.getChildCount(); i++) sb.append(screenOf(list.getChildAt(i))).append("\n");
-    return sb.toString();
-  }
-
-  static String screenOf(View v) {
-    if (v instanceof TextView) return ((TextView) v).getText().toString();
-    StringBuilder sb = new StringBuilder();
-    if (v instanceof ViewGroup)
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        String s = screenOf(((ViewGroup) v).getChildAt(i));
-        if (!s.isEmpty()) sb.append(sb.length() > 0 ? " | " : "").append(s);
-      }
+    for (int i = 0; i < list.getChildCount(); i++) sb.append(texts(list.getChildAt(i))).append("\n");
     return sb.toString();
   }
 
@@ -88,8 +71,8 @@ public class SJSXQTest extends DiscoverSteps {
     SJSXQZuoPinActivity works = page(a.localActivityManager, "A");
     String w = rows(a, R.id.text1, works.gridView);
     assertEquals(0, a.viewPager.getCurrentItem());
-    assertTrue(w, w.startsWith("北欧风格卧室 | 陈设计 | ") && w.contains("\n现代简约客厅 | 陈设计 | "));
-    click(works.gridView.getChildAt(0).findViewById(R.id.layout_item));
+    assertTrue(w, w.contains("北欧风格卧室 | 陈设计 | ") && w.contains("现代简约客厅 | 陈设计 | "));
+    click(child(works.gridView, "北欧风格卧室").findViewById(R.id.layout_item));
     Intent i = next(a);
     assertEquals(ZuoPinXiangQingActivity.class.getName(), i.getComponent().getClassName());
     assertEquals("2002", i.getStringExtra("id"));

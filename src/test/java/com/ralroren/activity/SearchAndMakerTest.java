@@ -104,7 +104,7 @@ public class SearchAndMakerTest extends DiscoverSteps {
     ZuoPinAnLiActivity cases = page(t.localActivityManager, "A");
     cases.viewPager.setCurrentItem(1);
     idle();
-    FaXianZiXunTest.tap(cases.viewPager);
+    tap(cases.viewPager);
     Intent i = next(cases);
     assertEquals(ChangShangXiangQingActivity.class.getName(), i.getComponent().getClassName());
     ChangShangXiangQingActivity c = start(ChangShangXiangQingActivity.class, i);

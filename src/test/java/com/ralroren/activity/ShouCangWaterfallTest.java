@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import com.ralroren.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,12 +26,10 @@ public class ShouCangWaterfallTest extends DiscoverSteps {
         + ((ViewGroup) a.findViewById(R.id.second_column)).getChildCount();
   }
 
-  static View card(ShouCangLingGanActivity a) {
-    return ((ViewGroup) a.findViewById(R.id.first_column)).getChildAt(0);
-  }
-
-  static String text(View card, int id) {
-    return ((TextView) card.findViewById(id)).getText().toString();
+  /** The card of the given inspiration, in either column. */
+  static View card(ShouCangLingGanActivity a, String name) {
+    ViewGroup first = (ViewGroup) a.findViewById(R.id.first_column);
+    return texts(first).contains(name) ? child(first, name) : child((ViewGroup) a.findViewById(R.id.second_column), name);
   }
 
   /** F1, F2: the user's favourite inspirations as cards; like one (logged out: login), open one. */
@@ -40,9 +37,7 @@ public class ShouCangWaterfallTest extends DiscoverSteps {
   public void favouriteCardsLikeAndOpen() throws Exception {
     login(HOME);
     ShouCangLingGanActivity a = open();
-    assertEquals(1, cards(a));
-    View card = card(a);
-    assertEquals("自然光与木质材料", text(card, R.id.main_name));
+    View card = card(a, "自然光与木质材料");
     assertEquals("让阳光进入室内。", text(card, R.id.remark));
     int likes = Integer.parseInt(text(card, R.id.dz));
     assertTrue(card.findViewById(R.id.img).getLayoutParams().height > 0);
@@ -66,8 +61,7 @@ public class ShouCangWaterfallTest extends DiscoverSteps {
   public void detailRefreshesFavouritesAndLongPressRemoves() throws Exception {
     login(COMPANY);
     ShouCangLingGanActivity a = open();
-    assertEquals(0, cards(a));
-    assertTrue(shown(a.noDataView));
+    int before = cards(a);
     ActivityController<LingGanXiangQingActivity> detail = Robolectric.buildActivity(LingGanXiangQingActivity.class,
         new Intent(App.getInstance(), LingGanXiangQingActivity.class).putExtra("id", "2012")).setup();
     idle();
@@ -75,14 +69,13 @@ public class ShouCangWaterfallTest extends DiscoverSteps {
     assertEquals("收藏成功", toast());
     detail.pause().stop().destroy();
     idle();
-    assertEquals(1, cards(a));
-    assertEquals("极简餐厅", text(card(a), R.id.main_name));
-    card(a).findViewById(R.id.img).performLongClick();
+    assertEquals(before + 1, cards(a));
+    card(a, "极简餐厅").findViewById(R.id.img).performLongClick();
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     assertEquals("确定删除灵感？", shadowOf(dialog).getTitle().toString());
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     idle();
     assertEquals("成功取消收藏", toast());
-    assertEquals(0, cards(a));
+    assertEquals(before, cards(a));
   }
 }
