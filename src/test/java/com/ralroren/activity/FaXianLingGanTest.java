@@ -28,7 +28,7 @@ public class FaXianLingGanTest extends DiscoverSteps {
     return column(a, R.id.first_column).getChildCount() + column(a, R.id.second_column).getChildCount();
   }
 
-  /** L1, L4: the inspirations in two columns, each card with its image, name, remark and like count. */
+  /** L1, L4: the inspirations in two columns, each card with its image sized to the column, name, remark and like count. */
   @Test
   public void opensTwoColumnsOfCards() throws Exception {
     FaXianLingGanActivity a = open();

@@ -20,7 +20,7 @@ public class LingGanXiangQingTest extends DiscoverSteps {
     return Integer.parseInt(text(a, id));
   }
 
-  /** G1, G2, G3, G11: the image, name and both counts; a tap on the image opens it full size. */
+  /** G1, G2, G3, G11: the name and both counts; a tap on the image opens it full size. */
   @Test
   public void showsTheInspiration() throws Exception {
     LingGanXiangQingActivity a = open("2011");
