@@ -5,13 +5,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import com.ralroren.AppTestCase;
 import com.ralroren.R;
 import java.time.Duration;
 import org.junit.Test;
 
 public class StartTest extends AppTestCase {
-  /** J1/J2: a fresh install shows the guide; its last page leads home, and the next start skips it. */
+  /** The guide's dots: the current page's dot is the disabled one ("*"). */
+  private static String dots(ViewGroup dots) {
+    StringBuilder sb = new StringBuilder();
+    for (int i = 0; i < dots.getChildCount(); i++) sb.append(dots.getChildAt(i).isEnabled() ? "o" : "*");
+    return sb.toString();
+  }
+
+  /** J1/J2: a fresh install shows the guide; the dots follow its pages, its last page leads home, and the next start skips it. */
   @Test
   public void firstStartShowsTheGuideThenGoesHome() throws Exception {
     SplashActivity splash = start(SplashActivity.class);
@@ -20,8 +28,14 @@ public class StartTest extends AppTestCase {
     assertTrue(splash.isFinishing());
 
     ViewPager pager = (ViewPager) guide.findViewById(R.id.viewpager);
+    ViewGroup dots = (ViewGroup) guide.findViewById(R.id.ll);
+    assertEquals("*oo", dots(dots));
+    pager.setCurrentItem(1);
+    idle();
+    assertEquals("o*o", dots(dots));
     pager.setCurrentItem(2);
     idle();
+    assertEquals("oo*", dots(dots));
     for (int i = 0; i < pager.getChildCount(); i++) {
       View page = pager.getChildAt(i);
       if (page.hasOnClickListeners()) click(page);
