@@ -78,6 +78,7 @@ public class ApiServer {
         }
         log("started: http 127.0.0.1:80, https :443, images :88; seed " + base.resolve("seed.json") + " ("
                 + t("users").size() + " users, " + t("manuscripts").size() + " manuscripts, " + t("demands").size() + " demands)");
+        System.out.println("ApiServer: started on 127.0.0.1:80, :443, :88; log " + TMP.resolve("server.log"));
     }
 
     static Path findBase() {
@@ -127,7 +128,6 @@ public class ApiServer {
 
     static synchronized void log(String line) {
         String l = LocalDateTime.now().format(TIME) + " " + line;
-        System.out.println(l);
         try {
             Files.writeString(TMP.resolve("server.log"), l + "\n", StandardCharsets.UTF_8,
                     StandardOpenOption.CREATE, StandardOpenOption.APPEND);

@@ -45,7 +45,10 @@ public abstract class AppTestCase {
     for (int i = 0; ; i++) {
       try {
         // Any HTTP answer: the server answers only once its TLS key and trust store are made.
-        ((HttpURLConnection) new URL("http://127.0.0.1/").openConnection()).getResponseCode();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1/").openConnection();
+        c.setConnectTimeout(1000);
+        c.setReadTimeout(1000);
+        c.getResponseCode();
         return;
       } catch (Exception e) {
         if (i > 600) throw e;
