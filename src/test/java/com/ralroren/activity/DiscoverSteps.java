@@ -1,5 +1,6 @@
 package com.ralroren.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,9 +22,13 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /** Steps shared by the tests of the discover tab (area 3) and the screens it opens. */
 abstract class DiscoverSteps extends AppTestCase {
+  /** The seed's inspirations (2011, 2012, 2042) and designers (1002, 1042). */
+  static final int INSPIRATIONS = 3, DESIGNERS = 2;
+
   /** A process starts without the waterfalls' shared image names; here statics outlive a test. */
   @Before
   public void freshImageNames() {
@@ -76,6 +81,24 @@ abstract class DiscoverSteps extends AppTestCase {
       e.recycle();
     }
     idleFor(Duration.ofMillis(1100));
+  }
+
+  /**
+   * With a page size of 1, each header pull brings one row more until all the given number are in;
+   * the next pull brings nothing and says nothing, the one after says 数据加载完毕.
+   */
+  static void pagesOneByOne(View refresh, java.util.function.IntSupplier rows, int all) {
+    for (int n = 1; n < all; n++) {
+      assertEquals(n, rows.getAsInt());
+      pull(refresh, 200);
+    }
+    int toasts = ShadowToast.shownToastCount();
+    pull(refresh, 200);
+    assertEquals(all, rows.getAsInt());
+    assertEquals(toasts, ShadowToast.shownToastCount());
+    pull(refresh, 200);
+    assertEquals("数据加载完毕", toast());
+    assertEquals(toasts + 1, ShadowToast.shownToastCount());
   }
 
   private static NetworkInfo up;

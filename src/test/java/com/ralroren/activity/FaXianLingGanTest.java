@@ -28,13 +28,17 @@ public class FaXianLingGanTest extends DiscoverSteps {
     return column(a, R.id.first_column).getChildCount() + column(a, R.id.second_column).getChildCount();
   }
 
-  /** L1, L4: the inspirations in two columns, each card with its image sized to the column, name, remark and like count. */
+  /**
+   * L1, L4: the inspirations in two columns, each card in the shorter column (the seed's 2011 is a tall image, so the
+   * third card goes under it), with its image sized to the column, name, remark and like count.
+   */
   @Test
   public void opensTwoColumnsOfCards() throws Exception {
     FaXianLingGanActivity a = open();
     ViewGroup first = card(a, R.id.first_column, 0), second = card(a, R.id.second_column, 0);
-    assertEquals(1, column(a, R.id.first_column).getChildCount());
+    assertEquals(INSPIRATIONS, cards(a));
     assertEquals(1, column(a, R.id.second_column).getChildCount());
+    assertEquals("竹影窗景", text(card(a, R.id.first_column, 1), R.id.main_name));
     assertEquals("自然光与木质材料", ((TextView) first.findViewById(R.id.main_name)).getText().toString());
     assertEquals("让阳光进入室内。", ((TextView) first.findViewById(R.id.remark)).getText().toString());
     assertEquals("极简餐厅", ((TextView) second.findViewById(R.id.main_name)).getText().toString());
@@ -50,13 +54,9 @@ public class FaXianLingGanTest extends DiscoverSteps {
   public void pullsLoadMoreAndRefresh() throws Exception {
     App.getInstance().pageSize = 1;
     FaXianLingGanActivity a = open();
-    assertEquals(1, cards(a));
-    pull(a.refreshView, 200);
-    assertEquals(2, cards(a));
-    pull(a.refreshView, 200);
-    assertEquals(2, cards(a));
-    pull(a.refreshView, 200);
-    assertEquals("数据加载完毕", toast());
+    pagesOneByOne(a.refreshView, () -> cards(a), INSPIRATIONS);
+    a.scrollView.scrollTo(0, a.scrollView.getChildAt(0).getHeight()); // the footer pulls only at the end
+    idle();
     pull(a.refreshView, -200);
     assertEquals(1, cards(a));
   }

@@ -41,15 +41,13 @@ public class FaXianSheJiShiTest extends DiscoverSteps {
   public void pullsLoadMoreAndRefresh() throws Exception {
     App.getInstance().pageSize = 1;
     FaXianSheJiShiActivity a = open();
-    pull(a.refreshView, 200);
+    pagesOneByOne(a.refreshView, () -> a.listView.getAdapter().getCount(), DESIGNERS);
     int toasts = ShadowToast.shownToastCount();
-    pull(a.refreshView, 200);
-    assertEquals("数据加载完毕", toast());
-    assertEquals(toasts + 1, ShadowToast.shownToastCount());
     pull(a.refreshView, -200);
-    pull(a.refreshView, 200);
-    assertEquals(toasts + 1, ShadowToast.shownToastCount());
     assertEquals(1, a.listView.getAdapter().getCount());
+    pull(a.refreshView, 200);
+    assertEquals(toasts, ShadowToast.shownToastCount());
+    assertEquals(2, a.listView.getAdapter().getCount());
   }
 
   /** L7, D4, Z7: offline, each page shows the retry view; a tap retries, and loads once online. */
@@ -71,9 +69,9 @@ public class FaXianSheJiShiTest extends DiscoverSteps {
       click(v);
       assertTrue(!shown(v));
     }
-    assertEquals(2, ((ViewGroup) l.findViewById(R.id.first_column)).getChildCount()
+    assertEquals(INSPIRATIONS, ((ViewGroup) l.findViewById(R.id.first_column)).getChildCount()
         + ((ViewGroup) l.findViewById(R.id.second_column)).getChildCount());
-    assertEquals(1, d.listView.getAdapter().getCount());
+    assertEquals(DESIGNERS, d.listView.getAdapter().getCount());
     assertEquals(2, z.newsAdapter.getCount());
     assertEquals(2, z.bannerItems.size());
   }

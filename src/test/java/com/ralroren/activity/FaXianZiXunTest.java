@@ -74,12 +74,7 @@ public class FaXianZiXunTest extends DiscoverSteps {
   public void pullsLoadMoreAndRefresh() throws Exception {
     App.getInstance().pageSize = 1;
     FaXianZiXunActivity z = open();
-    assertEquals(1, z.newsAdapter.getCount());
-    pull(z.refreshView, 200);
-    assertEquals(2, z.newsAdapter.getCount());
-    pull(z.refreshView, 200);
-    pull(z.refreshView, 200);
-    assertEquals("数据加载完毕", toast());
+    pagesOneByOne(z.refreshView, () -> z.newsAdapter.getCount(), 2);
     z.listView.setSelection(2);
     idle();
     pull(z.refreshView, -200);

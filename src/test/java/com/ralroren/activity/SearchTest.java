@@ -83,7 +83,8 @@ public class SearchTest extends AppTestCase {
   public void worksPage() {
     SearchResultActivity a = start(SearchResultActivity.class);
     SearchZuoPinJiActivity page = (SearchZuoPinJiActivity) a.manager2.getActivity("B");
-    assertEquals(2, page.gridView.getAdapter().getCount());
+    assertEquals(3, page.gridView.getAdapter().getCount()); // the seed's works 2001, 2002 and 2041
+    assertEquals("竹编茶室", ((android.widget.TextView) Tab2Test.cell(page.gridView, 2, R.id.main_name)).getText().toString());
     search(a, "客厅");
     click(a, R.id.text2);
     assertEquals(1, page.gridView.getAdapter().getCount());
