@@ -1,18 +1,37 @@
 package com.ralroren;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.LocalActivityManager;
+import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.Adapter;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ralroren.activity.App;
+import com.ralroren.activity.LoginActivity;
 import com.ralroren.activity.MainActivity;
+import com.ralroren.activity.RegisterNum2Activity;
+import com.ralroren.activity.SearchResultActivity;
+import com.ralroren.activity.Tab4Activity;
 import com.ralroren.prefs.PrefKeys;
+import com.ralroren.util.StringListHolder;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -24,6 +43,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +80,8 @@ public abstract class AppTestCase {
   @Before
   public void runTasksWhenStarted() {
     ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    // A process starts without the waterfalls' shared image names; here statics outlive a test.
+    StringListHolder.getInstance().names = null;
   }
 
   /** Logs a seed user in as LoginTask stores a login. */
@@ -94,12 +116,46 @@ public abstract class AppTestCase {
 
   /** A tab's screen as MainActivity hosts it (Robolectric starts no tab of a TabActivity). */
   public static <T extends Activity> T tab(Class<T> type) {
-    MainActivity main = start(MainActivity.class);
+    return tab(start(MainActivity.class), type);
+  }
+
+  /** A tab's screen hosted by the given home screen. */
+  public static <T extends Activity> T tab(MainActivity main, Class<T> type) {
+    return tabController(main, type).get();
+  }
+
+  /** A tab's screen hosted by the given home screen, kept to be paused and resumed. */
+  public static <T extends Activity> ActivityController<T> tabController(MainActivity main, Class<T> type) {
     ActivityController<T> c = Robolectric.buildActivity(type);
     shadowOf(c.get()).setParent(main);
     c.setup();
     idle();
-    return c.get();
+    return c;
+  }
+
+  /** A screen opened with the extra "id" its callers send. */
+  public static <T extends Activity> T open(Class<T> type, String id) {
+    return start(type, new Intent(App.getInstance(), type).putExtra("id", id));
+  }
+
+  /** Logs the user in, opens the mine tab and returns it (its header loaded). */
+  public static Tab4Activity mine(String[] user) {
+    login(user);
+    return tab(Tab4Activity.class);
+  }
+
+  /** Logs the user in, opens the mine tab and taps the given row; returns the screen it opens. */
+  @SuppressWarnings("unchecked")
+  public static <T extends Activity> T fromMineTab(String[] user, int row) throws ClassNotFoundException {
+    Tab4Activity mine = mine(user);
+    click(mine, row);
+    return (T) follow(mine);
+  }
+
+  /** A page of a LocalActivityManager host by its id ("A", "B", ...). */
+  @SuppressWarnings("unchecked")
+  public static <T extends Activity> T page(LocalActivityManager m, String id) {
+    return (T) m.getActivity(id);
   }
 
   /** The activity that the given one started last, or null. */
@@ -124,12 +180,125 @@ public abstract class AppTestCase {
     click(a.findViewById(id));
   }
 
+  /** What a tap on the view started: the activity's simple name, or the toast when nothing started. */
+  public static String opens(Activity a, int id) {
+    ShadowToast.reset();
+    click(a, id);
+    Intent i = next(a);
+    return i == null ? toast() : i.getComponent().getShortClassName().replace(".activity.", "");
+  }
+
+  /** A tap (down and up on one spot). */
+  public static void tap(View v) {
+    long t = SystemClock.uptimeMillis();
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      MotionEvent e = MotionEvent.obtain(t, t, action, 30, 30, 0);
+      v.dispatchTouchEvent(e);
+      e.recycle();
+    }
+    idle();
+  }
+
+  /**
+   * A finger dragged dy pixels over a pull-to-refresh view: down (dy > 0) pulls its header, up its
+   * footer. It starts below the banners atop some pages, which keep their touches.
+   */
+  public static void drag(View v, int dy) {
+    long t = SystemClock.uptimeMillis();
+    float y = dy > 0 ? 200 : 200 - dy;
+    int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+    float[] ys = {y, y + dy / 2f, y + dy, y + dy};
+    for (int i = 0; i < actions.length; i++) {
+      MotionEvent e = MotionEvent.obtain(t, t + 10 * i, actions[i], 50, ys[i], 0);
+      v.dispatchTouchEvent(e);
+      e.recycle();
+    }
+  }
+
+  /** Scrolls the content of a pull-to-refresh view to its end, where a user starts a footer pull. */
+  public static void toEnd(ViewGroup refresh) {
+    for (int i = 0; i < refresh.getChildCount(); i++) {
+      View c = refresh.getChildAt(i);
+      if (c instanceof AbsListView) ((AbsListView) c).setSelection(((AbsListView) c).getCount() - 1);
+      if (c instanceof ScrollView) c.scrollTo(0, Integer.MAX_VALUE / 2);
+    }
+    idle();
+  }
+
+  /** A drag on a pull-to-refresh view, then the 1 s it waits before it loads. */
+  public static void pull(View v, int dy) {
+    drag(v, dy);
+    idleFor(Duration.ofMillis(1100));
+  }
+
+  /**
+   * A list's pulls: a pull of dy loads more, and once one brings nothing new the next says 数据加载完毕;
+   * a pull the other way starts again, so the next pull of dy loads again without a word.
+   */
+  public static void pagesAndRestarts(View refresh, int dy) {
+    pull(refresh, dy);
+    ShadowToast.reset();
+    pull(refresh, dy);
+    assertEquals("数据加载完毕", toast());
+    pull(refresh, -dy);
+    ShadowToast.reset();
+    pull(refresh, dy);
+    assertNull(toast());
+  }
+
+  /** The Back key, pressed and let go. */
+  public static void back(Activity a) {
+    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    idle();
+  }
+
+  /** Taps the given button of the dialog shown last. */
+  public static void answer(int button) {
+    ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(button).performClick();
+    idle();
+  }
+
+  private static NetworkInfo network;
+
+  /** Takes the device off the network (false) and back on it (true). */
+  public static void online(boolean on) {
+    ConnectivityManager cm = (ConnectivityManager) App.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+    if (!on) network = cm.getActiveNetworkInfo();
+    shadowOf(cm).setActiveNetworkInfo(on ? network : null);
+  }
+
   public static void type(Activity a, int id, String text) {
     ((EditText) a.findViewById(id)).setText(text);
   }
 
   public static String text(Activity a, int id) {
-    return ((TextView) a.findViewById(id)).getText().toString();
+    return text(a.findViewById(id));
+  }
+
+  public static String text(View v, int id) {
+    return text(v.findViewById(id));
+  }
+
+  public static String text(View v) {
+    return ((TextView) v).getText().toString();
+  }
+
+  public static boolean shown(View v) {
+    return v.getVisibility() == View.VISIBLE;
+  }
+
+  public static boolean shown(Activity a, int id) {
+    return shown(a.findViewById(id));
+  }
+
+  /** The drawable resource a view's background was made from. */
+  public static int background(View v) {
+    return shadowOf(v.getBackground()).getCreatedFromResId();
+  }
+
+  public static int background(Activity a, int id) {
+    return background(a.findViewById(id));
   }
 
   public static String toast() {
@@ -138,19 +307,73 @@ public abstract class AppTestCase {
 
   /** The visible texts of the screen, in layout order, joined by " | ". */
   public static String screen(Activity a) {
+    return texts(a.getWindow().getDecorView());
+  }
+
+  /** The visible texts inside one view (a row, a card), joined by " | ". */
+  public static String texts(View v) {
+    if (v.getVisibility() != View.VISIBLE) return "";
+    if (v instanceof TextView) return ((TextView) v).getText().toString();
     StringBuilder sb = new StringBuilder();
-    texts(a.getWindow().getDecorView(), sb);
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        String s = texts(((ViewGroup) v).getChildAt(i));
+        if (!s.isEmpty()) sb.append(sb.length() > 0 ? " | " : "").append(s);
+      }
     return sb.toString();
   }
 
-  private static void texts(View v, StringBuilder sb) {
-    if (v.getVisibility() != View.VISIBLE) return;
-    if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-      sb.append(sb.length() > 0 ? " | " : "").append(((TextView) v).getText());
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
-    }
+  /** The items of a list or grid as its adapter makes them, or the children of a layout (a column). */
+  public static View[] rows(ViewGroup list) {
+    Adapter a = list instanceof AdapterView ? ((AdapterView<?>) list).getAdapter() : null;
+    int n = list instanceof AdapterView ? (a == null ? 0 : a.getCount()) : list.getChildCount();
+    View[] rows = new View[n];
+    for (int i = 0; i < rows.length; i++) rows[i] = a != null ? a.getView(i, null, list) : list.getChildAt(i);
+    return rows;
+  }
+
+  /** The item of a list, grid or column that shows the given text. */
+  public static View row(ViewGroup list, String text) {
+    for (View r : rows(list)) if (texts(r).contains(text)) return r;
+    throw new AssertionError("no \"" + text + "\" in " + texts(list));
+  }
+
+  /** The view with the given id in item i of a list or grid, as the list shows it. */
+  public static View cell(AdapterView<?> list, int i, int id) {
+    View row = list.getChildAt(i);
+    if (row == null) row = list.getAdapter().getView(i, null, list);
+    return row.findViewById(id);
+  }
+
+  /** Types into the search screen's box (the user's typing gives it focus) and taps search. */
+  public static void search(SearchResultActivity a, String text) {
+    View box = a.findViewById(R.id.edt_search_content);
+    box.requestFocus();
+    shadowOf(a).setCurrentFocus(box); // Robolectric's activity reports the focus it is told, not the focused view
+    type(a, R.id.edt_search_content, text);
+    click(a, R.id.btn_search);
+  }
+
+  /** Registers a new user of the given type through the last register step, as step 1 hands it on; returns the mobile. */
+  public static String newUser(String userType, String password) {
+    String mobile = newMobile();
+    RegisterNum2Activity step2 = start(RegisterNum2Activity.class, new Intent(App.getInstance(), RegisterNum2Activity.class)
+        .putExtra("userType", userType).putExtra("mobile", mobile));
+    type(step2, R.id.edt_mima, password);
+    type(step2, R.id.edt_zaicimima, password);
+    click(step2, R.id.btn_xiayibu);
+    assertEquals("注册成功", toast());
+    assertTrue(step2.isFinishing());
+    return mobile;
+  }
+
+  /** Logs in on the login screen and returns its toast. */
+  public static String logIn(String account, String password) {
+    LoginActivity login = start(LoginActivity.class);
+    type(login, R.id.edt_zhanghao, account);
+    type(login, R.id.edt_mima, password);
+    click(login, R.id.btn_denglu);
+    return toast();
   }
 
   /** The SMS code the server last made for this mobile and mode: it prints it to its log. */

@@ -17,27 +17,6 @@ import org.junit.Test;
 
 /** Login, registration in three steps and the forgotten password in two. */
 public class AccountTest extends AppTestCase {
-  /** Registers a hobbyist with this password through the last register step, as step 1 hands it on. */
-  static String newUser(String password) {
-    String mobile = newMobile();
-    RegisterNum2Activity step2 = start(RegisterNum2Activity.class, new Intent(App.getInstance(), RegisterNum2Activity.class)
-        .putExtra("userType", "0").putExtra("mobile", mobile));
-    type(step2, R.id.edt_mima, password);
-    type(step2, R.id.edt_zaicimima, password);
-    click(step2, R.id.btn_xiayibu);
-    assertEquals("注册成功", toast());
-    return mobile;
-  }
-
-  /** Logs in on the login screen and returns its toast. */
-  static String logIn(String account, String password) {
-    LoginActivity login = start(LoginActivity.class);
-    type(login, R.id.edt_zhanghao, account);
-    type(login, R.id.edt_mima, password);
-    click(login, R.id.btn_denglu);
-    return toast();
-  }
-
   /** The SMS code button's text, once the countdown thread has ticked. */
   private static String countdown(Activity a) throws InterruptedException {
     Button b = (Button) a.findViewById(R.id.btnCode);
@@ -97,12 +76,11 @@ public class AccountTest extends AppTestCase {
   /** J25-J28, J20: a designer registers with the server's SMS code; the three screens close, the mine tab logs out, the account logs in. */
   @Test
   public void registerWithSmsCode() throws Exception {
-    login(HOME);
-    Tab4Activity mine = tab(Tab4Activity.class);
+    Tab4Activity mine = mine(HOME);
     RegisterActivity type = start(RegisterActivity.class);
     click(type, R.id.layout_shejishi);
-    assertEquals(R.drawable.yonghuleixing_on, shadowOf(type.designerIcon.getBackground()).getCreatedFromResId());
-    assertEquals(R.drawable.yonghuleixing_off, shadowOf(type.hobbyIcon.getBackground()).getCreatedFromResId());
+    assertEquals(R.drawable.yonghuleixing_on, background(type.designerIcon));
+    assertEquals(R.drawable.yonghuleixing_off, background(type.hobbyIcon));
     click(type, R.id.btn_xiayibu);
     RegisterNum1Activity step1 = (RegisterNum1Activity) follow(type);
     assertEquals("1", step1.userType);
@@ -169,7 +147,7 @@ public class AccountTest extends AppTestCase {
   /** J24, J29-J31: a forgotten password is reset with the server's code; both screens close and only the new password logs in. */
   @Test
   public void forgottenPasswordIsReset() throws Exception {
-    String mobile = newUser("old123");
+    String mobile = newUser("0", "old123");
     LoginActivity login = start(LoginActivity.class);
     click(login, R.id.tv_wangjimima);
     WangJiPasswordActivity forgot = (WangJiPasswordActivity) follow(login);
@@ -205,7 +183,7 @@ public class AccountTest extends AppTestCase {
     assertEquals("该用户不存在", toast());
     click(forgot, R.id.btn_xiayibu);
     assertEquals("验证码不能为空", toast());
-    String mobile = newUser("old123");
+    String mobile = newUser("0", "old123");
     type(forgot, R.id.edt_shouji, mobile);
     click(forgot, R.id.btnCode);
     String code = smsCode(mobile, "1");

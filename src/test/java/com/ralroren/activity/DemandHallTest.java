@@ -26,7 +26,7 @@ public class DemandHallTest extends OrdersTasksSteps {
   }
 
   static XuQiuDaTingXiangQingActivity detail(String demandId) {
-    return start(XuQiuDaTingXiangQingActivity.class, detailIntent(demandId));
+    return open(XuQiuDaTingXiangQingActivity.class, demandId);
   }
 
   /** J19, J20: 需求大厅 lists the demands with their fields; a row opens its detail. */

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,22 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Topic, case and work detail, comments and the image viewer. */
 public class DetailTest extends AppTestCase {
 
-  static <T extends android.app.Activity> T open(Class<T> type, String id) {
-    return start(type, new Intent(App.getInstance(), type).putExtra("id", id));
-  }
-
-  /** True when the view's background is the given drawable resource. */
-  static boolean showing(View v, int drawable) {
-    Drawable d = v.getBackground();
-    return d != null && shadowOf(d).getCreatedFromResId() == drawable;
-  }
-
-  static String text(View v) {
-    return ((android.widget.TextView) v).getText().toString();
-  }
-
   static String header(ZuoPinXiangQingActivity a, int id) {
-    return ((android.widget.TextView) a.bannerView.findViewById(id)).getText().toString();
+    return text(a.bannerView, id);
   }
 
   /** J14/J15/J16: a topic shows its header and its works; a work opens its detail; the title bar's back closes. */
@@ -47,7 +30,7 @@ public class DetailTest extends AppTestCase {
     String s = screen(a);
     assertTrue(s, s.contains("专题详情 | 小户型也能住得舒服 | 2015-07-15 10:00:00 | 精选小户型空间设计作品。"));
     assertTrue(s, s.contains("现代简约客厅 | 陈设计 | 北欧风格卧室 | 陈设计"));
-    click(Tab2Test.cell(a.gridView, 1, R.id.img));
+    click(cell(a.gridView, 1, R.id.img));
     Intent i = next(a);
     assertEquals(ZuoPinXiangQingActivity.class.getName(), i.getComponent().getClassName());
     assertEquals("2002", i.getStringExtra("id"));
@@ -59,18 +42,18 @@ public class DetailTest extends AppTestCase {
   @Test
   public void caseShowsHeaderImagesAndCounts() {
     AnLiXiangQingActivity a = open(AnLiXiangQingActivity.class, "2021");
-    assertEquals("木作家居展厅设计", a.title2View.getText().toString());
-    assertEquals("陈设计", a.nicknameView.getText().toString());
-    assertEquals("陈设计", a.nickname2View.getText().toString());
-    assertEquals("8", a.levelView.getText().toString());
-    assertEquals("木作家居有限公司", a.changShangView.getText().toString());
-    assertEquals("木作家居有限公司", a.changShangNameView.getText().toString());
-    assertEquals("实木家具", a.mainProductsView.getText().toString());
-    assertEquals("2015-06-30 12:00:00", a.paymentTimeView.getText().toString());
-    assertEquals("新中式", a.specialtyStyleView.getText().toString());
-    assertEquals("为木作家居设计的品牌展厅，突出实木质感。", a.descriptionView.getText().toString());
-    assertEquals("展厅入口", text(Tab2Test.cell(a.listView, 1, R.id.name)));
-    assertEquals("展厅内景", text(Tab2Test.cell(a.listView, 2, R.id.name)));
+    assertEquals("木作家居展厅设计", text(a.title2View));
+    assertEquals("陈设计", text(a.nicknameView));
+    assertEquals("陈设计", text(a.nickname2View));
+    assertEquals("8", text(a.levelView));
+    assertEquals("木作家居有限公司", text(a.changShangView));
+    assertEquals("木作家居有限公司", text(a.changShangNameView));
+    assertEquals("实木家具", text(a.mainProductsView));
+    assertEquals("2015-06-30 12:00:00", text(a.paymentTimeView));
+    assertEquals("新中式", text(a.specialtyStyleView));
+    assertEquals("为木作家居设计的品牌展厅，突出实木质感。", text(a.descriptionView));
+    assertEquals("展厅入口", text(cell(a.listView, 1, R.id.name)));
+    assertEquals("展厅内景", text(cell(a.listView, 2, R.id.name)));
     assertEquals("0", text(a, R.id.tv_pinglun));
     assertEquals("0", text(a, R.id.tv_shoucang));
     click(a, R.id.layout_pinglun);
@@ -88,16 +71,16 @@ public class DetailTest extends AppTestCase {
 
     login(COMPANY);
     AnLiXiangQingActivity a = open(AnLiXiangQingActivity.class, "2021");
-    assertTrue(showing(a.collectIcon, R.drawable.shoucang_off));
+    assertEquals(R.drawable.shoucang_off, background(a.collectIcon));
     int n = Integer.parseInt(text(a, R.id.tv_shoucang));
     click(a, R.id.layout_shoucang);
     assertEquals("收藏成功", toast());
     assertEquals(String.valueOf(n + 1), text(a, R.id.tv_shoucang));
-    assertTrue(showing(a.collectIcon, R.drawable.shoucang_on));
+    assertEquals(R.drawable.shoucang_on, background(a.collectIcon));
     click(a, R.id.layout_shoucang);
     assertEquals("成功取消收藏", toast());
     assertEquals(String.valueOf(n), text(a, R.id.tv_shoucang));
-    assertTrue(showing(a.collectIcon, R.drawable.shoucang_off));
+    assertEquals(R.drawable.shoucang_off, background(a.collectIcon));
   }
 
   /** J23/J25-J30/J34/J35: the work header, images, counts and the user's praise, favourite and follow state; author and comments open. */
@@ -114,16 +97,16 @@ public class DetailTest extends AppTestCase {
     assertEquals("1", header(a, R.id.finish_works));
     assertEquals(4, ((LinearLayout) a.bannerView.findViewById(R.id.layout_dengji)).getChildCount());
     assertEquals(View.VISIBLE, a.bannerView.findViewById(R.id.active).getVisibility());
-    assertEquals("客厅全景", text(Tab2Test.cell(a.listView, 1, R.id.description)));
-    assertEquals("沙发角落", text(Tab2Test.cell(a.listView, 2, R.id.description)));
+    assertEquals("客厅全景", text(cell(a.listView, 1, R.id.description)));
+    assertEquals("沙发角落", text(cell(a.listView, 2, R.id.description)));
     assertEquals("1", text(a, R.id.tv_dianzan));
     assertEquals("1", text(a, R.id.tv_shoucang));
     assertEquals("1", text(a, R.id.tv_pinglun));
-    assertTrue(showing(a.likeIcon, R.drawable.dianzan_on));
-    assertTrue(showing(a.favIcon, R.drawable.shoucang_on));
+    assertEquals(R.drawable.dianzan_on, background(a.likeIcon));
+    assertEquals(R.drawable.shoucang_on, background(a.favIcon));
     assertEquals(View.VISIBLE, a.followLayout.getVisibility());
-    assertEquals("已关注", a.followText.getText().toString());
-    assertTrue(showing(a.followLeftLayout, R.drawable.guanzhu_left_on));
+    assertEquals("已关注", text(a.followText));
+    assertEquals(R.drawable.guanzhu_left_on, background(a.followLeftLayout));
 
     click(a.bannerView.findViewById(R.id.img));
     Intent i = next(a);
@@ -141,7 +124,7 @@ public class DetailTest extends AppTestCase {
   @Test
   public void workOpenCountsAViewAndLeavingBroadcasts() {
     ZuoPinZuoPinActivity works = start(ZuoPinZuoPinActivity.class);
-    int before = Integer.parseInt(((android.widget.TextView) Tab2Test.cell(works.gridView, 1, R.id.browse_times)).getText().toString());
+    int before = Integer.parseInt(text(cell(works.gridView, 1, R.id.browse_times)));
     login(HOME);
     org.robolectric.android.controller.ActivityController<ZuoPinXiangQingActivity> c =
         org.robolectric.Robolectric.buildActivity(ZuoPinXiangQingActivity.class,
@@ -151,7 +134,7 @@ public class DetailTest extends AppTestCase {
     assertTrue(shadowOf(App.getInstance()).getBroadcastIntents().stream()
         .anyMatch(b -> "ZuoPinXiangQingActivity_to_child_for_refresh".equals(b.getAction())));
     works = start(ZuoPinZuoPinActivity.class);
-    assertEquals(String.valueOf(before + 1), ((android.widget.TextView) Tab2Test.cell(works.gridView, 1, R.id.browse_times)).getText().toString());
+    assertEquals(String.valueOf(before + 1), text(cell(works.gridView, 1, R.id.browse_times)));
   }
 
   /** J31/J32/J33: praise, favourite and follow each toggle on and off with their toasts, counts and icons. */
@@ -161,35 +144,35 @@ public class DetailTest extends AppTestCase {
     ZuoPinXiangQingActivity a = open(ZuoPinXiangQingActivity.class, "2002");
     int likes = Integer.parseInt(text(a, R.id.tv_dianzan));
     int fans = Integer.parseInt(header(a, R.id.fans));
-    assertTrue(showing(a.likeIcon, R.drawable.dianzan_off));
+    assertEquals(R.drawable.dianzan_off, background(a.likeIcon));
     click(a, R.id.layout_dianzan);
     assertEquals("点赞成功", toast());
     assertEquals(String.valueOf(likes + 1), text(a, R.id.tv_dianzan));
-    assertTrue(showing(a.likeIcon, R.drawable.dianzan_on));
+    assertEquals(R.drawable.dianzan_on, background(a.likeIcon));
     click(a, R.id.layout_dianzan);
     assertEquals("成功取消点赞", toast());
     assertEquals(String.valueOf(likes), text(a, R.id.tv_dianzan));
-    assertTrue(showing(a.likeIcon, R.drawable.dianzan_off));
+    assertEquals(R.drawable.dianzan_off, background(a.likeIcon));
 
     int favs = Integer.parseInt(text(a, R.id.tv_shoucang));
     click(a, R.id.layout_shoucang);
     assertEquals("收藏成功", toast());
     assertEquals(String.valueOf(favs + 1), text(a, R.id.tv_shoucang));
-    assertTrue(showing(a.favIcon, R.drawable.shoucang_on));
+    assertEquals(R.drawable.shoucang_on, background(a.favIcon));
     click(a, R.id.layout_shoucang);
     assertEquals("成功取消收藏", toast());
     assertEquals(String.valueOf(favs), text(a, R.id.tv_shoucang));
-    assertTrue(showing(a.favIcon, R.drawable.shoucang_off));
+    assertEquals(R.drawable.shoucang_off, background(a.favIcon));
 
-    assertEquals("已关注", a.followText.getText().toString());
+    assertEquals("已关注", text(a.followText));
     click(a.followLayout);
     assertEquals("取消关注成功", toast());
-    assertEquals("关注", a.followText.getText().toString());
+    assertEquals("关注", text(a.followText));
     assertEquals(String.valueOf(fans - 1), header(open(ZuoPinXiangQingActivity.class, "2002"), R.id.fans));
     click(a.followLayout);
     assertEquals("关注成功", toast());
-    assertEquals("已关注", a.followText.getText().toString());
-    assertTrue(showing(a.followLeftLayout, R.drawable.guanzhu_left_on));
+    assertEquals("已关注", text(a.followText));
+    assertEquals(R.drawable.guanzhu_left_on, background(a.followLeftLayout));
   }
 
   /** J31/J32/J35: logged out, praise and favourite ask for a login; the author cannot favourite or comment on his own work. */
@@ -222,9 +205,9 @@ public class DetailTest extends AppTestCase {
     assertTrue(s, s.contains("现代简约客厅 | 2015-07-10 10:00:00"));
     assertTrue(s, s.contains("小林爱家居 | 2015-07-11 08:30:00 | 配色很舒服！"));
     assertEquals(View.GONE, a.noDataView.getVisibility());
-    Tab2Test.pull(a.refreshView, 300);
+    pull(a.refreshView, 300);
     ShadowToast.reset();
-    Tab2Test.pull(a.refreshView, 300);
+    pull(a.refreshView, 300);
     assertEquals("数据加载完毕", toast());
 
     ZuoPinPinLunActivity empty = open(ZuoPinPinLunActivity.class, "2021");
@@ -266,9 +249,7 @@ public class DetailTest extends AppTestCase {
     assertTrue(image.getDrawable() != null);
     assertEquals(View.GONE, a.findViewById(R.id.loading).getVisibility());
     assertFalse(a.isFinishing());
-    long t = SystemClock.uptimeMillis();
-    image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-    image.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 20, 20, 0));
+    tap(image);
     idleFor(Duration.ofSeconds(1));
     assertTrue(a.isFinishing());
   }

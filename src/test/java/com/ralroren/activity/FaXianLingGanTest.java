@@ -39,10 +39,10 @@ public class FaXianLingGanTest extends DiscoverSteps {
     assertEquals(INSPIRATIONS, cards(a));
     assertEquals(1, column(a, R.id.second_column).getChildCount());
     assertEquals("竹影窗景", text(card(a, R.id.first_column, 1), R.id.main_name));
-    assertEquals("自然光与木质材料", ((TextView) first.findViewById(R.id.main_name)).getText().toString());
-    assertEquals("让阳光进入室内。", ((TextView) first.findViewById(R.id.remark)).getText().toString());
-    assertEquals("极简餐厅", ((TextView) second.findViewById(R.id.main_name)).getText().toString());
-    assertTrue(((TextView) second.findViewById(R.id.dz)).getText().toString().matches("\\d+"));
+    assertEquals("自然光与木质材料", text(first, R.id.main_name));
+    assertEquals("让阳光进入室内。", text(first, R.id.remark));
+    assertEquals("极简餐厅", text(second, R.id.main_name));
+    assertTrue(text(second, R.id.dz).matches("\\d+"));
     int width = column(a, R.id.first_column).getWidth();
     assertTrue(width > 0);
     assertEquals(width, first.findViewById(R.id.img).getLayoutParams().width);
@@ -55,8 +55,7 @@ public class FaXianLingGanTest extends DiscoverSteps {
     App.getInstance().pageSize = 1;
     FaXianLingGanActivity a = open();
     pagesOneByOne(a.refreshView, () -> cards(a), INSPIRATIONS);
-    a.scrollView.scrollTo(0, a.scrollView.getChildAt(0).getHeight()); // the footer pulls only at the end
-    idle();
+    toEnd(a.refreshView);
     pull(a.refreshView, -200);
     assertEquals(1, cards(a));
   }
@@ -67,16 +66,16 @@ public class FaXianLingGanTest extends DiscoverSteps {
     FaXianLingGanActivity a = open();
     ViewGroup card = card(a, R.id.second_column, 0);
     TextView count = (TextView) card.findViewById(R.id.dz);
-    int before = Integer.parseInt(count.getText().toString());
+    int before = Integer.parseInt(text(count));
     click(card.findViewById(R.id.layout_dianzan));
     assertEquals(LoginActivity.class.getName(), next(a).getComponent().getClassName());
     login(COMPANY);
     click(card.findViewById(R.id.layout_dianzan));
     assertEquals("点赞成功", toast());
-    assertEquals(String.valueOf(before + 1), count.getText().toString());
+    assertEquals(String.valueOf(before + 1), text(count));
     click(card.findViewById(R.id.layout_dianzan));
     assertEquals("点赞失败", toast());
-    assertEquals(String.valueOf(before + 1), count.getText().toString());
+    assertEquals(String.valueOf(before + 1), text(count));
   }
 
   /** L6: a tap on a card opens its inspiration. */

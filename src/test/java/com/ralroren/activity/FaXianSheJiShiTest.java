@@ -20,7 +20,7 @@ public class FaXianSheJiShiTest extends DiscoverSteps {
   @Test
   public void listsTheDesignersAndOpensOne() throws Exception {
     FaXianSheJiShiActivity a = open();
-    View row = child(a.listView, "陈设计");
+    View row = row(a.listView, "陈设计");
     assertEquals("陈设计", text(row, R.id.nickname));
     assertEquals(4, ((ViewGroup) row.findViewById(R.id.layout_dengji)).getChildCount());
     assertTrue(shown(row.findViewById(R.id.active)));
@@ -53,7 +53,7 @@ public class FaXianSheJiShiTest extends DiscoverSteps {
   /** L7, D4, Z7: offline, each page shows the retry view; a tap retries, and loads once online. */
   @Test
   public void pagesRetryWhenOnlineAgain() throws Exception {
-    network(false);
+    online(false);
     Tab3Activity t = tab3();
     assertEquals(App.getInstance().getString(R.string.no_net), toast());
     FaXianLingGanActivity l = page(t.localActivityManager, "A");
@@ -64,7 +64,7 @@ public class FaXianSheJiShiTest extends DiscoverSteps {
       click(v);
       assertTrue(shown(v));
     }
-    network(true);
+    online(true);
     for (View v : new View[] {l.noNetView, d.noNetView, z.noNetView}) {
       click(v);
       assertTrue(!shown(v));

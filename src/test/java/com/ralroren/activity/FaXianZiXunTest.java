@@ -75,8 +75,7 @@ public class FaXianZiXunTest extends DiscoverSteps {
     App.getInstance().pageSize = 1;
     FaXianZiXunActivity z = open();
     pagesOneByOne(z.refreshView, () -> z.newsAdapter.getCount(), 2);
-    z.listView.setSelection(2);
-    idle();
+    toEnd(z.refreshView);
     pull(z.refreshView, -200);
     assertEquals(1, z.newsAdapter.getCount());
     assertEquals(2, z.dotLayout.getChildCount());
@@ -96,8 +95,7 @@ public class FaXianZiXunTest extends DiscoverSteps {
   /** ZD1, ZD2: the news detail shows the article page in its web view; the left button closes it. */
   @Test
   public void newsDetailShowsTheArticle() throws Exception {
-    ZiXunXiangQingActivity d = start(ZiXunXiangQingActivity.class,
-        new Intent(App.getInstance(), ZiXunXiangQingActivity.class).putExtra("id", "4001"));
+    ZiXunXiangQingActivity d = open(ZiXunXiangQingActivity.class, "4001");
     assertEquals("资讯详情", text(d, R.id.base_tv_centre));
     String url = shadowOf((WebView) d.findViewById(R.id.wv1)).getLastLoadedUrl();
     assertEquals("http://www.news-portal.example/information/infoDetailBody.action?id=4001", url);

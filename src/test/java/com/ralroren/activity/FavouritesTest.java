@@ -18,17 +18,15 @@ import org.robolectric.Robolectric;
 public class FavouritesTest extends MineSteps {
   /** The favourites screen as the user opens it: the mine tab's favourites row. */
   static WoDeShouCangActivity favourites(String[] user) throws Exception {
-    Tab4Activity mine = mine(user);
-    click(mine, R.id.layout_shoucang);
-    return (WoDeShouCangActivity) follow(mine);
+    return fromMineTab(user, R.id.layout_shoucang);
   }
 
   static ShouCangZuoPinActivity works(WoDeShouCangActivity f) {
-    return (ShouCangZuoPinActivity) f.localActivityManager.getActivity("A");
+    return page(f.localActivityManager, "A");
   }
 
   static ShouCangLingGanActivity inspirations(WoDeShouCangActivity f) {
-    return (ShouCangLingGanActivity) f.localActivityManager.getActivity("B");
+    return page(f.localActivityManager, "B");
   }
 
   /** The first card of the inspirations waterfall. */
@@ -84,18 +82,18 @@ public class FavouritesTest extends MineSteps {
   public void pullsReloadBothPages() throws Exception {
     WoDeShouCangActivity f = favourites(HOME);
     ShouCangZuoPinActivity w = works(f);
-    pull(w.refreshView, true);
+    pull(w.refreshView, 300);
     assertTrue(screen(w).startsWith("现代简约客厅 | 陈设计 | "));
-    pull(w.refreshView, true);
+    pull(w.refreshView, 300);
     assertEquals("数据加载完毕", toast());
 
     ShouCangLingGanActivity p = inspirations(f);
     View before = card(p);
-    pull(p.refreshView, false);
+    pull(p.refreshView, -300);
     assertNotSame(before, card(p));
     assertTrue(screen(p).startsWith("自然光与木质材料 | "));
-    pull(p.refreshView, true);
-    pull(p.refreshView, true);
+    pull(p.refreshView, 300);
+    pull(p.refreshView, 300);
     assertEquals("数据加载完毕", toast());
   }
 

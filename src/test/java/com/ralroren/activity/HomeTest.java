@@ -5,12 +5,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.ralroren.AppTestCase;
@@ -18,52 +13,26 @@ import com.ralroren.R;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** The home tab (Tab1): its four sections, their taps, "more", search, pulls and the no-network view. */
 public class HomeTest extends AppTestCase {
-  private static int bg(View v) {
-    return shadowOf(v.getBackground()).getCreatedFromResId();
-  }
-
   /** The activity class and extra "id" of what the given activity started last. */
   private static String started(Tab1Activity home, String extra) {
     Intent i = next(home);
     return i.getComponent().getClassName().replace("com.ralroren.activity.", "") + " " + i.getStringExtra(extra);
   }
 
-  private static void touch(View v, int action, float y) {
-    MotionEvent e = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 40, y, 0);
-    v.dispatchTouchEvent(e);
-    e.recycle();
-  }
-
-  /** A finger drags the list by dy pixels (down when positive) and lets go. */
-  private static void drag(View v, float dy) {
-    touch(v, MotionEvent.ACTION_DOWN, 200);
-    touch(v, MotionEvent.ACTION_MOVE, 200 + dy / 2);
-    touch(v, MotionEvent.ACTION_MOVE, 200 + dy);
-    touch(v, MotionEvent.ACTION_UP, 200 + dy);
-  }
-
-  private static View work(Tab1Activity home, int i) {
-    return home.gridView.getAdapter().getView(i, null, home.gridView);
-  }
-
   /** J6: the seed's two banners show as two pages with two dots; the carousel advances every 5 s and the dots follow. */
   @Test
   public void bannerCarouselAdvancesAndDotsFollow() throws Exception {
-    ActivityController<Tab1Activity> c = Robolectric.buildActivity(Tab1Activity.class);
-    shadowOf(c.get()).setParent(start(MainActivity.class));
-    c.setup();
-    idle();
+    ActivityController<Tab1Activity> c = tabController(start(MainActivity.class), Tab1Activity.class);
     Tab1Activity home = c.get();
     ViewGroup dots = home.dotLayout;
     assertEquals(2, home.bannerPager.getAdapter().getCount());
     assertEquals(2, dots.getChildCount());
-    assertEquals(R.drawable.dot_on, bg(dots.getChildAt(0).findViewById(R.id.v_dot)));
-    assertEquals(R.drawable.dot_off, bg(dots.getChildAt(1).findViewById(R.id.v_dot)));
+    assertEquals(R.drawable.dot_on, background(dots.getChildAt(0).findViewById(R.id.v_dot)));
+    assertEquals(R.drawable.dot_off, background(dots.getChildAt(1).findViewById(R.id.v_dot)));
 
     // The user leaves and comes back, so the 5 s timer starts with the banners loaded. The only
     // real-time wait of the tests: the carousel runs on its own timer thread.
@@ -73,22 +42,20 @@ public class HomeTest extends AppTestCase {
       idle();
     }
     assertEquals(1, home.bannerPager.getCurrentItem());
-    assertEquals(R.drawable.dot_off, bg(dots.getChildAt(0).findViewById(R.id.v_dot)));
-    assertEquals(R.drawable.dot_on, bg(dots.getChildAt(1).findViewById(R.id.v_dot)));
+    assertEquals(R.drawable.dot_off, background(dots.getChildAt(0).findViewById(R.id.v_dot)));
+    assertEquals(R.drawable.dot_on, background(dots.getChildAt(1).findViewById(R.id.v_dot)));
   }
 
   /** J7: a tap on a banner opens the activity it names, with its params as "id". */
   @Test
   public void bannerTapOpensItsScreen() {
     Tab1Activity home = tab(Tab1Activity.class);
-    touch(home.bannerPager, MotionEvent.ACTION_DOWN, 50);
-    touch(home.bannerPager, MotionEvent.ACTION_UP, 50);
+    tap(home.bannerPager);
     assertEquals("ZuoPinXiangQingActivity 2001", started(home, "id"));
 
     home.bannerPager.setCurrentItem(1);
     idle();
-    touch(home.bannerPager, MotionEvent.ACTION_DOWN, 50);
-    touch(home.bannerPager, MotionEvent.ACTION_UP, 50);
+    tap(home.bannerPager);
     assertEquals("AnLiXiangQingActivity 2021", started(home, "id"));
   }
 
@@ -109,7 +76,7 @@ public class HomeTest extends AppTestCase {
     assertEquals(View.VISIBLE, home.findViewById(R.id.layout_anli_title).getVisibility());
     assertEquals(1, home.anLiLayout.getChildCount());
     View item = home.anLiLayout.getChildAt(0);
-    assertEquals("实木家具展厅", ((android.widget.TextView) item.findViewById(R.id.adName)).getText().toString());
+    assertEquals("实木家具展厅", text(item, R.id.adName));
     click(item.findViewById(R.id.img1));
     assertEquals("AnLiXiangQingActivity 2021", started(home, "id"));
   }
@@ -120,10 +87,10 @@ public class HomeTest extends AppTestCase {
     Tab1Activity home = tab(Tab1Activity.class);
     assertEquals(View.GONE, home.loadingView.getVisibility());
     assertEquals(2, home.gridView.getAdapter().getCount());
-    View w = work(home, 1);
-    assertEquals("北欧风格卧室", ((android.widget.TextView) w.findViewById(R.id.main_name)).getText().toString());
-    assertEquals("陈设计", ((android.widget.TextView) w.findViewById(R.id.nickname)).getText().toString());
-    assertEquals("5", ((android.widget.TextView) w.findViewById(R.id.browse_times)).getText().toString());
+    View w = rows(home.gridView)[1];
+    assertEquals("北欧风格卧室", text(w, R.id.main_name));
+    assertEquals("陈设计", text(w, R.id.nickname));
+    assertEquals("5", text(w, R.id.browse_times));
     click(w.findViewById(R.id.img));
     assertEquals("ZuoPinXiangQingActivity 2002", started(home, "id"));
   }
@@ -137,13 +104,13 @@ public class HomeTest extends AppTestCase {
 
     click(home, R.id.img_gengduo_shejishi);
     assertEquals("tab_3", main.tabHost.getCurrentTabTag());
-    assertEquals(R.drawable.tab3_on, bg(main.findViewById(R.id.tab_img3)));
+    assertEquals(R.drawable.tab3_on, background(main.findViewById(R.id.tab_img3)));
     assertEquals("tab1_to_tb3_for_gengduo_shejishi", sent.get(sent.size() - 1).getAction());
 
     click(home, R.id.img_gengduo_anli);
     assertEquals("tab_2", main.tabHost.getCurrentTabTag());
-    assertEquals(R.drawable.tab2_on, bg(main.findViewById(R.id.tab_img2)));
-    assertEquals(R.drawable.tab3_off, bg(main.findViewById(R.id.tab_img3)));
+    assertEquals(R.drawable.tab2_on, background(main.findViewById(R.id.tab_img2)));
+    assertEquals(R.drawable.tab3_off, background(main.findViewById(R.id.tab_img3)));
     assertEquals("tab1_to_tb2_for_gengduo_anli", sent.get(sent.size() - 1).getAction());
 
     click(home, R.id.img_gengduo_zuopin);
@@ -181,7 +148,7 @@ public class HomeTest extends AppTestCase {
   @Test
   public void pullUpLoadsMoreUntilDone() {
     Tab1Activity home = tab(Tab1Activity.class);
-    home.scrollView.scrollTo(0, 100000);
+    toEnd(home.refreshView);
     drag(home.refreshView, -400);
     assertEquals(View.VISIBLE, home.refreshView.footerView.getVisibility());
     idleFor(Duration.ofMillis(1100));
@@ -199,9 +166,7 @@ public class HomeTest extends AppTestCase {
   /** J15: with no network the no-net view and toast show; a tap retries, and loads once the network is back. */
   @Test
   public void noNetworkShowsRetryView() {
-    ConnectivityManager cm = (ConnectivityManager) App.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
-    NetworkInfo online = cm.getActiveNetworkInfo();
-    shadowOf(cm).setActiveNetworkInfo(null);
+    online(false);
     Tab1Activity home = tab(Tab1Activity.class);
     String noNet = home.getString(R.string.no_net);
     assertEquals(View.VISIBLE, home.noNetView.getVisibility());
@@ -214,7 +179,7 @@ public class HomeTest extends AppTestCase {
     assertEquals(noNet, toast());
     assertEquals(View.VISIBLE, home.noNetView.getVisibility());
 
-    shadowOf(cm).setActiveNetworkInfo(online);
+    online(true);
     click(home.noNetView);
     assertEquals(View.GONE, home.noNetView.getVisibility());
     assertEquals("陈设计", text(home, R.id.tv_adName_1));

@@ -12,8 +12,7 @@ import org.junit.Test;
 /** The inspiration detail, opened from a waterfall card with the inspiration's id. */
 public class LingGanXiangQingTest extends DiscoverSteps {
   static LingGanXiangQingActivity open(String id) {
-    return start(LingGanXiangQingActivity.class,
-        new Intent(App.getInstance(), LingGanXiangQingActivity.class).putExtra("id", id));
+    return open(LingGanXiangQingActivity.class, id);
   }
 
   static int count(LingGanXiangQingActivity a, int id) {
@@ -84,11 +83,11 @@ public class LingGanXiangQingTest extends DiscoverSteps {
   /** G13: offline it shows the retry view, which loads once online; the left button closes it. */
   @Test
   public void retryAndClose() throws Exception {
-    network(false);
+    online(false);
     LingGanXiangQingActivity a = open("2012");
     assertEquals(App.getInstance().getString(R.string.no_net), toast());
     assertTrue(shown(a.noNetView));
-    network(true);
+    online(true);
     click(a.noNetView);
     assertFalse(shown(a.noNetView));
     assertEquals("极简餐厅", text(a, R.id.main_name));

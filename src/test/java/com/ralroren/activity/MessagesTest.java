@@ -14,9 +14,7 @@ import org.junit.Test;
 public class MessagesTest extends MineSteps {
   /** The messages screen as the user opens it: the mine tab's messages row. */
   static WoDeXiaoXiActivity messages(String[] user) throws Exception {
-    Tab4Activity mine = mine(user);
-    click(mine, R.id.layout_xiaoxi);
-    return (WoDeXiaoXiActivity) follow(mine);
+    return fromMineTab(user, R.id.layout_xiaoxi);
   }
 
   /** Long-presses the message at the position and confirms 确定删除消息？. */
@@ -45,9 +43,9 @@ public class MessagesTest extends MineSteps {
   public void loadingMoreEndsWhenNothingIsNew() throws Exception {
     WoDeXiaoXiActivity m = messages(DESIGNER);
     assertTrue(screen(m).contains("客服消息 | 客服消息 | 有问题请随时联系客服。"));
-    pull(m.refreshView, false);
+    pull(m.refreshView, -300);
     assertEquals(2, ((ListView) m.findViewById(R.id.listview)).getAdapter().getCount());
-    pull(m.refreshView, false);
+    pull(m.refreshView, -300);
     assertEquals("数据加载完毕", toast());
   }
 
@@ -66,7 +64,7 @@ public class MessagesTest extends MineSteps {
     delete(first, 0);
     assertEquals("删除失败", toast());
     assertFalse(shown(first, R.id.no_data));
-    pull(first.refreshView, true);
+    pull(first.refreshView, 300);
     assertTrue(shown(first, R.id.no_data));
     assertFalse(screen(first).contains("资料审核通过"));
   }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import com.ralroren.AppTestCase;
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
@@ -13,14 +12,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** The mine tab (Tab4): logged out, the header and rows of each user type, auto-login, and the registration refresh. */
 public class MineTest extends AppTestCase {
-  /** What a tap on the view started: the activity's simple name, or the toast when nothing started. */
-  private static String tap(Tab4Activity mine, int id) {
-    org.robolectric.shadows.ShadowToast.reset();
-    click(mine, id);
-    Intent i = next(mine);
-    return i == null ? toast() : i.getComponent().getShortClassName().replace(".activity.", "");
-  }
-
   private static String header(Tab4Activity mine) {
     return text(mine, R.id.nickname) + " / " + text(mine, R.id.desi_introduction);
   }
@@ -39,52 +30,49 @@ public class MineTest extends AppTestCase {
     }
     for (int id : new int[] {R.id.layout_zuoping, R.id.layout_renwu, R.id.layout_shoucang, R.id.layout_xiaoxi,
         R.id.layout_xuqiudating}) {
-      assertEquals("请登录", tap(mine, id));
+      assertEquals("请登录", opens(mine, id));
     }
-    assertEquals("SheZhiActivity", tap(mine, R.id.layout_shezhi));
+    assertEquals("SheZhiActivity", opens(mine, R.id.layout_shezhi));
   }
 
   /** J17/J19: a hobbyist sees own header and the favourites, messages and settings rows; the header opens the profile. */
   @Test
   public void hobbyistHeaderAndRows() {
-    login(HOME);
-    Tab4Activity mine = tab(Tab4Activity.class);
+    Tab4Activity mine = mine(HOME);
     assertEquals("小林爱家居 / 喜欢简约风格的家居设计。", header(mine));
     assertNull(mine.findViewById(R.id.layout_zuoping));
-    assertEquals("WoDeShouCangActivity", tap(mine, R.id.layout_shoucang));
-    assertEquals("WoDeXiaoXiActivity", tap(mine, R.id.layout_xiaoxi));
-    assertEquals("SheZhiActivity", tap(mine, R.id.layout_shezhi));
-    assertEquals("GRZLForahzActivity", tap(mine, R.id.layout_info));
+    assertEquals("WoDeShouCangActivity", opens(mine, R.id.layout_shoucang));
+    assertEquals("WoDeXiaoXiActivity", opens(mine, R.id.layout_xiaoxi));
+    assertEquals("SheZhiActivity", opens(mine, R.id.layout_shezhi));
+    assertEquals("GRZLForahzActivity", opens(mine, R.id.layout_info));
   }
 
   /** J17/J19: a designer sees own header and the demand hall, works, tasks, favourites, messages and settings rows. */
   @Test
   public void designerHeaderAndRows() {
-    login(DESIGNER);
-    Tab4Activity mine = tab(Tab4Activity.class);
+    Tab4Activity mine = mine(DESIGNER);
     assertEquals("陈设计 / 十年室内设计经验，擅长现代简约与北欧风格。", header(mine));
-    assertEquals("XuQiuDaTingActivity", tap(mine, R.id.layout_xuqiudating));
-    assertEquals("WoDeZuoPingActivity", tap(mine, R.id.layout_zuoping));
-    assertEquals("WoDeRenWuActivity", tap(mine, R.id.layout_renwu));
-    assertEquals("WoDeShouCangActivity", tap(mine, R.id.layout_shoucang));
-    assertEquals("WoDeXiaoXiActivity", tap(mine, R.id.layout_xiaoxi));
-    assertEquals("SheZhiActivity", tap(mine, R.id.layout_shezhi));
-    assertEquals("GRZLForsjsActivity", tap(mine, R.id.layout_info));
+    assertEquals("XuQiuDaTingActivity", opens(mine, R.id.layout_xuqiudating));
+    assertEquals("WoDeZuoPingActivity", opens(mine, R.id.layout_zuoping));
+    assertEquals("WoDeRenWuActivity", opens(mine, R.id.layout_renwu));
+    assertEquals("WoDeShouCangActivity", opens(mine, R.id.layout_shoucang));
+    assertEquals("WoDeXiaoXiActivity", opens(mine, R.id.layout_xiaoxi));
+    assertEquals("SheZhiActivity", opens(mine, R.id.layout_shezhi));
+    assertEquals("GRZLForsjsActivity", opens(mine, R.id.layout_info));
   }
 
   /** J17/J19: a company sees its header and the works, orders, favourites, messages and settings rows. */
   @Test
   public void companyHeaderAndRows() {
-    login(COMPANY);
-    Tab4Activity mine = tab(Tab4Activity.class);
+    Tab4Activity mine = mine(COMPANY);
     assertEquals("木作家居有限公司 / 专注实木家具设计与制造的厂商。", header(mine));
     assertNull(mine.findViewById(R.id.layout_renwu));
-    assertEquals("WoDeZuoPingActivity", tap(mine, R.id.layout_zuoping));
-    assertEquals("WoDeDingDanActivity", tap(mine, R.id.layout_dingdan));
-    assertEquals("WoDeShouCangActivity", tap(mine, R.id.layout_shoucang));
-    assertEquals("WoDeXiaoXiActivity", tap(mine, R.id.layout_xiaoxi));
-    assertEquals("SheZhiActivity", tap(mine, R.id.layout_shezhi));
-    assertEquals("GRZLForcsActivity", tap(mine, R.id.layout_info));
+    assertEquals("WoDeZuoPingActivity", opens(mine, R.id.layout_zuoping));
+    assertEquals("WoDeDingDanActivity", opens(mine, R.id.layout_dingdan));
+    assertEquals("WoDeShouCangActivity", opens(mine, R.id.layout_shoucang));
+    assertEquals("WoDeXiaoXiActivity", opens(mine, R.id.layout_xiaoxi));
+    assertEquals("SheZhiActivity", opens(mine, R.id.layout_shezhi));
+    assertEquals("GRZLForcsActivity", opens(mine, R.id.layout_info));
   }
 
   /** J18: a stored login from an earlier run logs in again by itself, and the tab shows that user. */

@@ -2,7 +2,6 @@ package com.ralroren.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -10,14 +9,11 @@ import android.view.View;
 import android.widget.ListView;
 import com.ralroren.R;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class MyWorksTest extends MineSteps {
   /** The my-works screen as the user opens it: the mine tab's works row. */
   static WoDeZuoPingActivity works(String[] user) throws Exception {
-    Tab4Activity mine = mine(user);
-    click(mine, R.id.layout_zuoping);
-    return (WoDeZuoPingActivity) follow(mine);
+    return fromMineTab(user, R.id.layout_zuoping);
   }
 
   /** J8/J42: the works row opens the designer's works: name, image count, date and verify status; a company
@@ -50,13 +46,8 @@ public class MyWorksTest extends MineSteps {
   @Test
   public void worksReload() throws Exception {
     WoDeZuoPingActivity w = works(DESIGNER);
-    pull(w.refreshView, false);
-    pull(w.refreshView, false);
-    assertEquals("数据加载完毕", toast());
-    pull(w.refreshView, true);
-    ShadowToast.reset();
-    pull(w.refreshView, false);
-    assertNull(toast());
+    toEnd(w.refreshView);
+    pagesAndRestarts(w.refreshView, -300);
     assertTrue(screen(w).contains("现代简约客厅"));
 
     online(false);

@@ -23,8 +23,7 @@ public class OrdersTest extends OrdersTasksSteps {
   }
 
   static DingDanXiangQingActivity detail(String demandId) {
-    return start(DingDanXiangQingActivity.class,
-        new Intent(App.getInstance(), DingDanXiangQingActivity.class).putExtra("id", demandId));
+    return open(DingDanXiangQingActivity.class, demandId);
   }
 
   /** J1, J2: 我的订单 opens with its two pages; a tab tap or a swipe switches the page and slides the cursor. */

@@ -111,7 +111,7 @@ public class ProfileFieldsTest extends MineSteps {
     TextView overlay = list.findViewById(R.id.letter_overlay);
     assertTrue(overlay.isShown());
     assertTrue(screen(list).startsWith("S | 上海 | 深圳 | 苏州 | ")); // the list starts at S; S is also the overlay
-    assertEquals("S", overlay.getText().toString());
+    assertEquals("S", text(overlay));
     idleFor(Duration.ofMillis(1500));
     assertFalse(overlay.isShown());
 

@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AbsListView;
 import com.ralroren.R;
-import com.ralroren.view.PullToRefreshView;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** The designer screen, opened with the designer's id, and its four pages. */
 public class SJSXQTest extends DiscoverSteps {
@@ -35,11 +33,11 @@ public class SJSXQTest extends DiscoverSteps {
     assertEquals("陈明", text(a, R.id.name));
     assertEquals(4, a.levelLayout.getChildCount());
     assertTrue(shown(a.findViewById(R.id.active)));
-    assertEquals("关注", a.guanZhuText.getText().toString());
+    assertEquals("关注", text(a.guanZhuText));
     click(a.guanZhuLayout);
     assertEquals(LoginActivity.class.getName(), next(a).getComponent().getClassName());
     login(HOME);
-    assertEquals("已关注", open().guanZhuText.getText().toString());
+    assertEquals("已关注", text(open().guanZhuText));
     login(DESIGNER);
     assertFalse(shown(open().guanZhuLayout));
   }
@@ -51,14 +49,14 @@ public class SJSXQTest extends DiscoverSteps {
     SJSXQActivity a = open();
     click(a.guanZhuLayout);
     assertEquals("取消关注成功", toast());
-    assertEquals("关注", a.guanZhuText.getText().toString());
+    assertEquals("关注", text(a.guanZhuText));
     SJSXQActivity again = open();
-    assertEquals("关注", again.guanZhuText.getText().toString());
+    assertEquals("关注", text(again.guanZhuText));
     SJSXQFenSiActivity fans = page(again.localActivityManager, "B");
     assertFalse(rows(again, R.id.text2, fans.listView).contains("小林爱家居"));
     click(a.guanZhuLayout);
     assertEquals("关注成功", toast());
-    assertEquals("已关注", a.guanZhuText.getText().toString());
+    assertEquals("已关注", text(a.guanZhuText));
     again = open();
     fans = page(again.localActivityManager, "B");
     assertTrue(rows(again, R.id.text2, fans.listView).contains("小林爱家居"));
@@ -72,7 +70,7 @@ public class SJSXQTest extends DiscoverSteps {
     String w = rows(a, R.id.text1, works.gridView);
     assertEquals(0, a.viewPager.getCurrentItem());
     assertTrue(w, w.contains("北欧风格卧室 | 陈设计 | ") && w.contains("现代简约客厅 | 陈设计 | "));
-    click(child(works.gridView, "北欧风格卧室").findViewById(R.id.layout_item));
+    click(row(works.gridView, "北欧风格卧室").findViewById(R.id.layout_item));
     Intent i = next(a);
     assertEquals(ZuoPinXiangQingActivity.class.getName(), i.getComponent().getClassName());
     assertEquals("2002", i.getStringExtra("id"));
@@ -88,24 +86,19 @@ public class SJSXQTest extends DiscoverSteps {
     SJSXQXinXiActivity info = page(a.localActivityManager, "D");
     click(a, R.id.text4);
     assertEquals(3, a.viewPager.getCurrentItem());
-    assertEquals("陈设计", info.nicknameView.getText().toString());
+    assertEquals("陈设计", text(info.nicknameView));
     assertEquals("陈明 男 1986-09-12 北京 王建国 中央美术学院", String.join(" ", info.chineseNameView.getText(),
         info.sexView.getText(), info.birthdayView.getText(), info.citiesView.getText(), info.teacherView.getText(),
         info.graduationView.getText()));
-    assertEquals("        十年室内设计经验，擅长现代简约与北欧风格。", info.introView.getText().toString());
+    assertEquals("        十年室内设计经验，擅长现代简约与北欧风格。", text(info.introView));
     click(a, R.id.base_button_left);
     assertTrue(a.isFinishing());
   }
 
-  /** Pulls the header until the page says all is loaded; returns the rows it then has. */
-  static int loadAll(PullToRefreshView v, AbsListView list) {
-    int toasts = ShadowToast.shownToastCount();
-    for (int i = 0; i < 4 && ShadowToast.shownToastCount() == toasts; i++) pull(v, 200);
-    assertEquals("数据加载完毕", toast());
-    return list.getAdapter().getCount();
-  }
-
-  /** S12: on the works, fans and follows pages a header pull loads more until all are in, a footer pull starts again. */
+  /**
+   * S12: on the works, fans and follows pages a header pull loads more until all are in (1002's works 2001 and 2002, fans
+   * 1001 and 1003, follow 1003), a footer pull starts again.
+   */
   @Test
   public void listPagesLoadMoreAndRefresh() throws Exception {
     App.getInstance().pageSize = 1;
@@ -113,23 +106,21 @@ public class SJSXQTest extends DiscoverSteps {
     SJSXQZuoPinActivity works = page(a.localActivityManager, "A");
     SJSXQFenSiActivity fans = page(a.localActivityManager, "B");
     SJSXQGuanZhuActivity follows = page(a.localActivityManager, "C");
-    assertEquals(1, works.gridView.getAdapter().getCount());
-    assertEquals(2, loadAll(works.refreshView, works.gridView));
+    pagesOneByOne(works.refreshView, () -> works.gridView.getAdapter().getCount(), 2);
     pull(works.refreshView, -200);
     assertEquals(1, works.gridView.getAdapter().getCount());
     click(a, R.id.text2);
-    assertEquals(1, fans.listView.getAdapter().getCount());
-    assertEquals(2, loadAll(fans.refreshView, fans.listView));
+    pagesOneByOne(fans.refreshView, () -> fans.listView.getAdapter().getCount(), 2);
     pull(fans.refreshView, -200);
     assertEquals(1, fans.listView.getAdapter().getCount());
     click(a, R.id.text3);
-    assertEquals(1, loadAll(follows.refreshView, follows.listView));
+    pagesOneByOne(follows.refreshView, () -> follows.listView.getAdapter().getCount(), 1);
   }
 
   /** S12: offline, each page shows the retry view; once online a tap loads it. */
   @Test
   public void pagesRetryWhenOnlineAgain() throws Exception {
-    network(false);
+    online(false);
     SJSXQActivity a = open();
     SJSXQZuoPinActivity works = page(a.localActivityManager, "A");
     SJSXQFenSiActivity fans = page(a.localActivityManager, "B");
@@ -141,7 +132,7 @@ public class SJSXQTest extends DiscoverSteps {
       click(v);
       assertTrue(shown(v));
     }
-    network(true);
+    online(true);
     for (View v : retry) {
       click(v);
       assertFalse(shown(v));
@@ -149,6 +140,6 @@ public class SJSXQTest extends DiscoverSteps {
     assertEquals(2, works.gridView.getAdapter().getCount());
     assertEquals(2, fans.listView.getAdapter().getCount());
     assertEquals(1, follows.listView.getAdapter().getCount());
-    assertEquals("陈设计", info.nicknameView.getText().toString());
+    assertEquals("陈设计", text(info.nicknameView));
   }
 }

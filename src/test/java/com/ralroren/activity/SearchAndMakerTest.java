@@ -3,13 +3,11 @@ package com.ralroren.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.GridView;
 import com.ralroren.R;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** The designer search, opened from the discover tab's search bar, and the manufacturer screen a banner opens. */
 public class SearchAndMakerTest extends DiscoverSteps {
@@ -17,14 +15,6 @@ public class SearchAndMakerTest extends DiscoverSteps {
     Tab3Activity t = tab3();
     click(t, R.id.layout_sousuo);
     return (SearchResultActivity) follow(t);
-  }
-
-  /** Types into the search field, focused by the user's tap (Robolectric's activity reports the focus it is told), and taps search. */
-  static void search(SearchResultActivity s, String text) {
-    s.et_search.requestFocus();
-    shadowOf(s).setCurrentFocus(s.et_search);
-    type(s, R.id.edt_search_content, text);
-    click(s, R.id.btn_search);
   }
 
   /** R1, R2: an empty search is refused; a search shows the designers found, or says none were. */
@@ -65,18 +55,12 @@ public class SearchAndMakerTest extends DiscoverSteps {
     SearchResultActivity s = openSearch();
     SearchSheJiShiActivity d = page(s.manager2, "A");
     search(s, "陈");
-    pull(d.refreshView, 200);
-    int toasts = ShadowToast.shownToastCount();
-    pull(d.refreshView, 200);
-    assertEquals("数据加载完毕", toast());
-    pull(d.refreshView, -200);
-    pull(d.refreshView, 200);
-    assertEquals(toasts + 1, ShadowToast.shownToastCount());
-    network(false);
+    pagesAndRestarts(d.refreshView, 200);
+    online(false);
     search(s, "陈");
     assertEquals(App.getInstance().getString(R.string.no_net), toast());
     assertTrue(shown(d.noNetView));
-    network(true);
+    online(true);
     click(d.noNetView);
     assertFalse(shown(d.noNetView));
     assertEquals(1, d.listView.getAdapter().getCount());

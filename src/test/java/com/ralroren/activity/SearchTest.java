@@ -1,31 +1,16 @@
 package com.ralroren.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 import com.ralroren.AppTestCase;
 import com.ralroren.R;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Search: the designers page and the works page of SearchResultActivity. */
 public class SearchTest extends AppTestCase {
-
-  /**
-   * Types into the search box (the user's typing gives it focus) and taps search. Robolectric's
-   * Activity.getCurrentFocus reads only what its shadow was told, not the focused view.
-   */
-  static void search(SearchResultActivity a, String text) {
-    a.et_search.requestFocus();
-    shadowOf(a).setCurrentFocus(a.getWindow().getDecorView().findFocus());
-    type(a, R.id.edt_search_content, text);
-    click(a, R.id.btn_search);
-  }
 
   /** J40/J41: empty text is refused; a search shows the results; the labels turn the pages; the cross clears; back closes. */
   @Test
@@ -53,21 +38,14 @@ public class SearchTest extends AppTestCase {
   @Test
   public void designersPage() {
     SearchResultActivity a = start(SearchResultActivity.class);
-    SearchSheJiShiActivity page = (SearchSheJiShiActivity) a.manager2.getActivity("A");
+    SearchSheJiShiActivity page = page(a.manager2, "A");
     search(a, "陈");
     assertEquals(1, page.listView.getAdapter().getCount());
     String s = screen(page);
     assertTrue(s, s.contains("陈设计 | ★ | ★ | ★ | ★ | 粉丝  | 2 |   作品  | 2 |   完成  | 1"));
-    assertEquals(View.VISIBLE, Tab2Test.cell(page.listView, 0, R.id.active).getVisibility());
-    Tab2Test.pull(page.refreshView, 300);
-    ShadowToast.reset();
-    Tab2Test.pull(page.refreshView, 300);
-    assertEquals("数据加载完毕", toast());
-    Tab2Test.pull(page.refreshView, -300);
-    ShadowToast.reset();
-    Tab2Test.pull(page.refreshView, 300);
-    assertNull(toast());
-    click(Tab2Test.cell(page.listView, 0, R.id.layout));
+    assertEquals(View.VISIBLE, cell(page.listView, 0, R.id.active).getVisibility());
+    pagesAndRestarts(page.refreshView, 300);
+    click(cell(page.listView, 0, R.id.layout));
     Intent i = next(page);
     assertEquals(SJSXQActivity.class.getName(), i.getComponent().getClassName());
     assertEquals("1002", i.getStringExtra("shejishi_id"));
@@ -82,23 +60,16 @@ public class SearchTest extends AppTestCase {
   @Test
   public void worksPage() {
     SearchResultActivity a = start(SearchResultActivity.class);
-    SearchZuoPinJiActivity page = (SearchZuoPinJiActivity) a.manager2.getActivity("B");
+    SearchZuoPinJiActivity page = page(a.manager2, "B");
     assertEquals(3, page.gridView.getAdapter().getCount()); // the seed's works 2001, 2002 and 2041
-    assertEquals("竹编茶室", ((android.widget.TextView) Tab2Test.cell(page.gridView, 2, R.id.main_name)).getText().toString());
+    assertEquals("竹编茶室", text(cell(page.gridView, 2, R.id.main_name)));
     search(a, "客厅");
     click(a, R.id.text2);
     assertEquals(1, page.gridView.getAdapter().getCount());
     String s = screen(page);
     assertTrue(s, s.contains("现代简约客厅 | 陈设计 | "));
-    Tab2Test.pull(page.refreshView, 300);
-    ShadowToast.reset();
-    Tab2Test.pull(page.refreshView, 300);
-    assertEquals("数据加载完毕", toast());
-    Tab2Test.pull(page.refreshView, -300);
-    ShadowToast.reset();
-    Tab2Test.pull(page.refreshView, 300);
-    assertNull(toast());
-    click(Tab2Test.cell(page.gridView, 0, R.id.img));
+    pagesAndRestarts(page.refreshView, 300);
+    click(cell(page.gridView, 0, R.id.img));
     Intent i = next(page);
     assertEquals(ZuoPinXiangQingActivity.class.getName(), i.getComponent().getClassName());
     assertEquals("2001", i.getStringExtra("id"));

@@ -16,19 +16,11 @@ import com.ralroren.prefs.PrefKeys;
 import java.io.File;
 import java.io.RandomAccessFile;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The settings screen and what it opens. */
 public class SettingsTest extends AppTestCase {
-  private static String opens(Activity a, int id) {
-    org.robolectric.shadows.ShadowToast.reset();
-    click(a, id);
-    Intent i = next(a);
-    return i == null ? toast() : i.getComponent().getShortClassName().replace(".activity.", "");
-  }
-
   /** J32/J33: settings shows the image cache's size; clearing it after the confirm says "删除成功", shows 0M, and the cache is gone. */
   @Test
   public void cacheSizeAndClear() throws Exception {
@@ -76,8 +68,8 @@ public class SettingsTest extends AppTestCase {
   @Test
   public void changePassword() throws Exception {
     assertEquals("请先登录", opens(start(SheZhiActivity.class), R.id.layout_mimaxiugai));
-    String mobile = AccountTest.newUser("old123");
-    assertEquals("登录成功", AccountTest.logIn(mobile, "old123"));
+    String mobile = newUser("0", "old123");
+    assertEquals("登录成功", logIn(mobile, "old123"));
     SheZhiActivity settings = start(SheZhiActivity.class);
     click(settings, R.id.layout_mimaxiugai);
     ChongZhiMiMaActivity change = (ChongZhiMiMaActivity) follow(settings);
@@ -101,8 +93,8 @@ public class SettingsTest extends AppTestCase {
     click(change, R.id.btn_xiayibu);
     assertEquals("修改成功", toast());
     assertTrue(change.isFinishing());
-    assertEquals("登录失败", AccountTest.logIn(mobile, "old123"));
-    assertEquals("登录成功", AccountTest.logIn(mobile, "new456"));
+    assertEquals("登录失败", logIn(mobile, "old123"));
+    assertEquals("登录成功", logIn(mobile, "new456"));
   }
 
   /** J36: logged out it asks to log in; logged in, both fields are required, then the feedback is sent. */
@@ -142,10 +134,7 @@ public class SettingsTest extends AppTestCase {
   public void logout() throws Exception {
     assertEquals(View.GONE, start(SheZhiActivity.class).findViewById(R.id.btn_tuichu).getVisibility());
     login(HOME);
-    ActivityController<Tab4Activity> c = Robolectric.buildActivity(Tab4Activity.class);
-    shadowOf(c.get()).setParent(start(MainActivity.class));
-    c.setup();
-    idle();
+    ActivityController<Tab4Activity> c = tabController(start(MainActivity.class), Tab4Activity.class);
     Tab4Activity mine = c.get();
     assertEquals("小林爱家居", text(mine, R.id.nickname));
     click(mine, R.id.layout_shezhi);

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.widget.TextView;
 import com.ralroren.AppTestCase;
 import com.ralroren.R;
@@ -25,19 +23,13 @@ public class ShellTest extends AppTestCase {
     shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
   }
 
-  static void back(Activity a) {
-    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-    idle();
-  }
-
   private static String tabBar(MainActivity main) {
     StringBuilder sb = new StringBuilder();
     int[] icons = {R.id.tab_img1, R.id.tab_img2, R.id.tab_img3, R.id.tab_img4};
     int[] texts = {R.id.tx1, R.id.tx2, R.id.tx3, R.id.tx4};
     int on = main.getResources().getColor(R.color.tab_item_tx_color_on);
     for (int i = 0; i < 4; i++) {
-      int res = shadowOf(main.findViewById(icons[i]).getBackground()).getCreatedFromResId();
+      int res = background(main, icons[i]);
       boolean textOn = ((TextView) main.findViewById(texts[i])).getCurrentTextColor() == on;
       sb.append(main.getResources().getResourceEntryName(res)).append(textOn ? "+" : "-").append(' ');
     }

@@ -29,7 +29,7 @@ public class ShouCangWaterfallTest extends DiscoverSteps {
   /** The card of the given inspiration, in either column. */
   static View card(ShouCangLingGanActivity a, String name) {
     ViewGroup first = (ViewGroup) a.findViewById(R.id.first_column);
-    return texts(first).contains(name) ? child(first, name) : child((ViewGroup) a.findViewById(R.id.second_column), name);
+    return texts(first).contains(name) ? row(first, name) : row((ViewGroup) a.findViewById(R.id.second_column), name);
   }
 
   /** F1, F2: the user's favourite inspirations as cards; like one (logged out: login), open one. */
@@ -73,8 +73,7 @@ public class ShouCangWaterfallTest extends DiscoverSteps {
     card(a, "极简餐厅").findViewById(R.id.img).performLongClick();
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     assertEquals("确定删除灵感？", shadowOf(dialog).getTitle().toString());
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    idle();
+    answer(DialogInterface.BUTTON_POSITIVE);
     assertEquals("成功取消收藏", toast());
     assertEquals(before, cards(a));
   }

@@ -2,31 +2,19 @@ package com.ralroren.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.os.SystemClock;
-import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import com.ralroren.AppTestCase;
 import com.ralroren.R;
-import com.ralroren.view.PullToRefreshView;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,35 +33,8 @@ public class Tab2Test extends AppTestCase {
   }
 
   /** A page of the tab, by the id Tab2 starts it under ("A" cases, "B" works, "C" topics). */
-  @SuppressWarnings("unchecked")
   private <T extends Activity> T page(String id) {
-    return (T) tab2.localActivityManager.getActivity(id);
-  }
-
-  /**
-   * A finger dragged down (dy > 0) or up (dy < 0) over a pull-to-refresh view, below the cases page's
-   * banner (which keeps its touches), then the refresh's delay.
-   */
-  static void pull(PullToRefreshView v, int dy) {
-    long t = SystemClock.uptimeMillis();
-    float y = dy > 0 ? 200 : 200 - dy;
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, y, 0));
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, y + dy / 2f, 0));
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, y + dy, 0));
-    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 50, y + dy, 0));
-    idleFor(Duration.ofMillis(1100));
-  }
-
-  /** The view with the given id in item i of a list or grid, as the list shows it. */
-  static View cell(AdapterView<?> list, int i, int id) {
-    View row = list.getChildAt(i);
-    if (row == null) row = list.getAdapter().getView(i, null, list);
-    return row.findViewById(id);
-  }
-
-  static void back(Activity a) {
-    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    return page(tab2.localActivityManager, id);
   }
 
   /** J1: the labels turn the pager to cases, works and topics, and the cursor slides under the label. */
@@ -104,13 +65,8 @@ public class Tab2Test extends AppTestCase {
   @Test
   public void homeTabMoreButtonsJumpToWorksAndCases() {
     MainActivity main = start(MainActivity.class);
-    ActivityController<Tab1Activity> c1 = Robolectric.buildActivity(Tab1Activity.class);
-    shadowOf(c1.get()).setParent(main);
-    Tab1Activity tab1 = c1.setup().get();
-    ActivityController<Tab2Activity> c2 = Robolectric.buildActivity(Tab2Activity.class);
-    shadowOf(c2.get()).setParent(main);
-    tab2 = c2.setup().get();
-    idle();
+    Tab1Activity tab1 = tab(main, Tab1Activity.class);
+    tab2 = tab(main, Tab2Activity.class);
     click(tab1, R.id.img_gengduo_zuopin);
     assertEquals(main.TAB_TAG_2, main.tabHost.getCurrentTabTag());
     assertEquals(1, tab2.viewPager.getCurrentItem());
@@ -150,13 +106,11 @@ public class Tab2Test extends AppTestCase {
       idle();
     }
     assertEquals(1, cases.viewPager.getCurrentItem());
-    assertTrue(DetailTest.showing(dots.getChildAt(1).findViewById(R.id.v_dot), R.drawable.dot_focused));
-    assertTrue(DetailTest.showing(dots.getChildAt(0).findViewById(R.id.v_dot), R.drawable.dot_normal));
+    assertEquals(R.drawable.dot_focused, background(dots.getChildAt(1).findViewById(R.id.v_dot)));
+    assertEquals(R.drawable.dot_normal, background(dots.getChildAt(0).findViewById(R.id.v_dot)));
     cases.viewPager.setCurrentItem(0);
     idle();
-    long t = SystemClock.uptimeMillis();
-    cases.viewPager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 30, 30, 0));
-    cases.viewPager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 30, 30, 0));
+    tap(cases.viewPager);
     Intent open = next(cases);
     assertEquals(new ComponentName("com.ralroren", "com.ralroren.activity.AnLiXiangQingActivity"), open.getComponent());
     assertEquals("2021", open.getStringExtra("id"));
@@ -168,15 +122,8 @@ public class Tab2Test extends AppTestCase {
     openTab2();
     ZuoPinAnLiActivity cases = page("A");
     assertEquals("实木家具展厅", text(cases, R.id.tv_name));
-    pull(cases.refreshView, 300);
-    ShadowToast.reset();
-    pull(cases.refreshView, 300);
-    assertEquals("数据加载完毕", toast());
-    pull(cases.refreshView, -300);
+    pagesAndRestarts(cases.refreshView, 300);
     assertEquals(2, ((LinearLayout) cases.findViewById(R.id.layout_dot)).getChildCount());
-    ShadowToast.reset();
-    pull(cases.refreshView, 300);
-    assertNull(toast());
     assertEquals(1, cases.gridView.getAdapter().getCount());
     click(cell(cases.gridView, 0, R.id.img1));
     Intent open = next(cases);
@@ -192,14 +139,7 @@ public class Tab2Test extends AppTestCase {
     assertEquals(2, works.gridView.getAdapter().getCount());
     String s = screen(works);
     assertTrue(s, s.contains("现代简约客厅 | 陈设计 | "));
-    pull(works.refreshView, 300);
-    ShadowToast.reset();
-    pull(works.refreshView, 300);
-    assertEquals("数据加载完毕", toast());
-    pull(works.refreshView, -300);
-    ShadowToast.reset();
-    pull(works.refreshView, 300);
-    assertNull(toast());
+    pagesAndRestarts(works.refreshView, 300);
     click(cell(works.gridView, 1, R.id.img));
     Intent open = next(works);
     assertEquals(ZuoPinXiangQingActivity.class.getName(), open.getComponent().getClassName());
@@ -214,14 +154,7 @@ public class Tab2Test extends AppTestCase {
     ZuoPinZhuanTiActivity topics = page("C");
     assertEquals("2015-07-15", text(topics, R.id.time));
     assertEquals("\t\t精选小户型空间设计作品。", text(topics, R.id.description));
-    pull(topics.refreshView, 300);
-    ShadowToast.reset();
-    pull(topics.refreshView, 300);
-    assertEquals("数据加载完毕", toast());
-    pull(topics.refreshView, -300);
-    ShadowToast.reset();
-    pull(topics.refreshView, 300);
-    assertNull(toast());
+    pagesAndRestarts(topics.refreshView, 300);
     click(cell(topics.listView, 0, R.id.layout));
     Intent open = next(topics);
     assertEquals(ZhuanTiXiangQingActivity.class.getName(), open.getComponent().getClassName());
@@ -231,7 +164,6 @@ public class Tab2Test extends AppTestCase {
   /** J13: offline, each screen shows the no-network view and a toast; a tap retries, offline again the toast, online it loads. */
   @Test
   public void noNetworkViewsRetry() {
-    ConnectivityManager cm = (ConnectivityManager) App.getInstance().getSystemService(ConnectivityManager.class);
     Class<?>[] screens = {ZuoPinAnLiActivity.class, ZuoPinZuoPinActivity.class, ZuoPinZhuanTiActivity.class,
         ZhuanTiXiangQingActivity.class, AnLiXiangQingActivity.class, ZuoPinXiangQingActivity.class,
         ZuoPinPinLunActivity.class, SearchZuoPinJiActivity.class};
@@ -239,20 +171,19 @@ public class Tab2Test extends AppTestCase {
         "以白色与原木色为主的开放式客厅。", "配色很舒服！", "北欧风格卧室"};
     String noNet = App.getInstance().getString(R.string.no_net);
     for (int i = 0; i < screens.length; i++) {
-      android.net.NetworkInfo online = cm.getActiveNetworkInfo();
-      shadowOf(cm).setActiveNetworkInfo(null);
+      online(false);
       ShadowPausedAsyncTask.overrideExecutor(r -> { }); // offline, no request comes back
       ShadowToast.reset();
       @SuppressWarnings("unchecked")
       Class<Activity> type = (Class<Activity>) screens[i];
-      Activity a = start(type, new Intent(App.getInstance(), type).putExtra("id", i == 4 ? "2021" : i == 3 ? "3001" : "2001"));
+      Activity a = open(type, i == 4 ? "2021" : i == 3 ? "3001" : "2001");
       View retry = a.findViewById(R.id.no_net);
       assertEquals(type.getSimpleName(), View.VISIBLE, retry.getVisibility());
       assertEquals(noNet, toast());
       ShadowToast.reset();
       click(retry);
       assertEquals(noNet, toast());
-      shadowOf(cm).setActiveNetworkInfo(online);
+      online(true);
       ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
       click(retry);
       assertTrue(type.getSimpleName(), screen(a).contains(loaded[i]));

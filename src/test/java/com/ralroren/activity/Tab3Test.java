@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.graphics.Matrix;
-import android.view.KeyEvent;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import com.ralroren.R;
@@ -21,7 +19,7 @@ public class Tab3Test extends DiscoverSteps {
     MainActivity main = start(MainActivity.class);
     click(main, R.id.layout3);
     assertEquals("tab_3", main.tabHost.getCurrentTabTag());
-    Tab3Activity t = laidOut(() -> tabOf(main, Tab3Activity.class));
+    Tab3Activity t = laidOut(() -> tab(main, Tab3Activity.class));
     assertTrue(page(t.localActivityManager, "A") instanceof FaXianLingGanActivity);
     assertTrue(page(t.localActivityManager, "B") instanceof FaXianSheJiShiActivity);
     assertTrue(page(t.localActivityManager, "C") instanceof FaXianZiXunActivity);
@@ -62,8 +60,8 @@ public class Tab3Test extends DiscoverSteps {
   @Test
   public void moreDesignersOpensTheDesignersPage() throws Exception {
     MainActivity main = start(MainActivity.class);
-    Tab1Activity home = tabOf(main, Tab1Activity.class);
-    Tab3Activity t = laidOut(() -> tabOf(main, Tab3Activity.class));
+    Tab1Activity home = tab(main, Tab1Activity.class);
+    Tab3Activity t = laidOut(() -> tab(main, Tab3Activity.class));
     click(home, R.id.img_gengduo_shejishi);
     assertEquals("tab_3", main.tabHost.getCurrentTabTag());
     assertEquals(1, t.viewPager.getCurrentItem());
@@ -75,11 +73,6 @@ public class Tab3Test extends DiscoverSteps {
     Tab3Activity t = tab3();
     click(t, R.id.layout_sousuo);
     assertEquals(SearchResultActivity.class.getName(), next(t).getComponent().getClassName());
-  }
-
-  static void back(Activity a) {
-    a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-    idle();
   }
 
   /** T5: Back on the tab or any page asks to press again; a second Back within 2 s leaves the app. */
