@@ -24,6 +24,11 @@ class BannerPagerAdapter extends PagerAdapter
     this.views = activity.bannerItems;
   }
 
+  BannerPagerAdapter(ZuoPinAnLiActivity activity)
+  {
+    this.views = activity.bannerList;
+  }
+
   @Override
   public void destroyItem(View arg0, int arg1, Object arg2)
   {
