@@ -31,7 +31,6 @@ import com.ralroren.activity.RegisterNum2Activity;
 import com.ralroren.activity.SearchResultActivity;
 import com.ralroren.activity.Tab4Activity;
 import com.ralroren.prefs.PrefKeys;
-import com.ralroren.util.StringListHolder;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -80,8 +79,6 @@ public abstract class AppTestCase {
   @Before
   public void runTasksWhenStarted() {
     ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-    // A process starts without the waterfalls' shared image names; here statics outlive a test.
-    StringListHolder.getInstance().names = null;
   }
 
   /** Logs a seed user in as LoginTask stores a login. */

@@ -69,6 +69,7 @@ class AfflatusListTask extends AsyncTask
             {
                 activity.hasMore = false;
                 App.getInstance().faXianLingGanActivity = activity;
+                App.getInstance().needReload = true;
             }
             activity.scrollView.loadNextPage();
         }

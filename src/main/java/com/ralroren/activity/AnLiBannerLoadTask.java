@@ -58,6 +58,7 @@ class AnLiBannerLoadTask extends AsyncTask {
 			}
 			if (str != null) {
 				activity.pageIndex = str.length;
+				activity.bannerList = new ArrayList();
 				for (int i = 0; i < str.length; i++) {
 					imageview = new ImageView(activity);
 					article = (Article) activity.list.get(i);

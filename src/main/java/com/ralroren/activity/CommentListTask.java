@@ -41,6 +41,7 @@ CommentListTask(ZuoPinPinLunActivity activity) {
             if (activity.items.size() == 0 || null == activity.items) {
                 activity.noDataView.setVisibility(View.VISIBLE);
             } else {
+                activity.noDataView.setVisibility(View.GONE);
                 if (activity.hasMore) {
                     if(null != activity.mainName && null != activity.createTime) {
                         activity.listView.addHeaderView(activity.headerView);

@@ -85,6 +85,7 @@ class FavoriteLingGanTask extends AsyncTask<Void, Void, Object>
             {
             	activity.canRefresh = false;
             	App.getInstance().shouCangLingGanActivity = activity;
+            	App.getInstance().isBusy = true;
             }
         	activity.scrollView.loadNextPage();
         }

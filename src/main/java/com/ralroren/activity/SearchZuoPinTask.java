@@ -49,9 +49,11 @@ class SearchZuoPinTask extends AsyncTask {
             // The list is replaced, not appended, because each request returns all rows up to
             // pageSize.
             this.activity.items = noticeList.items;
-            // This only shows the empty view; a later non-empty result does not hide it here.
             if(this.activity.items.size() == 0) {
                 this.activity.noDataView.setVisibility(0);
+            }
+            else {
+                this.activity.noDataView.setVisibility(8);
             }
 
             // The adapter is created once; later results only call notifyDataSetChanged.

@@ -214,7 +214,7 @@ public class DetailTest extends AppTestCase {
     assertEquals(View.VISIBLE, empty.noDataView.getVisibility());
   }
 
-  /** J38: a logged-in user posts a comment; it shows in the list and the box clears; empty text and logged out are refused. */
+  /** J38: a logged-in user posts a comment; it shows in the list, the empty note hides and the box clears; empty text and logged out are refused. */
   @Test
   public void postComment() {
     ZuoPinPinLunActivity out = open(ZuoPinPinLunActivity.class, "2002");
@@ -231,6 +231,7 @@ public class DetailTest extends AppTestCase {
     click(a, R.id.btn_fasong);
     assertEquals("添加评论成功", toast());
     assertEquals("", text(a, R.id.edt_content));
+    assertEquals(View.GONE, a.noDataView.getVisibility()); // the work had no comment before
     assertTrue(screen(a).contains("小林爱家居"));
     assertTrue(screen(a).contains(mine));
   }

@@ -56,7 +56,7 @@ public class SearchTest extends AppTestCase {
     assertEquals(View.VISIBLE, page.noDataView.getVisibility());
   }
 
-  /** J43: the works page lists every work on open, then the works whose name holds the text; pulls page them; a tap opens the work. */
+  /** J43: the works page lists every work on open, then the works whose name holds the text; pulls page them; a tap opens the work; none shows the empty view until a search finds some. */
   @Test
   public void worksPage() {
     SearchResultActivity a = start(SearchResultActivity.class);
@@ -77,5 +77,7 @@ public class SearchTest extends AppTestCase {
     search(a, "没有这个作品");
     assertEquals(0, page.gridView.getAdapter().getCount());
     assertEquals(View.VISIBLE, page.noDataView.getVisibility());
+    search(a, "客厅");
+    assertEquals(View.GONE, page.noDataView.getVisibility());
   }
 }

@@ -32,11 +32,16 @@ public class ShouCangWaterfallTest extends DiscoverSteps {
     return texts(first).contains(name) ? row(first, name) : row((ViewGroup) a.findViewById(R.id.second_column), name);
   }
 
-  /** F1, F2: the user's favourite inspirations as cards; like one (logged out: login), open one. */
+  /**
+   * F1, F2: the user's favourite inspirations as cards, after the discover waterfall was open; like one (logged out:
+   * login), open one. The discover waterfall opened afterwards shows all its own cards again.
+   */
   @Test
   public void favouriteCardsLikeAndOpen() throws Exception {
     login(HOME);
+    FaXianLingGanTest.open();
     ShouCangLingGanActivity a = open();
+    assertEquals(1, cards(a)); // HOME's one favourite inspiration
     View card = card(a, "自然光与木质材料");
     assertEquals("让阳光进入室内。", text(card, R.id.remark));
     int likes = Integer.parseInt(text(card, R.id.dz));
@@ -54,6 +59,7 @@ public class ShouCangWaterfallTest extends DiscoverSteps {
       assertEquals(LingGanXiangQingActivity.class.getName(), i.getComponent().getClassName());
       assertEquals("2011", i.getStringExtra("id"));
     }
+    assertEquals(INSPIRATIONS, FaXianLingGanTest.cards(FaXianLingGanTest.open()));
   }
 
   /** G12, F3: favouriting in the detail shows on the favourites when the detail closes; a long press removes it. */

@@ -124,6 +124,7 @@ public class Tab2Test extends AppTestCase {
     assertEquals("实木家具展厅", text(cases, R.id.tv_name));
     pagesAndRestarts(cases.refreshView, 300);
     assertEquals(2, ((LinearLayout) cases.findViewById(R.id.layout_dot)).getChildCount());
+    assertEquals(2, cases.viewPager.getAdapter().getCount()); // a banner page a dot
     assertEquals(1, cases.gridView.getAdapter().getCount());
     click(cell(cases.gridView, 0, R.id.img1));
     Intent open = next(cases);
