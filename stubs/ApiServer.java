@@ -481,18 +481,16 @@ public class ApiServer {
                         "demandDetail", demand(d)));
             }
             case "/manage/order/orderWhetherAgree.action" -> {
-                Map<String, Object> d = find("demands", "id", first(q.get("demandId"), q.get("orderId")));
-                if (d == null) return r("false", "0");
+                Map<String, Object> d = find("demands", "id", q.get("demandId")), o = find("orders", "order_id", q.get("orderId"));
+                if (d == null || o == null || !s(o, "demand_id").equals(s(d, "id"))) return r("false", "0");
                 String st = s(d, "status"), ac = q.get("agreeCustomer");
                 if (st.equals("2")) return r("true", "2");
                 if (st.equals("3") || st.equals("4")) return r("true", "3");
                 if ("1".equals(ac) || "2".equals(ac)) {
                     if (ac.equals("1")) d.put("status", "2");
-                    for (Map<String, Object> o : all("orders", o -> s(o, "demand_id").equals(s(d, "id")))) {
-                        o.put("agree_customer", ac);
-                        if (ac.equals("1")) o.put("status", "1");
-                    }
-                    log("demand " + s(d, "id") + (ac.equals("1") ? " agreed by the company" : " refused by the company"));
+                    o.put("agree_customer", ac);
+                    if (ac.equals("1")) o.put("status", "1");
+                    log("order " + s(o, "order_id") + (ac.equals("1") ? " agreed by the company" : " refused by the company"));
                 }
                 return r("true", "1");
             }

@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.util.AppUtils;
 import com.ralroren.util.FileUtils;
+import com.ralroren.util.ImageLoaderHelper;
 
 class ClearCacheTask extends AsyncTask {
     final SheZhiActivity activity;
@@ -19,8 +20,7 @@ class ClearCacheTask extends AsyncTask {
     protected Boolean clearImageCache(Void[] params) {
         Object cleared;
         try {
-            // The path is a fixed string literal, not read from the storage API.
-            FileUtils.deleteDirectory("/mnt/sdcard/ralroren/img_cache");
+            FileUtils.deleteDirectory(ImageLoaderHelper.getInstance().getCachePath());
             cleared = Boolean.valueOf(true);
         }
         catch(Exception e) {

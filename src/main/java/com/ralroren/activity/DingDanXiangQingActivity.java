@@ -27,6 +27,8 @@ public class DingDanXiangQingActivity extends BaseActivity
 	int agreeChoice = 0;
 	
 	String orderId;
+
+	String agreeOrderId;
 	
 	CaseDetail demand;
 	
@@ -116,7 +118,7 @@ public class DingDanXiangQingActivity extends BaseActivity
 	final List<NameValuePair> buildAgreeParams()
 	{
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
-		params.add(new NameValuePair("orderId", orderId));
+		params.add(new NameValuePair("orderId", agreeOrderId));
 		params.add(new NameValuePair("demandId", demand.getDate()));
 		if(App.getInstance().prefs.getString(PrefKeys.USER_TYPE, null).equals("1"))
 		{

@@ -2,19 +2,24 @@ package com.ralroren.activity;
 
 import android.view.View;
 
+import com.ralroren.api.model.ProductInfo;
+
 class OrderAcceptClickListener implements View.OnClickListener
 {
     final OrderDetailTask task;
+    private final ProductInfo order;
 
-    OrderAcceptClickListener(OrderDetailTask paramDingDanXQListTask)
+    OrderAcceptClickListener(OrderDetailTask paramDingDanXQListTask, ProductInfo paramOrderInfo)
     {
         task = paramDingDanXQListTask;
+        order = paramOrderInfo;
     }
 
     @Override
     public void onClick(View paramView)
     {
         task.activity.agreeChoice = 0;
+        task.activity.agreeOrderId = order.getSeller();
         task.activity.loadOrder();
     }
 }

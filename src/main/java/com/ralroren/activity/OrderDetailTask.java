@@ -59,8 +59,8 @@ class OrderDetailTask extends AsyncTask {
                 Button btn1 = (Button) viewItem.findViewById(R.id.btn_ok);
                 Button btn2 = (Button) viewItem.findViewById(R.id.btn_no);
 
-                btn1.setOnClickListener(new OrderAcceptClickListener(this));
-                btn2.setOnClickListener(new OrderRejectClickListener(this));
+                btn1.setOnClickListener(new OrderAcceptClickListener(this, page));
+                btn2.setOnClickListener(new OrderRejectClickListener(this, page));
 
                 ImageView img = (ImageView) viewItem.findViewById(R.id.imageUrl);
 

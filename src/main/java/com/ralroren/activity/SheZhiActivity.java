@@ -10,6 +10,7 @@ import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
 import com.ralroren.util.AppManager;
 import com.ralroren.util.FileSizeUtil;
+import com.ralroren.util.ImageLoaderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public class SheZhiActivity extends BaseActivity {
 		centreTitle.setText("设置");
 	
 		cacheSizeText = (TextView)SheZhiActivity.this.findViewById(R.id.tv_qchc_value);
-		double cacheSize = FileSizeUtil.getFileSize("/mnt/sdcard/ralroren/img_cache", 3);
+		double cacheSize = FileSizeUtil.getFileSize(ImageLoaderHelper.getInstance().getCachePath(), 3);
 		// An exact zero shows as "0M". Concatenating the double directly would print "0.0M".
 		if(cacheSize == 0){
 			cacheSizeText.setText("0M");

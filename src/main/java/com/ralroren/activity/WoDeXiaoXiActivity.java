@@ -129,6 +129,8 @@ public class WoDeXiaoXiActivity extends BaseActivity implements OnHeaderRefreshL
 		// userId is null when no ID is stored, and the pair is added anyway.
 		String userId = app.prefs.getString(PrefKeys.ID, null);
 		params.add(new NameValuePair("userId", userId));
+		params.add(new NameValuePair("firstResult", app.pageIndex + ""));
+		params.add(new NameValuePair("pageSize", pageSize + ""));
 		return params;
 	}
 

@@ -78,6 +78,11 @@ public class ImageLoaderHelper {
         imageLoader.displayImage(uri, imageView, displayOptions, null);
     }
 
+    /** The folder of the disk cache, where StorageUtils put it. */
+    public String getCachePath() {
+        return imageLoader.getDiskCache().getDirectory().getPath();
+    }
+
     
 
 }

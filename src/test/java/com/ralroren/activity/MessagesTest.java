@@ -38,13 +38,17 @@ public class MessagesTest extends MineSteps {
     assertFalse(shown(m, R.id.no_data));
   }
 
-  /** J28: pulling up loads more; once nothing new comes, it says so. */
+  /** J28: with a page size of 1, each pull up loads one message more; once nothing new comes, it says so. */
   @Test
   public void loadingMoreEndsWhenNothingIsNew() throws Exception {
+    App.getInstance().pageSize = 1;
     WoDeXiaoXiActivity m = messages(DESIGNER);
+    ListView list = m.findViewById(R.id.listview);
+    assertEquals(1, list.getAdapter().getCount());
     assertTrue(screen(m).contains("客服消息 | 客服消息 | 有问题请随时联系客服。"));
     pull(m.refreshView, -300);
-    assertEquals(2, ((ListView) m.findViewById(R.id.listview)).getAdapter().getCount());
+    assertEquals(2, list.getAdapter().getCount());
+    pull(m.refreshView, -300);
     pull(m.refreshView, -300);
     assertEquals("数据加载完毕", toast());
   }

@@ -117,7 +117,10 @@ public class OrdersTest extends OrdersTasksSteps {
     assertEquals("1002", designer.getStringExtra("shejishi_id"));
   }
 
-  /** J9: the company refuses, then accepts a designer; the row then reads 中标 and the demand is 成单. */
+  /**
+   * J9: of a demand's two designers, the company refuses, then accepts the first; that row then reads 中标, the other's
+   * stays 未中标, and the demand is 成单.
+   */
   @Test
   public void companyRefusesThenAcceptsADesigner() throws Exception {
     login(COMPANY);
@@ -132,6 +135,7 @@ public class OrdersTest extends OrdersTasksSteps {
     d = detail("5007");
     r = ((LinearLayout) d.findViewById(R.id.layout_sjs)).getChildAt(0);
     assertEquals("中标", text(r, R.id.status));
+    assertEquals("未中标", text(((LinearLayout) d.findViewById(R.id.layout_sjs)).getChildAt(1), R.id.status));
     click(r.findViewById(R.id.btn_no));
     assertEquals("需求已成单", toast());
   }

@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ralroren.AppTestCase;
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
+import com.ralroren.util.ImageLoaderHelper;
 import java.io.File;
 import java.io.RandomAccessFile;
 import org.junit.Test;
@@ -21,19 +23,23 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The settings screen and what it opens. */
 public class SettingsTest extends AppTestCase {
-  /** J32/J33: settings shows the image cache's size; clearing it after the confirm says "删除成功", shows 0M, and the cache is gone. */
+  /**
+   * J32/J33: settings shows the size of the image loader's disk cache; clearing it after the confirm says "删除成功",
+   * shows 0M, and the cache is gone.
+   */
   @Test
   public void cacheSizeAndClear() throws Exception {
-    File cache = new File("/mnt/sdcard/ralroren/img_cache");
+    ImageLoaderHelper.getInstance();
+    File cache = ImageLoader.getInstance().getDiskCache().getDirectory();
     File image = new File(cache, "test-cache-image");
     try {
-      if (cache.isFile()) cache.delete();
       cache.mkdirs();
       try (RandomAccessFile f = new RandomAccessFile(image, "rw")) {
         f.setLength(1572864);
       }
       SheZhiActivity settings = start(SheZhiActivity.class);
-      assertEquals("1.5M", text(settings, R.id.tv_qchc_value));
+      String size = text(settings, R.id.tv_qchc_value);
+      assertTrue(size, size.matches("1\\.5\\d?M")); // with the images other tests cached
       click(settings, R.id.layout_qchc);
       AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
       assertEquals("确定删除缓存？", shadowOf(confirm).getTitle().toString());
@@ -44,8 +50,6 @@ public class SettingsTest extends AppTestCase {
       assertEquals("0M", text(start(SheZhiActivity.class), R.id.tv_qchc_value));
     } finally {
       image.delete();
-      cache.delete();
-      cache.getParentFile().delete();
     }
   }
 

@@ -109,6 +109,10 @@ public class ProductInfo {
 		this.stock = stock;
 	}
 
+	public String getSeller() {
+		return seller;
+	}
+
 	public void setSeller(String seller) {
 		this.seller = seller;
 	}
