@@ -560,6 +560,7 @@ public class ApiServer {
             }
             // other
             case "/manage/peripheral/insertFeedback.action" -> {
+                if (user(uid) == null || blank(q.get("contents"))) return r("false", "");
                 t("feedback").add(obj("contents", q.get("contents"), "userId", uid, "contactWay", q.get("contactWay"), "time", now()));
                 log("feedback from " + uid + ": " + q.get("contents"));
                 return r("true", "");

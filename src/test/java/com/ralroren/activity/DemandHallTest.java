@@ -54,7 +54,7 @@ public class DemandHallTest extends OrdersTasksSteps {
   /** J19: the hall loads more on a header pull, reloads on a footer pull, and retries on a no-net tap. */
   @Test
   public void hallLoadsMoreReloadsAndRetries() throws Exception {
-    pullsAndRetry(hall(), "客厅效果图设计");
+    pullsAndRetry(DemandHallTest::hall, "客厅效果图设计");
   }
 
   /** J21, J22: the detail shows the demand's fields, the sign-up button of an open demand and the publishing company. */

@@ -74,9 +74,8 @@ public class OrdersTest extends OrdersTasksSteps {
   /** J5: both order pages load more on a header pull, reload on a footer pull, and retry on a no-net tap. */
   @Test
   public void orderPagesLoadMoreReloadAndRetry() throws Exception {
-    WoDeDingDanActivity orders = myOrders();
-    pullsAndRetry(orders.activityManager.getActivity("A"), "客厅效果图设计");
-    pullsAndRetry(orders.activityManager.getActivity("B"), "玄关柜实物图");
+    pullsAndRetry(() -> myOrders().activityManager.getActivity("A"), "客厅效果图设计");
+    pullsAndRetry(() -> myOrders().activityManager.getActivity("B"), "玄关柜实物图");
   }
 
   /** J6, J7, J8, J10: a row opens the order detail: company header, demand fields, one row per designer; the avatar opens the designer. */

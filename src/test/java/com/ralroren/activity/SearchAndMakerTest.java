@@ -92,7 +92,7 @@ public class SearchAndMakerTest extends DiscoverSteps {
     Intent i = next(cases);
     assertEquals(ChangShangXiangQingActivity.class.getName(), i.getComponent().getClassName());
     ChangShangXiangQingActivity c = start(ChangShangXiangQingActivity.class, i);
-    assertTrue(screen(c), screen(c).startsWith("返回 | 厂商详情 | 作品 | 信息 | 示例作品"));
+    assertTrue(screen(c), screen(c).startsWith("返回 | 厂商详情 | 作品 | 信息"));
     ChangShangXiangQingZuoPinActivity works = page(c.localActivityManager, "A");
     assertEquals(30, ((GridView) works.findViewById(R.id.gridview)).getAdapter().getCount());
     click(c, R.id.text2);

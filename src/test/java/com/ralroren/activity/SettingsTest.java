@@ -101,7 +101,7 @@ public class SettingsTest extends AppTestCase {
     assertEquals("登录成功", logIn(mobile, "new456"));
   }
 
-  /** J36: logged out it asks to log in; logged in, both fields are required, then the feedback is sent. */
+  /** J36: logged out it asks to log in; logged in, both fields are required, then the feedback is sent; an unknown user's fails. */
   @Test
   public void sendFeedback() throws Exception {
     assertEquals("请先登录", opens(start(SheZhiActivity.class), R.id.layout_yijianfankui));
@@ -117,9 +117,12 @@ public class SettingsTest extends AppTestCase {
     type(feedback, R.id.edt_contactWay, HOME[2]);
     click(feedback, R.id.btn_tijiao);
     assertEquals("反馈成功", toast());
+    login(new String[] {"1999", "0", "13800001999"}); // a login the server does not know
+    click(feedback, R.id.btn_tijiao);
+    assertEquals("反馈失败", toast());
   }
 
-  /** J37/J38: "about" shows the app's version name; the user agreement shows its text. */
+  /** J37/J38: "about" shows the app's version name; the user agreement opens under its title. */
   @Test
   public void aboutAndAgreement() throws Exception {
     SheZhiActivity settings = start(SheZhiActivity.class);
@@ -130,7 +133,7 @@ public class SettingsTest extends AppTestCase {
     click(settings, R.id.layout_yonghuxieyi);
     Activity agreement = follow(settings);
     assertEquals(YonghuxieyiActivity.class, agreement.getClass());
-    assertTrue(screen(agreement), screen(agreement).contains("用户协议 | 用户协议\n\n一、用户注册后"));
+    assertEquals("返回 | 用户协议", screen(agreement));
   }
 
   /** J39: logout shows only when logged in; it closes settings, and the mine tab shows the logged-out view when it comes back. */

@@ -73,9 +73,8 @@ public class TasksTest extends OrdersTasksSteps {
   /** J14: both task pages load more on a header pull, reload on a footer pull, and retry on a no-net tap. */
   @Test
   public void taskPagesLoadMoreReloadAndRetry() throws Exception {
-    WoDeRenWuActivity tasks = myTasks();
-    pullsAndRetry(tasks.localActivityManager.getActivity("A"), "SO20150701001");
-    pullsAndRetry(tasks.localActivityManager.getActivity("B"), "SO20150601001");
+    pullsAndRetry(() -> myTasks().localActivityManager.getActivity("A"), "SO20150701001");
+    pullsAndRetry(() -> myTasks().localActivityManager.getActivity("B"), "SO20150601001");
   }
 
   /** J15, J16, J17: a row opens the task detail: company header, order fields, the submitted work, the company's opinions. */
