@@ -13,6 +13,7 @@ import com.ralroren.prefs.PrefKeys;
 import com.ralroren.api.NameValuePair;
 import com.ralroren.util.AppManager;
 import com.ralroren.util.AppUtils;
+import com.ralroren.util.StringListHolder;
 import com.ralroren.view.OnFooterRefreshListener;
 import com.ralroren.view.OnHeaderRefreshListener;
 import com.ralroren.view.PullToRefreshView;
@@ -106,6 +107,8 @@ public class ShouCangLingGanActivity extends Activity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		try {
 			super.onCreate(savedInstanceState);
+			// The names left by an earlier waterfall are not this screen's: its first reply brings its own.
+			StringListHolder.getInstance().names = null;
 			setContentView(R.layout.shoucanglinggan_activity);
 
 			// 添加activity

@@ -62,7 +62,10 @@ public class ShouCangWaterfallTest extends DiscoverSteps {
     assertEquals(INSPIRATIONS, FaXianLingGanTest.cards(FaXianLingGanTest.open()));
   }
 
-  /** G12, F3: favouriting in the detail shows on the favourites when the detail closes; a long press removes it. */
+  /**
+   * G12, F3: favouriting in the detail shows on the favourites when the detail closes, and once on the screen opened
+   * again; a long press removes it.
+   */
   @Test
   public void detailRefreshesFavouritesAndLongPressRemoves() throws Exception {
     login(COMPANY);
@@ -75,6 +78,9 @@ public class ShouCangWaterfallTest extends DiscoverSteps {
     assertEquals("收藏成功", toast());
     detail.pause().stop().destroy();
     idle();
+    assertEquals(before + 1, cards(a));
+    FaXianLingGanTest.open();
+    a = open(); // opened again, after the discover waterfall: each favourite once
     assertEquals(before + 1, cards(a));
     card(a, "极简餐厅").findViewById(R.id.img).performLongClick();
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
