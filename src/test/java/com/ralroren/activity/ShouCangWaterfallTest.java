@@ -63,30 +63,35 @@ public class ShouCangWaterfallTest extends DiscoverSteps {
   }
 
   /**
-   * G12, F3: favouriting in the detail shows on the favourites when the detail closes, and once on the screen opened
-   * again; a long press removes it.
+   * G12, F3: favouriting in the detail shows on the favourites when the detail closes; a long press removes it. The
+   * screen opened again, after a removal and the discover waterfall, shows each favourite once.
    */
   @Test
   public void detailRefreshesFavouritesAndLongPressRemoves() throws Exception {
     login(COMPANY);
     ShouCangLingGanActivity a = open();
     int before = cards(a);
-    ActivityController<LingGanXiangQingActivity> detail = Robolectric.buildActivity(LingGanXiangQingActivity.class,
-        new Intent(App.getInstance(), LingGanXiangQingActivity.class).putExtra("id", "2012")).setup();
-    idle();
-    click(detail.get(), R.id.layout_shoucang);
-    assertEquals("收藏成功", toast());
-    detail.pause().stop().destroy();
-    idle();
-    assertEquals(before + 1, cards(a));
-    FaXianLingGanTest.open();
-    a = open(); // opened again, after the discover waterfall: each favourite once
-    assertEquals(before + 1, cards(a));
+    for (String id : new String[] {"2012", "2011"}) {
+      ActivityController<LingGanXiangQingActivity> detail = Robolectric.buildActivity(LingGanXiangQingActivity.class,
+          new Intent(App.getInstance(), LingGanXiangQingActivity.class).putExtra("id", id)).setup();
+      idle();
+      click(detail.get(), R.id.layout_shoucang);
+      assertEquals("收藏成功", toast());
+      detail.pause().stop().destroy();
+      idle();
+    }
+    assertEquals(before + 2, cards(a));
     card(a, "极简餐厅").findViewById(R.id.img).performLongClick();
     AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
     assertEquals("确定删除灵感？", shadowOf(dialog).getTitle().toString());
     answer(DialogInterface.BUTTON_POSITIVE);
     assertEquals("成功取消收藏", toast());
+    assertEquals(before + 1, cards(a));
+    FaXianLingGanTest.open();
+    a = open();
+    assertEquals(before + 1, cards(a));
+    card(a, "自然光与木质材料").findViewById(R.id.img).performLongClick();
+    answer(DialogInterface.BUTTON_POSITIVE);
     assertEquals(before, cards(a));
   }
 }
