@@ -7,6 +7,7 @@
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
@@ -143,7 +144,7 @@ public class ApiServer {
             String path = ex.getRequestURI().getPath();
             if (path.equals("/information/infoDetailBody.action")) { newsPage(ex); return; }
             Map<String, String> q = form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            log(ex.getRequestMethod() + " " + path + " " + q);
+            log((ex instanceof HttpsExchange ? "TLS " : "") + ex.getRequestMethod() + " " + path + " " + q);
             String body;
             synchronized (LOCK) {
                 Object[] r;

@@ -31,6 +31,7 @@ import com.ralroren.activity.RegisterNum2Activity;
 import com.ralroren.activity.SearchResultActivity;
 import com.ralroren.activity.Tab4Activity;
 import com.ralroren.prefs.PrefKeys;
+import com.ralroren.util.Md5Util;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -86,7 +87,7 @@ public abstract class AppTestCase {
     App.getInstance().prefs.edit()
         .putString(PrefKeys.LOGIN_FLAG, "true")
         .putString(PrefKeys.USERNAME, user[2])
-        .putString(PrefKeys.PASSWORD, "123456")
+        .putString(PrefKeys.PASSWORD, Md5Util.md5("123456"))
         .putString(PrefKeys.ID, user[0])
         .putString(PrefKeys.USER_TYPE, user[1])
         .commit();
@@ -383,6 +384,14 @@ public abstract class AppTestCase {
       if (i >= 0) code = line.substring(i + prefix.length()).trim();
     }
     return code;
+  }
+
+  /** Whether the app's last request on the path reached the server over TLS (its log marks those "TLS"). */
+  public static boolean overTls(String path) throws Exception {
+    Path log = Path.of(System.getProperty("java.io.tmpdir"), "ralroren-stubs", "server.log");
+    String last = null;
+    for (String line : Files.readAllLines(log, StandardCharsets.UTF_8)) if (line.contains(" " + path + " ")) last = line;
+    return last != null && last.contains(" TLS POST ");
   }
 
   /** A mobile number no one has registered yet. */

@@ -26,8 +26,11 @@ class BannerVoiceListener
         if(((Card)activity.bannerItems.get(activity.currentBannerIndex)).getAddress() != null)
             intent.putExtra("id", ((Card)activity.bannerItems.get(activity.currentBannerIndex)).getAddress());
         // The banner item names the activity class to open
+        // An item that names none opens nothing.
         if(((Card)activity.bannerItems.get(activity.currentBannerIndex)).getPhone() != null)
+        {
             intent.setComponent(new ComponentName("com.ralroren", (new StringBuilder()).append("com.ralroren.activity.").append(((Card)activity.bannerItems.get(activity.currentBannerIndex)).getPhone()).toString()));
-        activity.startActivity(intent);
+            activity.startActivity(intent);
+        }
     }
 }

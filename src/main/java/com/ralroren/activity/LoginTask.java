@@ -10,6 +10,7 @@ import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Contact;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppUtils;
+import com.ralroren.util.Md5Util;
 
 class LoginTask extends AsyncTask<Void, Void, Object> {
 
@@ -21,7 +22,7 @@ class LoginTask extends AsyncTask<Void, Void, Object> {
 	}
 
 	protected Object request(Void... params) {
-		String url = "http://api.designapp.example/manage/user/loginByPhone.action?";
+		String url = "https://api.designapp.example/manage/user/loginByPhone.action?";
 		ApiRequest request = new ApiRequest(activity.buildParams(), ApiType.login, url, "用户登录");
 		return request.execute();
 	}
@@ -39,7 +40,7 @@ class LoginTask extends AsyncTask<Void, Void, Object> {
 				SharedPreferences.Editor editor = App.getInstance().prefs.edit();
 				editor.putString(PrefKeys.LOGIN_FLAG, "true");
 				editor.putString(PrefKeys.USERNAME, activity.usernameEdit.getText().toString());
-				editor.putString(PrefKeys.PASSWORD, activity.passwordEdit.getText().toString());
+				editor.putString(PrefKeys.PASSWORD, Md5Util.md5(activity.passwordEdit.getText().toString()));
 				editor.putString(PrefKeys.ID, data.getStreet());
 				editor.putString(PrefKeys.USER_TYPE, data.getCity());
 				editor.putString(PrefKeys.NICKNAME, data.getCountry());

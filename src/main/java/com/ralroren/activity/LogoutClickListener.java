@@ -18,6 +18,7 @@ class LogoutClickListener implements View.OnClickListener {
         // The flag is stored as the string "false", not a boolean; commit writes synchronously
         // before the page closes.
         editor.putString(PrefKeys.LOGIN_FLAG, "false");
+        editor.remove(PrefKeys.PASSWORD);
         editor.commit();
         // Clearing this is what makes password change and feedback ask for login.
         App.getInstance().needRefresh = false;

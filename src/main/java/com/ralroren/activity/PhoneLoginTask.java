@@ -18,7 +18,7 @@ class PhoneLoginTask extends AsyncTask {
 		}
 
 		protected Object requestLogin(Void...params){
-			String api = "http://api.app.example/manage/user/loginByPhone.action?";
+			String api = "https://api.app.example/manage/user/loginByPhone.action?";
 			return new ApiRequest(activity.buildLoginParams(), ApiType.login, api,
 					"用户自动登录").execute();
 		}

@@ -18,7 +18,7 @@ class RegisterSubmitTask extends AsyncTask {
     }
 
     protected Object submitRegistration(Void... avoid) {
-        return (new ApiRequest(activity.buildParams(), ApiType.xinzengyonghu, "http://api.service.example/manage/info/insertUserByMobile.action?", "\u65B0\u589E\u6CE8\u518C\u7528\u6237")).execute();
+        return (new ApiRequest(activity.buildParams(), ApiType.xinzengyonghu, "https://api.service.example/manage/info/insertUserByMobile.action?", "\u65B0\u589E\u6CE8\u518C\u7528\u6237")).execute();
     }
 
     protected Object doInBackground(Object aobj[]) {

@@ -17,7 +17,7 @@ class ResetPasswordTask extends AsyncTask {
 
     protected Object updatePassword(Void avoid[])
     {
-        ApiRequest apirequest = new ApiRequest(activity.buildResetParams(), ApiType.wangjimima, "http://api.appserver.example/manage/info/updateUserPwdByMobile.action?", "忘记密码");
+        ApiRequest apirequest = new ApiRequest(activity.buildResetParams(), ApiType.wangjimima, "https://api.appserver.example/manage/info/updateUserPwdByMobile.action?", "忘记密码");
         return apirequest.execute();
     }
 

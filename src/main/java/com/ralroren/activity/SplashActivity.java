@@ -61,4 +61,11 @@ public class SplashActivity extends Activity
 		setContentView(R.layout.splash);
 		checkFirstLaunch();
 	}
+
+	protected void onDestroy()
+	{
+		// Left before the delay ran out (Back): the pending message opens nothing.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 }

@@ -19,7 +19,6 @@ import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppManager;
 import com.ralroren.util.BitmapUtil;
 import com.ralroren.util.MyLinearLayout;
-import com.ralroren.util.Md5Util;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +59,8 @@ public class Tab4Activity extends Activity {
             params.add(new NameValuePair("email", App.getInstance().prefs.getString(PrefKeys.USERNAME, null)));
         else
             params.add(new NameValuePair("account", App.getInstance().prefs.getString(PrefKeys.USERNAME, null)));
-        params.add(new NameValuePair("pwd", Md5Util.md5(App.getInstance().prefs.getString(PrefKeys.PASSWORD, null))));
+        // The login stores the MD5 digest that the server checks, never the password itself.
+        params.add(new NameValuePair("pwd", App.getInstance().prefs.getString(PrefKeys.PASSWORD, null)));
         return params;
     }
 

@@ -2,6 +2,7 @@ package com.ralroren.util;
 
 import android.app.Activity;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
 public class AppManager {
 	  
 	    /**
-	     * Holds every added activity until exitApp runs. Entries are never removed one by one.
+	     * Holds every added activity until exitApp runs, weakly, so one that is destroyed can go.
 	     */
 	    private static List activities = new ArrayList();
 	    /**
@@ -18,7 +19,8 @@ public class AppManager {
 	    public static void exitApp() {
 	        Iterator it = activities.iterator();
 	        while (it.hasNext()) {
-	            ((Activity) it.next()).finish();
+	            Activity activity = (Activity) ((WeakReference) it.next()).get();
+	            if (activity != null) activity.finish();
 	        }
 	        activities.clear();
 	        // This kills the process after the activities finish, so the lines after it may not
@@ -30,6 +32,6 @@ public class AppManager {
 	     * 添加一个Activity到List列表
 	     */
 	    public static void addActivity(Activity activity) {
-	        activities.add(activity);
+	        activities.add(new WeakReference(activity));
 	    }
 }

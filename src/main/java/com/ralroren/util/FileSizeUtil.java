@@ -6,6 +6,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class FileSizeUtil {
 	/**
@@ -16,7 +18,8 @@ public class FileSizeUtil {
 		// BLOCK 1 to 4 divides by 1, 1024, 1024² or 1024³, and the result is rounded to two
 		// decimals. Any other BLOCK returns 0. For example, 1536 bytes with BLOCK 2 gives 1.5.
 		double size = 0;
-		DecimalFormat df = new DecimalFormat("#.00");
+		// A fixed '.' separator, so Double.valueOf reads the text back in every locale.
+		DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
 		switch (BLOCK) {
 		case 1:{
 			size = Double.valueOf(df.format((double) fileS));

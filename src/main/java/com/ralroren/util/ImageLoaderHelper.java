@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -15,6 +15,7 @@ import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.ralroren.activity.App;
 
 import java.io.File;
+import java.io.IOException;
 
 public class ImageLoaderHelper {
     private ImageLoader imageLoader;
@@ -34,7 +35,13 @@ public class ImageLoaderHelper {
 
 		//创建配置ImageLoader(所有的选项都是可选的,只使用那些你真的想定制)，这个可以设定在APPLACATION里面，设置为全局的配置参数
 		ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);
-		config.diskCache(new UnlimitedDiskCache(savePath));
+		try {
+			// An LRU cache keeps to the size and file-count limits below; an explicit disk cache
+			// is used as given, so those limits would not reach an unlimited one.
+			config.diskCache(new LruDiskCache(savePath, null, new Md5FileNameGenerator(), 100 * 1024 * 1024, 100));
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		config.threadPriority(3);//设置线程的优先级
 		config.threadPoolSize(3);
 		config.memoryCacheExtraOptions(480, 800); // 内存缓存文件的最大长宽

@@ -13,6 +13,7 @@ import android.widget.Button;
 import com.ralroren.AppTestCase;
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
+import com.ralroren.util.Md5Util;
 import org.junit.Test;
 
 /** Login, registration in three steps and the forgotten password in two. */
@@ -27,7 +28,10 @@ public class AccountTest extends AppTestCase {
     return b.getText() + (b.isClickable() ? "" : " locked");
   }
 
-  /** J21: from the mine tab's login text: empty fields and a wrong password are refused; a right one logs in and the tab shows the user. */
+  /**
+   * J21: from the mine tab's login text: empty fields and a wrong password are refused; a right one logs in over TLS, keeps
+   * the password's digest and not the password, and the tab shows the user.
+   */
   @Test
   public void logInFromMineTab() throws Exception {
     Tab4Activity mine = tab(Tab4Activity.class);
@@ -55,6 +59,8 @@ public class AccountTest extends AppTestCase {
     assertEquals("true", App.getInstance().prefs.getString(PrefKeys.LOGIN_FLAG, null));
     assertEquals("1002", App.getInstance().prefs.getString(PrefKeys.ID, null));
     assertEquals("陈设计", App.getInstance().prefs.getString(PrefKeys.NICKNAME, null));
+    assertEquals(Md5Util.md5("123456"), App.getInstance().prefs.getString(PrefKeys.PASSWORD, null));
+    assertTrue(overTls("/manage/user/loginByPhone.action"));
 
     shadowOf(mine).receiveResult(new Intent(mine, LoginActivity.class), Activity.RESULT_OK, null);
     idle();
@@ -73,7 +79,7 @@ public class AccountTest extends AppTestCase {
     assertTrue(login.isFinishing());
   }
 
-  /** J25-J28, J20: a designer registers with the server's SMS code; the three screens close, the mine tab logs out, the account logs in. */
+  /** J25-J28, J20: a designer registers over TLS with the server's SMS code; the three screens close, the mine tab logs out, the account logs in. */
   @Test
   public void registerWithSmsCode() throws Exception {
     Tab4Activity mine = mine(HOME);
@@ -101,6 +107,7 @@ public class AccountTest extends AppTestCase {
     type(step2, R.id.edt_zaicimima, "abc123");
     click(step2, R.id.btn_xiayibu);
     assertEquals("注册成功", toast());
+    assertTrue(overTls("/manage/info/insertUserByMobile.action"));
     assertTrue(step2.isFinishing());
     assertTrue(step1.isFinishing());
     assertTrue(type.isFinishing());
@@ -144,7 +151,7 @@ public class AccountTest extends AppTestCase {
     assertFalse(step2.isFinishing());
   }
 
-  /** J24, J29-J31: a forgotten password is reset with the server's code; both screens close and only the new password logs in. */
+  /** J24, J29-J31: a forgotten password is reset over TLS with the server's code; both screens close and only the new password logs in. */
   @Test
   public void forgottenPasswordIsReset() throws Exception {
     String mobile = newUser("0", "old123");
@@ -165,6 +172,7 @@ public class AccountTest extends AppTestCase {
     type(reset, R.id.edt_zaicimima, "new456");
     click(reset, R.id.btn_xiayibu);
     assertEquals("修改成功", toast());
+    assertTrue(overTls("/manage/info/updateUserPwdByMobile.action"));
     assertTrue(reset.isFinishing());
     assertTrue(forgot.isFinishing());
 

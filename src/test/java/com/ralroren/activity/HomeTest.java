@@ -2,6 +2,7 @@ package com.ralroren.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.ralroren.AppTestCase;
 import com.ralroren.R;
+import com.ralroren.api.model.Card;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
@@ -46,7 +48,7 @@ public class HomeTest extends AppTestCase {
     assertEquals(R.drawable.dot_on, background(dots.getChildAt(1).findViewById(R.id.v_dot)));
   }
 
-  /** J7: a tap on a banner opens the activity it names, with its params as "id". */
+  /** J7: a tap on a banner opens the activity it names, with its params as "id"; one that names none opens nothing. */
   @Test
   public void bannerTapOpensItsScreen() {
     Tab1Activity home = tab(Tab1Activity.class);
@@ -57,6 +59,10 @@ public class HomeTest extends AppTestCase {
     idle();
     tap(home.bannerPager);
     assertEquals("AnLiXiangQingActivity 2021", started(home, "id"));
+
+    ((Card) home.bannerItems.get(1)).setPhone(null);
+    tap(home.bannerPager);
+    assertNull(next(home));
   }
 
   /** J8: the star designer shows with name and line; a tap opens the designer detail with shejishi_id. */

@@ -2,11 +2,13 @@ package com.ralroren.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.ralroren.AppTestCase;
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
+import com.ralroren.util.Md5Util;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -75,15 +77,16 @@ public class MineTest extends AppTestCase {
     assertEquals("GRZLForcsActivity", opens(mine, R.id.layout_info));
   }
 
-  /** J18: a stored login from an earlier run logs in again by itself, and the tab shows that user. */
+  /** J18: a stored login from an earlier run (its password's digest) logs in again by itself over TLS, and the tab shows that user. */
   @Test
-  public void storedLoginLogsInAgain() {
+  public void storedLoginLogsInAgain() throws Exception {
     App.getInstance().prefs.edit()
         .putString(PrefKeys.LOGIN_FLAG, "true")
         .putString(PrefKeys.USERNAME, DESIGNER[2])
-        .putString(PrefKeys.PASSWORD, "123456")
+        .putString(PrefKeys.PASSWORD, Md5Util.md5("123456"))
         .commit();
     Tab4Activity mine = tab(Tab4Activity.class);
+    assertTrue(overTls("/manage/user/loginByPhone.action"));
     assertEquals("陈设计 / 十年室内设计经验，擅长现代简约与北欧风格。", header(mine));
     assertEquals("1002", App.getInstance().prefs.getString(PrefKeys.ID, null));
     assertEquals("1", App.getInstance().prefs.getString(PrefKeys.USER_TYPE, null));

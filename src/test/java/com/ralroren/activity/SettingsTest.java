@@ -10,13 +10,16 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ralroren.AppTestCase;
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.ImageLoaderHelper;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -24,15 +27,17 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** The settings screen and what it opens. */
 public class SettingsTest extends AppTestCase {
   /**
-   * J32/J33: settings shows the size of the image loader's disk cache; clearing it after the confirm says "删除成功",
-   * shows 0M, and the cache is gone.
+   * J32/J33: settings shows the size of the image loader's disk cache, also where decimals are written with a comma;
+   * clearing it after the confirm says "删除成功", shows 0M, and the cache is gone.
    */
   @Test
   public void cacheSizeAndClear() throws Exception {
     ImageLoaderHelper.getInstance();
     File cache = ImageLoader.getInstance().getDiskCache().getDirectory();
     File image = new File(cache, "test-cache-image");
+    Locale locale = Locale.getDefault();
     try {
+      Locale.setDefault(Locale.GERMANY);
       cache.mkdirs();
       try (RandomAccessFile f = new RandomAccessFile(image, "rw")) {
         f.setLength(1572864);
@@ -50,7 +55,23 @@ public class SettingsTest extends AppTestCase {
       assertEquals("0M", text(start(SheZhiActivity.class), R.id.tv_qchc_value));
     } finally {
       image.delete();
+      Locale.setDefault(locale);
     }
+  }
+
+  /** The image loader's disk cache keeps to its 100 files: the oldest go. */
+  @Test
+  public void imageCacheKeepsToItsFileLimit() throws Exception {
+    ImageLoaderHelper.getInstance();
+    DiskCache cache = ImageLoader.getInstance().getDiskCache();
+    for (int i = 0; i < 110; i++) cache.save("http://image.test.example/" + i, new ByteArrayInputStream(new byte[1]), null);
+    File[] files = {};
+    for (int i = 0; i < 50; i++, Thread.sleep(100)) { // the cache trims on its own thread
+      files = cache.getDirectory().listFiles((dir, name) -> !name.startsWith("journal"));
+      if (files.length <= 100) break;
+    }
+    assertTrue(String.valueOf(files.length), files.length <= 100);
+    cache.clear();
   }
 
   /** J34: "check for update" says "当前为最新版本" while the app is current, and opens UpdateDialog for an older install. */
@@ -136,7 +157,7 @@ public class SettingsTest extends AppTestCase {
     assertEquals("返回 | 用户协议", screen(agreement));
   }
 
-  /** J39: logout shows only when logged in; it closes settings, and the mine tab shows the logged-out view when it comes back. */
+  /** J39: logout shows only when logged in; it closes settings and drops the stored password, and the mine tab shows the logged-out view when it comes back. */
   @Test
   public void logout() throws Exception {
     assertEquals(View.GONE, start(SheZhiActivity.class).findViewById(R.id.btn_tuichu).getVisibility());
@@ -151,6 +172,7 @@ public class SettingsTest extends AppTestCase {
     click(settings, R.id.btn_tuichu);
     assertTrue(settings.isFinishing());
     assertEquals("false", App.getInstance().prefs.getString(PrefKeys.LOGIN_FLAG, null));
+    assertNull(App.getInstance().prefs.getString(PrefKeys.PASSWORD, null));
     c.restart().resume();
     idle();
     assertEquals("登录 / 注册", text(mine, R.id.tv_login_failure));

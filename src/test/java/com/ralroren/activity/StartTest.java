@@ -1,6 +1,7 @@
 package com.ralroren.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
@@ -10,6 +11,8 @@ import com.ralroren.AppTestCase;
 import com.ralroren.R;
 import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class StartTest extends AppTestCase {
   /** The guide's dots: the current page's dot is the disabled one ("*"). */
@@ -46,5 +49,16 @@ public class StartTest extends AppTestCase {
     SplashActivity again = start(SplashActivity.class);
     idleFor(Duration.ofSeconds(3));
     assertEquals(MainActivity.class.getName(), next(again).getComponent().getClassName());
+  }
+
+  /** J1: Back on the splash closes it, and when its delay ends nothing opens. */
+  @Test
+  public void backOnTheSplashOpensNothing() {
+    ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+    back(c.get());
+    assertTrue(c.get().isFinishing());
+    c.pause().stop().destroy();
+    idleFor(Duration.ofSeconds(3));
+    assertNull(next(c.get()));
   }
 }
