@@ -2,6 +2,7 @@ package com.ralroren.api;
 
 import android.util.Log;
 
+import com.ralroren.activity.App;
 import com.ralroren.util.Logger;
 
 import java.io.BufferedWriter;
@@ -101,12 +102,17 @@ public class ApiRequest
 			Log.e("<<<异常信息","异常信息内容 ==> "+logTag+"异常信息"+ex.getMessage());
 			Logger.log("", "==================================================================");
 		}
+		finally
+		{
+			// Each request has its own client: its connections close with it.
+			httpClient.getConnectionManager().shutdown();
+		}
 		return this.result;
 	}
 
-	// appends the raw response text to a log file on the sd card
+	// appends the raw response text to a log file in the app's own files folder, which no other app reads
 	public static void writeLog (String data){
-		File file = new File("/mnt/sdcard/mylogs.txt");
+		File file = new File(App.getInstance().getFilesDir(), "mylogs.txt");
 		if (!file.exists())
 		{
 			file.getParentFile().mkdirs();

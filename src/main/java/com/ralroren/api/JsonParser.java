@@ -179,15 +179,15 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 Price item = new Price();
                 if (!sdob.isNull("id"))
-                    item.setSku(sdob.getString("id"));
+                    item.setName(sdob.getString("id"));
                 if (!sdob.isNull("imgUrl"))
-                    item.setCurrency(sdob.getString("imgUrl"));
+                    item.setSku(sdob.getString("imgUrl"));
                 if (!sdob.isNull("params"))
                     item.setPrice(sdob.getString("params"));
                 if (!sdob.isNull("adName"))
-                    item.setName(sdob.getString("adName"));
+                    item.setCost(sdob.getString("adName"));
                 if (!sdob.isNull("description"))
-                    item.setCost(sdob.getString("description"));
+                    item.setCurrency(sdob.getString("description"));
                 list.add(item);
             }
 
@@ -251,16 +251,16 @@ public class JsonParser {
                 // These fields are filled before the params check, so an entry that fails the
                 // check is discarded together with them.
                 if (!sdob.isNull("imgUrl"))
-                    item.setDate(sdob.getString("imgUrl"));
+                    item.setTitle(sdob.getString("imgUrl"));
                 if (!sdob.isNull("id"))
                     item.setBody(sdob.getString("id"));
                 if (!sdob.isNull("activityName"))
                     item.setAuthor(sdob.getString("activityName"));
                 // 只收录带 params 的条目
                 if (!sdob.isNull("params")) {
-                    // The title comes only from "params", so every Article kept here has a title
+                    // The date comes only from "params", so every Article kept here has a date
                     // while its other fields may still be unset.
-                    item.setTitle(sdob.getString("params"));
+                    item.setDate(sdob.getString("params"));
                     list.add(item);
                 }
             }
@@ -467,9 +467,9 @@ public class JsonParser {
                 if (!sdob.isNull("main_name"))
                     al1.setStatus(sdob.getString("main_name"));
                 if (!sdob.isNull("img_url"))
-                    al1.setPriority(sdob.getString("img_url"));
+                    al1.setDue(sdob.getString("img_url"));
                 if (!sdob.isNull("create_id"))
-                    al1.setDue(sdob.getString("create_id"));
+                    al1.setPriority(sdob.getString("create_id"));
                 if (!sdob.isNull("nickname"))
                     al1.setOwner(sdob.getString("nickname"));
                 if (!sdob.isNull("browse_times"))
@@ -634,15 +634,15 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 Event sh = new Event();
                 if (!sdob.isNull("id"))
-                    sh.setType(sdob.getString("id"));
+                    sh.setName(sdob.getString("id"));
                 if (!sdob.isNull("url"))
-                    sh.setTime(sdob.getString("url"));
+                    sh.setType(sdob.getString("url"));
                 if (!sdob.isNull("name"))
-                    sh.setLocation(sdob.getString("name"));
+                    sh.setDate(sdob.getString("name"));
                 if (!sdob.isNull("createTime"))
-                    sh.setDate(sdob.getString("createTime"));
+                    sh.setTime(sdob.getString("createTime"));
                 if (!sdob.isNull("description"))
-                    sh.setName(sdob.getString("description"));
+                    sh.setLocation(sdob.getString("description"));
                 list.add(sh);
             }
 

@@ -14,6 +14,9 @@ import com.ralroren.AppTestCase;
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.Md5Util;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import org.junit.Test;
 
 /** Login, registration in three steps and the forgotten password in two. */
@@ -30,7 +33,7 @@ public class AccountTest extends AppTestCase {
 
   /**
    * J21: from the mine tab's login text: empty fields and a wrong password are refused; a right one logs in over TLS, keeps
-   * the password's digest and not the password, and the tab shows the user.
+   * the password's digest and not the password, and the tab shows the user. Replies are logged in the app's own files only.
    */
   @Test
   public void logInFromMineTab() throws Exception {
@@ -61,6 +64,7 @@ public class AccountTest extends AppTestCase {
     assertEquals("陈设计", App.getInstance().prefs.getString(PrefKeys.NICKNAME, null));
     assertEquals(Md5Util.md5("123456"), App.getInstance().prefs.getString(PrefKeys.PASSWORD, null));
     assertTrue(overTls("/manage/user/loginByPhone.action"));
+    assertTrue(new String(Files.readAllBytes(new File(login.getFilesDir(), "mylogs.txt").toPath()), StandardCharsets.UTF_8).contains("陈设计"));
 
     shadowOf(mine).receiveResult(new Intent(mine, LoginActivity.class), Activity.RESULT_OK, null);
     idle();

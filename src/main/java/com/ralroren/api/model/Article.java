@@ -24,7 +24,7 @@ public class Article {
 	}
 	
 	public void setTitle(String value){
-		this.date = value;
+		this.title = value;
 	}
 
 	public String getAuthor(){
@@ -44,7 +44,7 @@ public class Article {
 	}
 
 	public void setDate(String value){
-		this.title = value;
+		this.date = value;
 	}
 	
 

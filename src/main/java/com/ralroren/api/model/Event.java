@@ -25,7 +25,7 @@ public class Event {
 	}
 	
 	public void setName(String value){
-		this.location = value;
+		this.name = value;
 	}
 	
 	public String getName(){
@@ -33,7 +33,7 @@ public class Event {
 	}
 	
 	public void setType(String value){
-		this.name = value;
+		this.type = value;
 	}
 	
 	public String getTime(){
@@ -41,7 +41,7 @@ public class Event {
 	}
 
 	public void setDate(String value){
-		this.time = value;
+		this.date = value;
 	}
 	
 	public String getType(){
@@ -49,11 +49,11 @@ public class Event {
 	}
 
 	public void setTime(String value){
-		this.type = value;
+		this.time = value;
 	}
 
 	public void setLocation(String value){
-		this.date = value;
+		this.location = value;
 	}
 	
 	

@@ -25,14 +25,14 @@ public class Price {
 	}
 	
 	public void setName(String value){
-		this.cost = value;
+		this.name = value;
 	}
 
 	public String getCurrency(){
 		return this.currency;
 	}
 	public void setCost(String value){
-		this.currency = value;
+		this.cost = value;
 	}
 	
 	public String getPrice(){
@@ -48,11 +48,11 @@ public class Price {
 	}
 
 	public void setSku(String value){
-		this.name = value;
+		this.sku = value;
 	}
 
 	public void setCurrency(String value){
-		this.sku = value;
+		this.currency = value;
 	}
 	
 	

@@ -48,7 +48,7 @@ public class Task {
 	}
 	
 	public String getDue(){
-		return this.priority;
+		return this.due;
 	}
 
 	public void setName(String value){
