@@ -38,6 +38,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -154,6 +156,16 @@ public abstract class AppTestCase {
   @SuppressWarnings("unchecked")
   public static <T extends Activity> T page(LocalActivityManager m, String id) {
     return (T) m.getActivity(id);
+  }
+
+  /** Closes a screen as the system does after Back; whether the pages of its manager (by id) ended with it. */
+  public static boolean closesItsPages(ActivityController<? extends Activity> c, LocalActivityManager m, String... ids) {
+    List<Activity> pages = new ArrayList<>();
+    for (String id : ids) pages.add(m.getActivity(id));
+    c.pause().stop().destroy();
+    idle();
+    for (Activity p : pages) if (!p.isDestroyed()) return false;
+    return true;
   }
 
   /** The activity that the given one started last, or null. */

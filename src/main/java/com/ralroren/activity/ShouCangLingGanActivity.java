@@ -40,6 +40,7 @@ public class ShouCangLingGanActivity extends Activity implements
 
 	PullToRefreshView refreshView;
 	ResetReceiver receiver;
+	ReloadReceiver reloadReceiver;
 	public ArrayList items = null;
 
 	/**
@@ -115,8 +116,8 @@ public class ShouCangLingGanActivity extends Activity implements
 			AppManager.addActivity(this);
 
 			// 注册重新加载的广播
-			ReloadReceiver reloadReceiver = new ReloadReceiver(this);
-			// Only a local reference is kept, so onDestroy unregisters receiver but not this one.
+			reloadReceiver = new ReloadReceiver(this);
+			// Kept in a field, so onDestroy unregisters it as well.
 			registerReceiver(reloadReceiver, new IntentFilter(
 					"WoDeShouCangActivity_to_ShouCangLingGanActivity"));
 
@@ -159,6 +160,8 @@ public class ShouCangLingGanActivity extends Activity implements
 
 	protected void onDestroy() {
 		unregisterReceiver(receiver);
+		if (reloadReceiver != null)
+			unregisterReceiver(reloadReceiver);
 		super.onDestroy();
 	}
 

@@ -138,4 +138,11 @@ public class WoDeShouCangActivity extends BaseActivity {
 		// match exactly the one the receivers register for.
 		sendBroadcast(new Intent("WoDeShouCangActivity_to_ShouCangLingGanActivity"));
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The pages started by the manager end with this screen.
+		localActivityManager.dispatchDestroy(isFinishing());
+	}
 }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import com.ralroren.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class FavouritesTest extends MineSteps {
   /** The favourites screen as the user opens it: the mine tab's favourites row. */
@@ -40,6 +41,15 @@ public class FavouritesTest extends MineSteps {
     Class<Activity> type = (Class<Activity>) Class.forName(i.getComponent().getClassName());
     Robolectric.buildActivity(type, i).setup().pause().stop().destroy();
     idle();
+  }
+
+  /** J8: closing the favourites screen ends both its pages. */
+  @Test
+  public void closingEndsBothPages() {
+    login(HOME);
+    ActivityController<WoDeShouCangActivity> c = Robolectric.buildActivity(WoDeShouCangActivity.class).setup();
+    idle();
+    assertTrue(closesItsPages(c, c.get().localActivityManager, "A", "B"));
   }
 
   /** J8/J31/J32/J36: the favourites row opens two pages, favourite works and inspirations; the tabs switch them. */
