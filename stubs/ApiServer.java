@@ -397,7 +397,7 @@ public class ApiServer {
             }
             case "/api/manuscript/getAfflatusManuscriptDetails.action" -> {
                 Map<String, Object> m = find("manuscripts", "id", q.get("id"));
-                if (m == null) return r("true", List.of(obj("img_url", "", "main_name", "", "dz", "0")));   // the callers read item 0 unguarded
+                if (m == null) return r("true", List.of());
                 return r("true", List.of(obj("img_url", s(m, "img_url"), "main_name", s(m, "main_name"), "dz", praises(s(m, "id")))));
             }
             // praise, favourite, comment (any manuscript)

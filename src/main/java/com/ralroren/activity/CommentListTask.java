@@ -38,7 +38,7 @@ CommentListTask(ZuoPinPinLunActivity activity) {
                 }
             }
             activity.items = data.items;
-            if (activity.items.size() == 0 || null == activity.items) {
+            if (null == activity.items || activity.items.size() == 0) {
                 activity.noDataView.setVisibility(View.VISIBLE);
             } else {
                 activity.noDataView.setVisibility(View.GONE);

@@ -35,6 +35,11 @@ class InspirationDetailsTask extends AsyncTask<Void, Void, Object> {
     protected void onPostExecute(Object object) {
         super.onPostExecute(object);
         Catalog catlog = (Catalog) object;
+        // A failed request or an item with no images shows no detail.
+        if (catlog == null || catlog.items.isEmpty()) {
+            activity.loadingView.setVisibility(View.GONE);
+            return;
+        }
         ArrayList<Setting> items = catlog.items;
         TextView name = (TextView) activity.findViewById(R.id.main_name);
         name.setText(items.get(0).getValue());

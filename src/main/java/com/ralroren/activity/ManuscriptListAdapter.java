@@ -54,10 +54,13 @@ class ManuscriptListAdapter extends BaseAdapter {
 			}
 
 			try {
-				// placeholder shown until the remote image is loaded
-				BitmapDrawable bd = BitmapUtil.loadBitmap(App.getInstance(),
-						R.drawable.zfx_540x540);
-				activity.bitmaps.add(bd);
+				// placeholder shown until the remote image is loaded: decoded once, then each row
+				// draws the same bitmap
+				if (activity.bitmaps.isEmpty())
+					activity.bitmaps.add(BitmapUtil.loadBitmap(App.getInstance(),
+							R.drawable.zfx_540x540));
+				BitmapDrawable bd = new BitmapDrawable(App.getInstance().getResources(),
+						((BitmapDrawable) activity.bitmaps.get(0)).getBitmap());
 				viewHolder.image.setImageDrawable(bd);
 
 				ImageLoaderHelper.getInstance().displayImage(

@@ -177,4 +177,13 @@ public class Tab2Activity extends Activity
     linearParams.width = (width / 3);
     this.cursorView.setLayoutParams(linearParams);
   }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // The pages started by the manager end with this screen, and the receivers of onCreate go.
+    this.localActivityManager.dispatchDestroy(isFinishing());
+    unregisterReceiver(this.resetReceiver);
+    unregisterReceiver(this.zuoPinReceiver);
+  }
 }

@@ -93,7 +93,7 @@ public class ZuoPinPinLunActivity extends BaseActivity implements OnHeaderRefres
 			}
 			AppManager.addActivity(this);
 			listView = (MyListView)findViewById(R.id.listview);
-			manuscriptId = getIntent().getExtras().getString("id");
+			manuscriptId = getIntent().getStringExtra("id");
 			contentEdit = (EditText)findViewById(R.id.edt_content);
 			sendButton = (Button)findViewById(R.id.btn_fasong);
 			sendButton.setOnClickListener(new CommentSubmitListener(this));

@@ -2,10 +2,13 @@ package com.ralroren.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,6 +17,8 @@ import com.ralroren.R;
 import com.velbetix.demo.image.ImagePagerActivity;
 import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Topic, case and work detail, comments and the image viewer. */
@@ -83,7 +88,10 @@ public class DetailTest extends AppTestCase {
     assertEquals(R.drawable.shoucang_off, background(a.collectIcon));
   }
 
-  /** J23/J25-J30/J34/J35: the work header, images, counts and the user's praise, favourite and follow state; author and comments open. */
+  /**
+   * J23/J25-J30/J34/J35: the work header, images (one placeholder decoded however often rows are drawn), counts and the user's
+   * praise, favourite and follow state; author and comments open.
+   */
   @Test
   public void workShowsHeaderCountsAndState() {
     login(HOME);
@@ -99,6 +107,8 @@ public class DetailTest extends AppTestCase {
     assertEquals(View.VISIBLE, a.bannerView.findViewById(R.id.active).getVisibility());
     assertEquals("客厅全景", text(cell(a.listView, 1, R.id.description)));
     assertEquals("沙发角落", text(cell(a.listView, 2, R.id.description)));
+    for (int k = 0; k < 3; k++) a.listView.getAdapter().getView(1, null, a.listView);
+    assertEquals(1, a.bitmaps.size());
     assertEquals("1", text(a, R.id.tv_dianzan));
     assertEquals("1", text(a, R.id.tv_shoucang));
     assertEquals("1", text(a, R.id.tv_pinglun));
@@ -196,7 +206,7 @@ public class DetailTest extends AppTestCase {
     assertEquals("1", text(own, R.id.tv_shoucang));
   }
 
-  /** J37: the comments of a work under its name and date; a case without comments shows the empty view. */
+  /** J37: the comments of a work under its name and date; a case without comments, or a screen given no work, shows the empty view. */
   @Test
   public void commentsListAndEmpty() {
     ZuoPinPinLunActivity a = start(ZuoPinPinLunActivity.class, new Intent(App.getInstance(), ZuoPinPinLunActivity.class)
@@ -212,6 +222,7 @@ public class DetailTest extends AppTestCase {
 
     ZuoPinPinLunActivity empty = open(ZuoPinPinLunActivity.class, "2021");
     assertEquals(View.VISIBLE, empty.noDataView.getVisibility());
+    assertEquals(View.VISIBLE, start(ZuoPinPinLunActivity.class).noDataView.getVisibility());
   }
 
   /** J38: a logged-in user posts a comment; it shows in the list, the empty note hides and the box clears; empty text and logged out are refused. */
@@ -253,5 +264,19 @@ public class DetailTest extends AppTestCase {
     tap(image);
     idleFor(Duration.ofSeconds(1));
     assertTrue(a.isFinishing());
+  }
+
+  /** J39: the image viewer for an item with no images stays open and empty; one left before its detail came keeps its state. */
+  @Test
+  public void imageViewerWithoutItsDetail() {
+    ImagePagerActivity none = open(ImagePagerActivity.class, "9999");
+    assertNull(((ViewPager) none.findViewById(R.id.pager)).getAdapter());
+    assertFalse(none.isFinishing());
+
+    ActivityController<ImagePagerActivity> c = Robolectric.buildActivity(ImagePagerActivity.class,
+        new Intent(App.getInstance(), ImagePagerActivity.class).putExtra("id", "2011")).create().start().resume();
+    Bundle state = new Bundle();
+    c.pause().saveInstanceState(state).stop();
+    assertFalse(state.isEmpty());
   }
 }

@@ -19,7 +19,7 @@ public class LingGanXiangQingTest extends DiscoverSteps {
     return Integer.parseInt(text(a, id));
   }
 
-  /** G1, G2, G3, G11: the name and both counts; a tap on the image opens it full size. */
+  /** G1, G2, G3, G11: the name and both counts; a tap on the image opens it full size. An unknown one shows no detail and stops loading. */
   @Test
   public void showsTheInspiration() throws Exception {
     LingGanXiangQingActivity a = open("2011");
@@ -32,6 +32,10 @@ public class LingGanXiangQingTest extends DiscoverSteps {
     Intent i = next(a);
     assertEquals(ImagePagerActivity.class.getName(), i.getComponent().getClassName());
     assertEquals("2011", i.getStringExtra("id"));
+
+    LingGanXiangQingActivity none = open("9999");
+    assertEquals("", text(none, R.id.main_name));
+    assertFalse(shown(none.loadingView));
   }
 
   /** G4, G6, G7, G3: favourite and unfavourite, the star and the count follow the server. */

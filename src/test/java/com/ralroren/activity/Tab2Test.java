@@ -15,6 +15,7 @@ import com.ralroren.R;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +36,13 @@ public class Tab2Test extends AppTestCase {
   /** A page of the tab, by the id Tab2 starts it under ("A" cases, "B" works, "C" topics). */
   private <T extends Activity> T page(String id) {
     return page(tab2.localActivityManager, id);
+  }
+
+  /** J1: when the home screen closes the second tab, its three pages end with it. */
+  @Test
+  public void closingEndsItsPages() {
+    ActivityController<Tab2Activity> c = tabController(start(MainActivity.class), Tab2Activity.class);
+    assertTrue(closesItsPages(c, c.get().localActivityManager, "A", "B", "C"));
   }
 
   /** J1: the labels turn the pager to cases, works and topics, and the cursor slides under the label. */

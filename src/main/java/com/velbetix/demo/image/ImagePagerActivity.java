@@ -59,8 +59,10 @@ public class ImagePagerActivity extends FragmentActivity {
 
 	@Override
 	public void onSaveInstanceState(Bundle state) {
-		int currentItem = pager.getCurrentItem();
-		state.putInt("STATE_POSITION", currentItem);
+		super.onSaveInstanceState(state);
+		// The pager is there only once the detail has arrived.
+		if (pager != null)
+			state.putInt("STATE_POSITION", pager.getCurrentItem());
 	}
 
 }

@@ -44,8 +44,10 @@ class LoadDetailTask extends AsyncTask {
 	protected void onPostExecute(Object obj) {
 		super.onPostExecute(obj);
 
-		// Expects a Catalog with at least one item.
+		// A failed request or a catalog with no items leaves the screen empty.
 		Catalog result = (Catalog) obj;
+		if (result == null || result.items.isEmpty())
+			return;
 
 		// 只显示第一张图片
 		Setting setting = (Setting) result.items.get(0);
