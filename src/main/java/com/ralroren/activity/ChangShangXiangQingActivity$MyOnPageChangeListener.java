@@ -43,14 +43,14 @@ public class ChangShangXiangQingActivity$MyOnPageChangeListener implements OnPag
 			break;
 		case 1:
 			if (activity.currentIndex == 0) {
-				animation = new TranslateAnimation(activity.offset, oneStep, 0, 0);
+				animation = new TranslateAnimation(0, oneStep, 0, 0);
 			} else if (activity.currentIndex == 2) {
 				animation = new TranslateAnimation(twoSteps, oneStep, 0, 0);
 			}
 			break;
 		case 2:
 			if (activity.currentIndex == 0) {
-				animation = new TranslateAnimation(activity.offset, twoSteps, 0, 0);
+				animation = new TranslateAnimation(0, twoSteps, 0, 0);
 			} else if (activity.currentIndex == 1) {
 				animation = new TranslateAnimation(oneStep, twoSteps, 0, 0);
 			}

@@ -124,4 +124,10 @@ public class ChangShangXiangQingActivity extends Activity {
 		cursor.setLayoutParams(lp);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The pages started by the manager end with this screen.
+		localActivityManager.dispatchDestroy(isFinishing());
+	}
 }

@@ -56,10 +56,12 @@ class FensiAdapter extends BaseAdapter {
             } else {
                 viewHolder = (FensiViewHolder) convertView.getTag();
             }
-            // A placeholder is shown until the image loader fills in the avatar.
-            BitmapDrawable avatarDrawable = BitmapUtil.loadBitmap(App.getInstance(), R.drawable.zfx_540x540);
-            // One drawable is added per bind, including each rebind of a recycled row.
-            activity.bitmaps.add(avatarDrawable);
+            // A placeholder is shown until the image loader fills in the avatar. It is decoded
+            // once; each bind, including a recycled row's, draws that same bitmap.
+            if (activity.bitmaps.isEmpty())
+                activity.bitmaps.add(BitmapUtil.loadBitmap(App.getInstance(), R.drawable.zfx_540x540));
+            BitmapDrawable avatarDrawable = new BitmapDrawable(App.getInstance().getResources(),
+                    ((BitmapDrawable) activity.bitmaps.get(0)).getBitmap());
             viewHolder.avatar.setImageDrawable(avatarDrawable);
 
             ImageLoaderHelper

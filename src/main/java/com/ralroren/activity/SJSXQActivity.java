@@ -152,4 +152,11 @@ public class SJSXQActivity extends Activity {
 	void refreshData() {
 		new CheckAttentionTask(this).execute(new Void[0]);
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The pages started by the manager end with this screen.
+		localActivityManager.dispatchDestroy(isFinishing());
+	}
 }

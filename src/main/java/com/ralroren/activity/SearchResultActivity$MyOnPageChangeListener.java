@@ -47,7 +47,7 @@ public class SearchResultActivity$MyOnPageChangeListener
 
 		case 1:
 			if(activity.currentIndex == 0)
-				animation = new TranslateAnimation(activity.offset, one, 0.0F, 0.0F);
+				animation = new TranslateAnimation(0.0F, one, 0.0F, 0.0F);
 			break;
 		}
 		

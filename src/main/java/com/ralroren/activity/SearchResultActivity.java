@@ -186,4 +186,11 @@ public class SearchResultActivity extends Activity {
 		
 		imageView.setLayoutParams(linearParams); // 使设置好的布局参数应用到游标
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The pages started by the manager end with this screen.
+		manager2.dispatchDestroy(isFinishing());
+	}
 }

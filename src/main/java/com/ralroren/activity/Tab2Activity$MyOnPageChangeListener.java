@@ -54,7 +54,7 @@ public class Tab2Activity$MyOnPageChangeListener
       break;
     case 1:
       if (this.activity.currentTab == 0) {
-        animation = new TranslateAnimation(this.activity.offsetX, this.tab2Offset, 
+        animation = new TranslateAnimation(0.0F, this.tab2Offset, 
           0.0F, 0.0F);
       }
       else if (this.activity.currentTab == 2) {
@@ -64,7 +64,7 @@ public class Tab2Activity$MyOnPageChangeListener
       break;
     case 2:
       if (this.activity.currentTab == 0) {
-        animation = new TranslateAnimation(this.activity.offsetX, this.tab3Offset, 
+        animation = new TranslateAnimation(0.0F, this.tab3Offset, 
           0.0F, 0.0F);
       }
       else if (this.activity.currentTab == 1) {

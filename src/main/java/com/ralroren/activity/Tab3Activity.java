@@ -137,8 +137,9 @@ public class Tab3Activity extends Activity
 
   @Override
   protected void onDestroy() {
-    // Pairs with the registerReceiver call in onCreate.
+    // Pairs with the registerReceiver call in onCreate; the pages started by the manager end too.
     super.onDestroy();
+    this.localActivityManager.dispatchDestroy(isFinishing());
 
     unregisterReceiver(this.shejishiReceiver);
   }

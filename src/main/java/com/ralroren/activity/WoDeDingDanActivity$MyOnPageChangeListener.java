@@ -39,7 +39,7 @@ public class WoDeDingDanActivity$MyOnPageChangeListener
     case 1:
       if (this.activity.currentPage == 0)
       {
-        animation = new TranslateAnimation(this.activity.cursorOffset, this.tabOffset, 0.0F, 0.0F);
+        animation = new TranslateAnimation(0.0F, this.tabOffset, 0.0F, 0.0F);
       }
       break;
     default:

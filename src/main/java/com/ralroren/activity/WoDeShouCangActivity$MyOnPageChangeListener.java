@@ -44,7 +44,7 @@ public class WoDeShouCangActivity$MyOnPageChangeListener implements ViewPager.On
 		case 1:
 			if (activity.currentPage == 0) {
 				// 从第一页跳转到第二页
-				animation = new TranslateAnimation(activity.cursorOffset, pageDistance, 0, 0);
+				animation = new TranslateAnimation(0, pageDistance, 0, 0);
 			}
 			break;
 		}

@@ -62,7 +62,10 @@ public class SJSXQTest extends DiscoverSteps {
     assertTrue(rows(again, R.id.text2, fans.listView).contains("小林爱家居"));
   }
 
-  /** S6, S7, S8, S9, S10, S11: the labels switch pages (works, fans, follows, info); a work opens; the left button closes. */
+  /**
+   * S6, S7, S8, S9, S10, S11: the labels switch pages (works, fans, follows, info; the fans' placeholder is decoded once
+   * however often rows are drawn); a work opens; the left button closes.
+   */
   @Test
   public void fourPages() throws Exception {
     SJSXQActivity a = open();
@@ -79,6 +82,8 @@ public class SJSXQTest extends DiscoverSteps {
     String f = rows(a, R.id.text2, fans.listView);
     assertEquals(1, a.viewPager.getCurrentItem());
     assertTrue(f, f.contains("木作家居 | [厂商]\n") && f.contains("小林爱家居 | [爱好者] | 喜欢简约风格的家居设计。"));
+    for (int k = 0; k < 3; k++) fans.listView.getAdapter().getView(0, null, fans.listView);
+    assertEquals(1, fans.bitmaps.size());
     SJSXQGuanZhuActivity follows = page(a.localActivityManager, "C");
     assertEquals("木作家居\n", rows(a, R.id.text3, follows.listView));
     assertEquals(2, a.viewPager.getCurrentItem());

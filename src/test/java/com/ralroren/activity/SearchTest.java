@@ -8,6 +8,8 @@ import android.view.View;
 import com.ralroren.AppTestCase;
 import com.ralroren.R;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Search: the designers page and the works page of SearchResultActivity. */
 public class SearchTest extends AppTestCase {
@@ -79,5 +81,13 @@ public class SearchTest extends AppTestCase {
     assertEquals(View.VISIBLE, page.noDataView.getVisibility());
     search(a, "客厅");
     assertEquals(View.GONE, page.noDataView.getVisibility());
+  }
+
+  /** J40: closing the search screen ends both its pages. */
+  @Test
+  public void closingEndsBothPages() {
+    ActivityController<SearchResultActivity> c = Robolectric.buildActivity(SearchResultActivity.class).setup();
+    idle();
+    assertTrue(closesItsPages(c, c.get().manager2, "A", "B"));
   }
 }

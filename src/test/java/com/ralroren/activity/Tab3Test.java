@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import com.ralroren.R;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The discover tab itself: its pages, tabs, search bar and back key. */
@@ -38,6 +39,13 @@ public class Tab3Test extends DiscoverSteps {
     float[] v = new float[9];
     tr.getMatrix().getValues(v);
     return v[Matrix.MTRANS_X];
+  }
+
+  /** T1: when the home screen closes the discover tab, its three pages end with it. */
+  @Test
+  public void closingEndsItsPages() {
+    ActivityController<Tab3Activity> c = tabController(start(MainActivity.class), Tab3Activity.class);
+    assertTrue(closesItsPages(c, c.get().localActivityManager, "A", "B", "C"));
   }
 
   /** T2: a tap on a page label shows its page and slides the cursor under it. */
