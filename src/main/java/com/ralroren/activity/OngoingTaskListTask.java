@@ -41,6 +41,8 @@ class OngoingTaskListTask extends AsyncTask<Void, Void, Object> {
             activity.taskList = inventory.entries;
             if (activity.taskList.size() == 0) {
                 activity.noDataView.setVisibility(View.VISIBLE);
+            } else {
+                activity.noDataView.setVisibility(View.GONE);
             }
             if (activity.hasMore) {
                 activity.hasMore = false;

@@ -97,4 +97,12 @@ public class WoDeDingDanActivity extends BaseActivity
         layoutParams.width = (i / 2);
         cursor.setLayoutParams(layoutParams);
     }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        // The pages started by the manager end with this screen.
+        activityManager.dispatchDestroy(isFinishing());
+    }
 }

@@ -132,4 +132,10 @@ public class WoDeRenWuActivity extends BaseActivity {
 		cursorView.setLayoutParams(layoutParams);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The pages started by the manager end with this screen.
+		localActivityManager.dispatchDestroy(isFinishing());
+	}
 }

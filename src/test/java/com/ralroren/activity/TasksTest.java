@@ -13,6 +13,8 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import com.ralroren.R;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** A designer's tasks: the demands it signed up for, their detail and the evaluation. */
 public class TasksTest extends OrdersTasksSteps {
@@ -136,5 +138,14 @@ public class TasksTest extends OrdersTasksSteps {
     assertEquals("评价", text(page, R.id.base_tv_centre));
     click(page, R.id.base_button_left);
     assertTrue(page.isFinishing());
+  }
+
+  /** J11: closing 我的任务 ends both its pages. */
+  @Test
+  public void closingEndsBothPages() {
+    login(DESIGNER);
+    ActivityController<WoDeRenWuActivity> c = Robolectric.buildActivity(WoDeRenWuActivity.class).setup();
+    idle();
+    assertTrue(closesItsPages(c, c.get().localActivityManager, "A", "B"));
   }
 }
