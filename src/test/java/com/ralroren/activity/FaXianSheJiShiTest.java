@@ -1,6 +1,7 @@
 package com.ralroren.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,7 +17,10 @@ public class FaXianSheJiShiTest extends DiscoverSteps {
     return page(tab3().localActivityManager, "B");
   }
 
-  /** D1, D3: a designer row shows nickname, level stars, active badge and the counts; a tap opens the designer, whose pages list as many. */
+  /**
+   * D1, D3: a designer row shows nickname, level stars, active badge and the counts; a tap opens the designer, whose pages list
+   * as many. A row reused for a designer who is not active hides the badge.
+   */
   @Test
   public void listsTheDesignersAndOpensOne() throws Exception {
     FaXianSheJiShiActivity a = open();
@@ -34,6 +38,11 @@ public class FaXianSheJiShiTest extends DiscoverSteps {
     SJSXQFenSiActivity fans = page(d.localActivityManager, "B");
     assertEquals(text(row, R.id.works), String.valueOf(works.gridView.getAdapter().getCount()));
     assertEquals(text(row, R.id.fans), String.valueOf(fans.listView.getAdapter().getCount()));
+
+    int quiet = 0;
+    while (shown(rows(a.listView)[quiet].findViewById(R.id.active))) quiet++;
+    a.listView.getAdapter().getView(quiet, row, a.listView);
+    assertFalse(shown(row.findViewById(R.id.active)));
   }
 
   /** D2: a pull on the header loads more until nothing grows, then says so; one on the footer starts again. */
