@@ -386,12 +386,16 @@ public abstract class AppTestCase {
     return toast();
   }
 
+  /** The lines of the replacement server's log, oldest first. */
+  private static List<String> serverLog() throws Exception {
+    return Files.readAllLines(Path.of(System.getProperty("java.io.tmpdir"), "ralroren-stubs", "server.log"), StandardCharsets.UTF_8);
+  }
+
   /** The SMS code the server last made for this mobile and mode: it prints it to its log. */
   public static String smsCode(String mobile, String mode) throws Exception {
-    Path log = Path.of(System.getProperty("java.io.tmpdir"), "ralroren-stubs", "server.log");
     String prefix = "SMS code for " + mobile + " mode " + mode + ": ";
     String code = null;
-    for (String line : Files.readAllLines(log, StandardCharsets.UTF_8)) {
+    for (String line : serverLog()) {
       int i = line.indexOf(prefix);
       if (i >= 0) code = line.substring(i + prefix.length()).trim();
     }
@@ -400,9 +404,8 @@ public abstract class AppTestCase {
 
   /** Whether the app's last request on the path reached the server over TLS (its log marks those "TLS"). */
   public static boolean overTls(String path) throws Exception {
-    Path log = Path.of(System.getProperty("java.io.tmpdir"), "ralroren-stubs", "server.log");
     String last = null;
-    for (String line : Files.readAllLines(log, StandardCharsets.UTF_8)) if (line.contains(" " + path + " ")) last = line;
+    for (String line : serverLog()) if (line.contains(" " + path + " ")) last = line;
     return last != null && last.contains(" TLS POST ");
   }
 

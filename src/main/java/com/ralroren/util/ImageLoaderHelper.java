@@ -36,8 +36,8 @@ public class ImageLoaderHelper {
 		//创建配置ImageLoader(所有的选项都是可选的,只使用那些你真的想定制)，这个可以设定在APPLACATION里面，设置为全局的配置参数
 		ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);
 		try {
-			// An LRU cache keeps to the size and file-count limits below; an explicit disk cache
-			// is used as given, so those limits would not reach an unlimited one.
+			// An LRU cache, given the same size, file-count and naming as the lines below: the
+			// builder ignores those lines once a disk cache is given, so it must carry them itself.
 			config.diskCache(new LruDiskCache(savePath, null, new Md5FileNameGenerator(), 100 * 1024 * 1024, 100));
 		} catch (IOException e) {
 			e.printStackTrace();

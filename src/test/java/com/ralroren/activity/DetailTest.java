@@ -136,8 +136,8 @@ public class DetailTest extends AppTestCase {
     ZuoPinZuoPinActivity works = start(ZuoPinZuoPinActivity.class);
     int before = Integer.parseInt(text(cell(works.gridView, 1, R.id.browse_times)));
     login(HOME);
-    org.robolectric.android.controller.ActivityController<ZuoPinXiangQingActivity> c =
-        org.robolectric.Robolectric.buildActivity(ZuoPinXiangQingActivity.class,
+    ActivityController<ZuoPinXiangQingActivity> c =
+        Robolectric.buildActivity(ZuoPinXiangQingActivity.class,
             new Intent(App.getInstance(), ZuoPinXiangQingActivity.class).putExtra("id", "2002")).setup();
     idle();
     c.pause().stop().destroy();
