@@ -36,7 +36,7 @@ public class BiYeYuanXiaoActivity extends BaseActivity {
 	}
 
 	void submitSchool() {
-		new ModifyDesignerInfoTask(this).execute(new Void[0]);
+		new ModifySchoolTask(this).execute(new Void[0]);
 	}
 
 	@Override

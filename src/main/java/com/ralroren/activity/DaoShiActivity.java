@@ -61,7 +61,7 @@ public class DaoShiActivity extends BaseActivity
 	
 	void submitTeacher()
 	{
-		new DesignerInfoUpdateTask(this).execute(new Void[0]);
+		new ModifyTeacherTask(this).execute(new Void[0]);
 	}
 	
 	final List<NameValuePair> buildTeacherParams()

@@ -72,10 +72,10 @@ class FavoriteZuoPinTask extends AsyncTask<Void, Void, Object>
 			if (activity.canRefresh)
             {
             	activity.canRefresh = false;
-            	activity.itemLoader = new ZuoPinAdapter2(activity);
-            	activity.gridView.setAdapter(activity.itemLoader);
+            	activity.favoriteWorksAdapter = new FavoriteWorksAdapter(activity);
+            	activity.gridView.setAdapter(activity.favoriteWorksAdapter);
             }
-			activity.itemLoader.notifyDataSetChanged();
+			activity.favoriteWorksAdapter.notifyDataSetChanged();
         }
         catch (Exception e)
         {

@@ -20,10 +20,10 @@ import java.util.List;
  * as on. Save is handled by GSGMSaveClickListener.
  */
 public class GSGMActivity extends BaseActivity {
-	RelativeLayout userTypeLayout1, userTypeLayout2, userTypeLayout3,
-			userTypeLayout4, userTypeLayout5;
-	ImageView userTypeIcon1, userTypeIcon2, userTypeIcon3,
-			userTypeIcon4, userTypeIcon5;
+	RelativeLayout sizeLayout1, sizeLayout2, sizeLayout3,
+			sizeLayout4, sizeLayout5;
+	ImageView sizeIcon1, sizeIcon2, sizeIcon3,
+			sizeIcon4, sizeIcon5;
 	/**
 	 * Sent as personNum. It starts at 1. onCreate highlights an icon from the incoming data and
 	 * copies that value into this field.
@@ -56,27 +56,27 @@ public class GSGMActivity extends BaseActivity {
 
 			AppManager.addActivity(this);
 
-			userTypeIcon1 = (ImageView) findViewById(R.id.img_1);
-			userTypeIcon2 = (ImageView) findViewById(R.id.img_2);
-			userTypeIcon3 = (ImageView) findViewById(R.id.img_3);
-			userTypeIcon4 = (ImageView) findViewById(R.id.img_4);
-			userTypeIcon5 = (ImageView) findViewById(R.id.img_5);
+			sizeIcon1 = (ImageView) findViewById(R.id.img_1);
+			sizeIcon2 = (ImageView) findViewById(R.id.img_2);
+			sizeIcon3 = (ImageView) findViewById(R.id.img_3);
+			sizeIcon4 = (ImageView) findViewById(R.id.img_4);
+			sizeIcon5 = (ImageView) findViewById(R.id.img_5);
 			
-			userTypeLayout1 = (RelativeLayout) findViewById(R.id.layout_1);
-			userTypeLayout2 = (RelativeLayout) findViewById(R.id.layout_2);
-			userTypeLayout3 = (RelativeLayout) findViewById(R.id.layout_3);
-			userTypeLayout4 = (RelativeLayout) findViewById(R.id.layout_4);
-			userTypeLayout5 = (RelativeLayout) findViewById(R.id.layout_5);
-			userTypeLayout1
-					.setOnClickListener(new GSGMUserTypeOneListener(this));
-			userTypeLayout2
-					.setOnClickListener(new GSGMUserTypeTwoListener(this));
-			userTypeLayout3
-					.setOnClickListener(new GSGMUserTypeThreeListener(this));
-			userTypeLayout4
-					.setOnClickListener(new GSGMUserTypeFourListener(this));
-			userTypeLayout5
-					.setOnClickListener(new GSGMUserTypeFiveListener(this));
+			sizeLayout1 = (RelativeLayout) findViewById(R.id.layout_1);
+			sizeLayout2 = (RelativeLayout) findViewById(R.id.layout_2);
+			sizeLayout3 = (RelativeLayout) findViewById(R.id.layout_3);
+			sizeLayout4 = (RelativeLayout) findViewById(R.id.layout_4);
+			sizeLayout5 = (RelativeLayout) findViewById(R.id.layout_5);
+			sizeLayout1
+					.setOnClickListener(new GSGMSizeOneListener(this));
+			sizeLayout2
+					.setOnClickListener(new GSGMSizeTwoListener(this));
+			sizeLayout3
+					.setOnClickListener(new GSGMSizeThreeListener(this));
+			sizeLayout4
+					.setOnClickListener(new GSGMSizeFourListener(this));
+			sizeLayout5
+					.setOnClickListener(new GSGMSizeFiveListener(this));
 
 			try {
 
@@ -91,35 +91,35 @@ public class GSGMActivity extends BaseActivity {
 					// Only "1" to "5" match; any other value leaves every icon as laid out. A null
 					// personNum throws and is caught.
 					if (sub.payload.getIp().equals("1")) {
-						userTypeIcon1.setBackgroundResource(R.drawable.yonghuleixing_on);
-						userTypeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
-						userTypeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
-						userTypeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
-						userTypeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon1.setBackgroundResource(R.drawable.yonghuleixing_on);
+						sizeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
 					}else if(sub.payload.getIp().equals("2")){
-						userTypeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
-						userTypeIcon2.setBackgroundResource(R.drawable.yonghuleixing_on);
-						userTypeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
-						userTypeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
-						userTypeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon2.setBackgroundResource(R.drawable.yonghuleixing_on);
+						sizeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
 					}else if(sub.payload.getIp().equals("3")){
-						userTypeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
-						userTypeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
-						userTypeIcon3.setBackgroundResource(R.drawable.yonghuleixing_on);
-						userTypeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
-						userTypeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon3.setBackgroundResource(R.drawable.yonghuleixing_on);
+						sizeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
 					}else if(sub.payload.getIp().equals("4")){
-						userTypeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
-						userTypeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
-						userTypeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
-						userTypeIcon4.setBackgroundResource(R.drawable.yonghuleixing_on);
-						userTypeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon4.setBackgroundResource(R.drawable.yonghuleixing_on);
+						sizeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
 					}else if(sub.payload.getIp().equals("5")){
-						userTypeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
-						userTypeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
-						userTypeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
-						userTypeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
-						userTypeIcon5.setBackgroundResource(R.drawable.yonghuleixing_on);
+						sizeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
+						sizeIcon5.setBackgroundResource(R.drawable.yonghuleixing_on);
 					}
 					personNum = Integer.parseInt(sub.payload.getIp());
 					

@@ -28,7 +28,7 @@ public class ShouCangZuoPinActivity extends Activity implements
 	
 	PullToRefreshView refreshView;
 
-	ZuoPinAdapter2 itemLoader;
+	FavoriteWorksAdapter favoriteWorksAdapter;
 
 	int pageSize = App.getInstance().pageSize;
 	boolean canRefresh = true;
@@ -91,7 +91,7 @@ public class ShouCangZuoPinActivity extends Activity implements
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new ZuoPinRefreshRunnable2(this), 1000);
+		refreshView.postDelayed(new FavoriteWorksRefreshRunnable(this), 1000);
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public class ShouCangZuoPinActivity extends Activity implements
 	}
 
 	void removeFavorite(String paramString) {
-		CancelFavoriteTask3 localCancelFavoriteTask3 = new CancelFavoriteTask3(
+		RemoveFavoriteWorkTask localCancelFavoriteTask3 = new RemoveFavoriteWorkTask(
 				ShouCangZuoPinActivity.this, paramString);
 		// An empty array passes no arguments to the task.
 		localCancelFavoriteTask3.execute(new Void[0]);

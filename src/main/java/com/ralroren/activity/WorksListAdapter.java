@@ -38,7 +38,7 @@ class WorksListAdapter
 
     public View getView(int i, View view, ViewGroup viewgroup)
     {
-        WorkViewHolder2 viewholder;
+        MyWorkViewHolder viewholder;
         View view1;
         view1=view;
         ProfileAddress profileaddress ;
@@ -46,7 +46,7 @@ class WorksListAdapter
             profileaddress = (ProfileAddress)getItem(i);
             if(view == null)
             {
-                viewholder = new WorkViewHolder2(activity);
+                viewholder = new MyWorkViewHolder(activity);
                 App.getInstance();
                 view1 = View.inflate(App.getInstance(), R.layout.wodezuopin_list_item, null);
                 viewholder.image = (ImageView)view1.findViewById(R.id.img);
@@ -58,7 +58,7 @@ class WorksListAdapter
                 view1.setTag(viewholder);
             } else
             {
-                viewholder = (WorkViewHolder2)view1.getTag();
+                viewholder = (MyWorkViewHolder)view1.getTag();
             }
             if(profileaddress.getLine2().equals("0"))
                 viewholder.verifyStatus.setText("未审核");

@@ -86,7 +86,7 @@ public class XingBieActivity extends BaseActivity {
 			}
 
 			// The save listener is bound even when reading the extra failed.
-			rightButton.setOnClickListener(new GenderBackClickListener(this));
+			rightButton.setOnClickListener(new GenderSaveClickListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -51,7 +51,7 @@ public class XingMingActivity extends BaseActivity {
 				e.printStackTrace();
 			}
 			// The save listener is bound even if the name could not be read.
-			rightButton.setOnClickListener(new NameBackClickListener(this));
+			rightButton.setOnClickListener(new NameSaveClickListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

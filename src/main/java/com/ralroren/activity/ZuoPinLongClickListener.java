@@ -10,13 +10,13 @@ import com.ralroren.api.model.ProfileAddress;
  */
 class ZuoPinLongClickListener implements View.OnLongClickListener
 {
-    final ZuoPinAdapter2 adapter;
+    final FavoriteWorksAdapter adapter;
 	private final ProfileAddress work;
  
     /**构造方法
      * @param zuoPinAdapter2 所属的适配器
      */
-    ZuoPinLongClickListener(ZuoPinAdapter2 zuoPinAdapter2,final ProfileAddress work)
+    ZuoPinLongClickListener(FavoriteWorksAdapter zuoPinAdapter2,final ProfileAddress work)
     {
         adapter = zuoPinAdapter2;
         this.work = work;

@@ -65,17 +65,17 @@ class CityAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ViewHolder holder;
+		CityViewHolder holder;
 		// New rows are inflated once and their views cached in the tag; recycled rows reuse the
 		// holder.
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.list_item, null);
-			holder = new ViewHolder(this);
+			holder = new CityViewHolder(this);
 			holder.alphaView = (TextView) convertView.findViewById(R.id.alpha);
 			holder.nameView = (TextView) convertView.findViewById(R.id.name);
 			convertView.setTag(holder);
 		} else {
-			holder = (ViewHolder) convertView.getTag();
+			holder = (CityViewHolder) convertView.getTag();
 		}
 
 		holder.nameView.setText(((City) cities.get(position)).getName());

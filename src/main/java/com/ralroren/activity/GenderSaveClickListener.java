@@ -2,11 +2,11 @@ package com.ralroren.activity;
 
 import android.view.View;
 
-class GenderBackClickListener implements View.OnClickListener {
+class GenderSaveClickListener implements View.OnClickListener {
 
     final XingBieActivity activity;
 
-    GenderBackClickListener(XingBieActivity xingbieactivity)
+    GenderSaveClickListener(XingBieActivity xingbieactivity)
     {
         activity = xingbieactivity;
     }

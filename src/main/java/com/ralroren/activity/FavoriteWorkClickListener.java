@@ -8,15 +8,15 @@ import com.ralroren.api.model.ProfileAddress;
 /**
  * 作品点击监听器
  */
-class ZuoPinClickListener3 implements View.OnClickListener
+class FavoriteWorkClickListener implements View.OnClickListener
 {
-    final ZuoPinAdapter2 adapter;
+    final FavoriteWorksAdapter adapter;
 	private final ProfileAddress work;
  
     /**构造方法
      * @param work 被点击的作品
      */
-    ZuoPinClickListener3(ZuoPinAdapter2 zuoPinAdapter2,final ProfileAddress work)
+    FavoriteWorkClickListener(FavoriteWorksAdapter zuoPinAdapter2,final ProfileAddress work)
     {
         adapter = zuoPinAdapter2;
         this.work = work;

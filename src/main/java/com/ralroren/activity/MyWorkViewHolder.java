@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-class WorkViewHolder2 {
+class MyWorkViewHolder {
 
     ImageView image;
     RelativeLayout layout;
@@ -14,7 +14,7 @@ class WorkViewHolder2 {
     TextView imgCount;
     final WoDeZuoPingActivity activity;
 
-    WorkViewHolder2(WoDeZuoPingActivity wodemanuscriptheadactivity)
+    MyWorkViewHolder(WoDeZuoPingActivity wodemanuscriptheadactivity)
     {
         activity = wodemanuscriptheadactivity;
     }

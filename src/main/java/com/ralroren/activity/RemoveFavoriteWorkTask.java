@@ -10,7 +10,7 @@ import com.ralroren.util.AppUtils;
 /**
  * 取消收藏的任务
  */
-class CancelFavoriteTask3 extends AsyncTask<Void, Void, Object>
+class RemoveFavoriteWorkTask extends AsyncTask<Void, Void, Object>
 {
     private final String token;
 	final ShouCangZuoPinActivity activity;
@@ -19,7 +19,7 @@ class CancelFavoriteTask3 extends AsyncTask<Void, Void, Object>
      * @param ShouCangZuoPinActivity 所属的Activity
      * @param token 要取消收藏的作品
      */
-    CancelFavoriteTask3(ShouCangZuoPinActivity ShouCangZuoPinActivity, String token)
+    RemoveFavoriteWorkTask(ShouCangZuoPinActivity ShouCangZuoPinActivity, String token)
     {
         activity = ShouCangZuoPinActivity;
         this.token = token;

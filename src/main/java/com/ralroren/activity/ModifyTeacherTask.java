@@ -7,11 +7,11 @@ import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Pair;
 import com.ralroren.util.AppUtils;
 
-class DesignerInfoUpdateTask extends AsyncTask {
+class ModifyTeacherTask extends AsyncTask {
 
     final DaoShiActivity activity;
 
-    DesignerInfoUpdateTask(DaoShiActivity activity) {
+    ModifyTeacherTask(DaoShiActivity activity) {
         this.activity = activity;
     }
 

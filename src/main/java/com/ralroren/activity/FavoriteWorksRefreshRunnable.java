@@ -3,14 +3,14 @@ package com.ralroren.activity;
 /**
  * 下拉刷新的线程
  */
-class ZuoPinRefreshRunnable2 implements Runnable
+class FavoriteWorksRefreshRunnable implements Runnable
 {
     final ShouCangZuoPinActivity activity;
 
     /**构造方法
      * @param ZuoPinActivity 传入活动的Activity
      */
-    ZuoPinRefreshRunnable2(ShouCangZuoPinActivity ZuoPinActivity)
+    FavoriteWorksRefreshRunnable(ShouCangZuoPinActivity ZuoPinActivity)
     {
     	activity = ZuoPinActivity;
     }

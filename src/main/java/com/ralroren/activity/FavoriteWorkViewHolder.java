@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * ViewHolder
+ * FavoriteWorkViewHolder
  */
-class ViewHolder
+class FavoriteWorkViewHolder
 {
     TextView nickname;
     TextView mainName;
@@ -16,7 +16,7 @@ class ViewHolder
     ImageView imageView;
     final ShouCangZuoPinActivity activity;
 
-	ViewHolder(ShouCangZuoPinActivity zuoPinActivity) {
+	FavoriteWorkViewHolder(ShouCangZuoPinActivity zuoPinActivity) {
 		activity = zuoPinActivity;
 	}
 }

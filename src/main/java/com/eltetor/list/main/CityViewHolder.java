@@ -5,10 +5,10 @@ import android.widget.TextView;
 /**
  * Caches a row's two text views so getView skips findViewById when a row is reused.
  */
-class ViewHolder {
+class CityViewHolder {
 	final CityAdapter adapter;
 
-	ViewHolder(CityAdapter ownerAdapter) {
+	CityViewHolder(CityAdapter ownerAdapter) {
 		adapter = ownerAdapter;
 	}
 

@@ -2,11 +2,11 @@ package com.ralroren.activity;
 
 import android.view.View;
 
-class NameBackClickListener implements View.OnClickListener {
+class NameSaveClickListener implements View.OnClickListener {
 
     final XingMingActivity activity;
 
-    NameBackClickListener(XingMingActivity xingmingactivity)
+    NameSaveClickListener(XingMingActivity xingmingactivity)
     {
         activity = xingmingactivity;
     }

@@ -4,24 +4,24 @@ import android.view.View;
 
 import com.ralroren.R;
 
-class GSGMUserTypeThreeListener implements View.OnClickListener {
+class GSGMSizeThreeListener implements View.OnClickListener {
 final com.ralroren.activity.GSGMActivity activity;
-    GSGMUserTypeThreeListener(GSGMActivity activity) {
+    GSGMSizeThreeListener(GSGMActivity activity) {
     this.activity = activity;
     }
             public void onClick(View v) {
                 // Choosing option 3 sets personNum to 3 and turns on only the third of the five
                 // icons. Adding an option means every listener must also switch its icon off.
                 activity.personNum = 3;
-                activity.userTypeIcon1
+                activity.sizeIcon1
                         .setBackgroundResource(R.drawable.yonghuleixing_off);
-                activity.userTypeIcon2
+                activity.sizeIcon2
                         .setBackgroundResource(R.drawable.yonghuleixing_off);
-                activity.userTypeIcon3
+                activity.sizeIcon3
                         .setBackgroundResource(R.drawable.yonghuleixing_on);
-                activity.userTypeIcon4
+                activity.sizeIcon4
                         .setBackgroundResource(R.drawable.yonghuleixing_off);
-                activity.userTypeIcon5
+                activity.sizeIcon5
                         .setBackgroundResource(R.drawable.yonghuleixing_off);
             }
         }

@@ -15,11 +15,11 @@ import com.ralroren.util.ImageLoaderHelper;
  * 收藏作品列表的适配器
  *
  */
-class ZuoPinAdapter2 extends BaseAdapter
+class FavoriteWorksAdapter extends BaseAdapter
 {
 	final ShouCangZuoPinActivity activity;
 	 
-    public ZuoPinAdapter2(ShouCangZuoPinActivity ZuoPinActivity)
+    public FavoriteWorksAdapter(ShouCangZuoPinActivity ZuoPinActivity)
     {
     	activity = ZuoPinActivity;
     }
@@ -46,13 +46,13 @@ class ZuoPinAdapter2 extends BaseAdapter
     public View getView(int position, View convertView, ViewGroup parent)
     {
     	ProfileAddress panorama;
-    	ViewHolder holder;
+    	FavoriteWorkViewHolder holder;
         try
         {
         	panorama = (ProfileAddress)getItem(position);
             if (convertView == null)
             {
-            	holder = new ViewHolder(activity);
+            	holder = new FavoriteWorkViewHolder(activity);
             	convertView = View.inflate(App.getInstance(), R.layout.anlizuopin_grid_item, null);
             	holder.imageView = (ImageView)convertView.findViewById(R.id.img);
             	holder.layout = (RelativeLayout)convertView.findViewById(R.id.layout);
@@ -64,7 +64,7 @@ class ZuoPinAdapter2 extends BaseAdapter
             }
             else
             {
-                holder = (ViewHolder)convertView.getTag();
+                holder = (FavoriteWorkViewHolder)convertView.getTag();
             }
             
             holder.browseTimes.setText(panorama.getRegion());
@@ -74,7 +74,7 @@ class ZuoPinAdapter2 extends BaseAdapter
 			ImageLoaderHelper.getInstance().displayImage("http://image.service.example:88/"+
 			panorama.getEmail(), holder.imageView);
 			
-			holder.imageView.setOnClickListener(new ZuoPinClickListener3(this,panorama));
+			holder.imageView.setOnClickListener(new FavoriteWorkClickListener(this,panorama));
 			holder.imageView.setOnLongClickListener(new ZuoPinLongClickListener(this,panorama));
             
         }

@@ -7,11 +7,11 @@ import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Pair;
 import com.ralroren.util.AppUtils;
 
-class ModifyDesignerInfoTask  extends AsyncTask {
+class ModifySchoolTask  extends AsyncTask {
 
     final BiYeYuanXiaoActivity activity;
 
-ModifyDesignerInfoTask(BiYeYuanXiaoActivity activity) {
+ModifySchoolTask(BiYeYuanXiaoActivity activity) {
     this.activity = activity;
 }
 

@@ -4,24 +4,24 @@ import android.view.View;
 
 import com.ralroren.R;
 
-class GSGMUserTypeTwoListener implements View.OnClickListener {
+class GSGMSizeFourListener implements View.OnClickListener {
 final com.ralroren.activity.GSGMActivity activity;
-    GSGMUserTypeTwoListener(GSGMActivity activity) {
+    GSGMSizeFourListener(GSGMActivity activity) {
     this.activity = activity;
     }
             public void onClick(View v) {
-                // Choosing option 2 sets personNum to 2 and turns on only the second of the five
+                // Choosing option 4 sets personNum to 4 and turns on only the fourth of the five
                 // icons. Adding an option means every listener must also switch its icon off.
-                activity.personNum = 2;
-                activity.userTypeIcon1
+                activity.personNum = 4;
+                activity.sizeIcon1
                         .setBackgroundResource(R.drawable.yonghuleixing_off);
-                activity.userTypeIcon2
+                activity.sizeIcon2
+                        .setBackgroundResource(R.drawable.yonghuleixing_off);
+                activity.sizeIcon3
+                        .setBackgroundResource(R.drawable.yonghuleixing_off);
+                activity.sizeIcon4
                         .setBackgroundResource(R.drawable.yonghuleixing_on);
-                activity.userTypeIcon3
-                        .setBackgroundResource(R.drawable.yonghuleixing_off);
-                activity.userTypeIcon4
-                        .setBackgroundResource(R.drawable.yonghuleixing_off);
-                activity.userTypeIcon5
+                activity.sizeIcon5
                         .setBackgroundResource(R.drawable.yonghuleixing_off);
             }
         }
