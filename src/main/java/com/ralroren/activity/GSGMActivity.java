@@ -37,7 +37,7 @@ public class GSGMActivity extends BaseActivity {
 		return params;
 	}
 	
-	void loadData() {
+	void saveCompanySize() {
 		GSGMSaveTask saveTask = new GSGMSaveTask(this);
 		saveTask.execute(new Void[0]);
 	}

@@ -8,7 +8,7 @@ final com.ralroren.activity.GSGMActivity activity;
     this.activity = activity;
     }
         public void onClick(View v) {
-        // Saving is handed to activity.loadData, and this listener keeps no state.
-        activity.loadData();
+        // Saving is handed to activity.saveCompanySize, and this listener keeps no state.
+        activity.saveCompanySize();
            }
 }

@@ -29,7 +29,7 @@ public class GSJSActivity extends BaseActivity {
 		return params;
 	}
 	
-	void loadData() {
+	void saveCompanyIntro() {
 		ModifyCompanyIntroTask saveTask = new ModifyCompanyIntroTask(this);
 		saveTask.execute();
 	}

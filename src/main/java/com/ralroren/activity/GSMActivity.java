@@ -29,7 +29,7 @@ public class GSMActivity extends BaseActivity {
 		return params;
 	}
 	
-	void loadData() {
+	void saveCompanyName() {
 		ModifyCompanyNameTask saveTask = new ModifyCompanyNameTask(this);
 		saveTask.execute();
 	}

@@ -29,7 +29,7 @@ public class GeRenJianJieActivity extends BaseActivity {
 		return params;
 	}
 	
-	void loadData() {
+	void savePersonalIntro() {
 		ModifyPersonalIntroTask saveTask = new ModifyPersonalIntroTask(this);
 		saveTask.execute();
 	}

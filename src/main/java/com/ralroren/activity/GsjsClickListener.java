@@ -11,6 +11,6 @@ class GsjsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.loadData();
+        activity.saveCompanyIntro();
     }
 }

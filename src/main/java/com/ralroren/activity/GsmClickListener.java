@@ -11,6 +11,6 @@ class GsmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.loadData();
+        activity.saveCompanyName();
     }
 }

@@ -39,10 +39,10 @@ class LoadMessagesTask extends AsyncTask {
                 if(activity.dataList != null)
                 {
                     if(messages.products.size() == activity.dataList.size())
-                        activity.loaded = false;
+                        activity.canLoadMore = false;
                     else
                     if(messages.products.size() > activity.dataList.size())
-                        activity.loaded = true;
+                        activity.canLoadMore = true;
                 }
             }
             activity.dataList = messages.products;

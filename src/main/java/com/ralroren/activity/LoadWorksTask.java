@@ -41,10 +41,10 @@ class LoadWorksTask extends AsyncTask {
                 {
                     if(noticelist.items.size() == activity.dataList.size())
                     {
-                        activity.loaded = false;
+                        activity.canLoadMore = false;
                     } else
                     if(noticelist.items.size() > activity.dataList.size())
-                        activity.loaded = true;
+                        activity.canLoadMore = true;
                 }
             }
             activity.dataList = noticelist.items;

@@ -17,6 +17,6 @@ class MessageDeleteConfirmListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialoginterface, int i)
     {
-        listener.activity.fetchData(((OrderInfo)listener.activity.dataList.get(position)).getOrderId());
+        listener.activity.deleteMessage(((OrderInfo)listener.activity.dataList.get(position)).getOrderId());
     }
 }

@@ -13,7 +13,7 @@ class MessageRefreshStartRunnable
 
     public void run()
     {
-        activity.loaded = true;
+        activity.canLoadMore = true;
         activity.startIndex = activity.totalCount;
         activity.pageSize = App.getInstance().pageSize;
         activity. loadList();

@@ -11,6 +11,6 @@ class PersonalIntroClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.loadData();
+        activity.savePersonalIntro();
     }
 }

@@ -31,7 +31,7 @@ public class WoDeXiaoXiActivity extends BaseActivity implements OnHeaderRefreshL
 	 */
 	int pageSize = App.getInstance().pageSize;
 	int startIndex = 0;
-	boolean loaded = true;
+	boolean canLoadMore = true;
 	boolean hasMore = true;
 	int pageNumber = 1;
 	int totalCount = 0;
@@ -134,8 +134,8 @@ public class WoDeXiaoXiActivity extends BaseActivity implements OnHeaderRefreshL
 		return params;
 	}
 
-	public void fetchData(final String keyWords) {
-		// The keywords are handed unchanged to the load task.
-		new DeleteMessageTask(this, keyWords).execute(new Void[0]);
+	public void deleteMessage(final String messageId) {
+		// The id is handed unchanged to the delete task.
+		new DeleteMessageTask(this, messageId).execute(new Void[0]);
 	}
 }

@@ -26,7 +26,7 @@ public class WoDeZuoPingActivity extends BaseActivity implements OnHeaderRefresh
 	 */
 	int pageSize = App.getInstance().pageSize;
 	int startIndex = 0;
-	boolean loaded = true;
+	boolean canLoadMore = true;
 	boolean hasMore = true;
 	int pageNumber = 1;
 	int totalCount = 0;

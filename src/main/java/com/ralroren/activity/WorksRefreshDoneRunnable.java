@@ -15,7 +15,7 @@ class WorksRefreshDoneRunnable implements Runnable
     public void run()
     {
         activity.startIndex = activity.pageNumber;
-            if(activity.loaded)
+            if(activity.canLoadMore)
             {
                 activity.pageSize = activity.pageSize + App.getInstance().pageSize;
                 activity. loadList();
