@@ -7,9 +7,9 @@ class BiYeYuanXiaoClickListener implements android.view.View.OnClickListener
 
     final BiYeYuanXiaoActivity activity;
 
-    BiYeYuanXiaoClickListener(BiYeYuanXiaoActivity biyeyuanxiaoactivity)
+    BiYeYuanXiaoClickListener(BiYeYuanXiaoActivity schoolActivity)
     {
-        activity = biyeyuanxiaoactivity;
+        activity = schoolActivity;
     }
 
     public void onClick(View view)

@@ -12,10 +12,10 @@ class DeleteMessageTask extends AsyncTask {
     final WoDeXiaoXiActivity activity;
     private final String messageId;
 
-    DeleteMessageTask(WoDeXiaoXiActivity adapterview, String s)
+    DeleteMessageTask(WoDeXiaoXiActivity messagesActivity, String messageId)
     {
-        activity = adapterview;
-        messageId = s;
+        activity = messagesActivity;
+        this.messageId = messageId;
     }
 
     protected Object deleteMessage(Void[] avoid) {

@@ -11,9 +11,9 @@ class EmptyItemLongClickListener implements AdapterView.OnItemLongClickListener
 {
     final ShouCangZuoPinActivity activity;
 
-    EmptyItemLongClickListener(ShouCangZuoPinActivity lingGanActivity)
+    EmptyItemLongClickListener(ShouCangZuoPinActivity favoriteWorksActivity)
     {
-    	activity = lingGanActivity;
+    	activity = favoriteWorksActivity;
     }
 
     @Override

@@ -9,11 +9,10 @@ public class FavoriteTabClickListener
     final WoDeShouCangActivity activity;
     private int position;
 
-    public FavoriteTabClickListener(WoDeShouCangActivity wodefavoriteactivity, int i)
+    public FavoriteTabClickListener(WoDeShouCangActivity favoritesActivity, int tabIndex)
     {
-        activity = wodefavoriteactivity;
-        position = 0;
-        position = i;
+        activity = favoritesActivity;
+        position = tabIndex;
     }
 
     public void onClick(View view)

@@ -16,9 +16,9 @@ class FavoriteWorkClickListener implements View.OnClickListener
     /**构造方法
      * @param work 被点击的作品
      */
-    FavoriteWorkClickListener(FavoriteWorksAdapter zuoPinAdapter2,final ProfileAddress work)
+    FavoriteWorkClickListener(FavoriteWorksAdapter favoriteWorksAdapter,final ProfileAddress work)
     {
-        adapter = zuoPinAdapter2;
+        adapter = favoriteWorksAdapter;
         this.work = work;
     }
 

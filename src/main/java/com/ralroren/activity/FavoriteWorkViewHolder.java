@@ -16,7 +16,7 @@ class FavoriteWorkViewHolder
     ImageView imageView;
     final ShouCangZuoPinActivity activity;
 
-	FavoriteWorkViewHolder(ShouCangZuoPinActivity zuoPinActivity) {
-		activity = zuoPinActivity;
+	FavoriteWorkViewHolder(ShouCangZuoPinActivity favoriteWorksActivity) {
+		activity = favoriteWorksActivity;
 	}
 }

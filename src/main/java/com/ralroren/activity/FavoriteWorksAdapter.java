@@ -19,9 +19,9 @@ class FavoriteWorksAdapter extends BaseAdapter
 {
 	final ShouCangZuoPinActivity activity;
 	 
-    public FavoriteWorksAdapter(ShouCangZuoPinActivity ZuoPinActivity)
+    public FavoriteWorksAdapter(ShouCangZuoPinActivity favoriteWorksActivity)
     {
-    	activity = ZuoPinActivity;
+    	activity = favoriteWorksActivity;
     }
 
     @Override
@@ -45,11 +45,11 @@ class FavoriteWorksAdapter extends BaseAdapter
     @Override
     public View getView(int position, View convertView, ViewGroup parent)
     {
-    	ProfileAddress panorama;
+    	ProfileAddress favoriteWork;
     	FavoriteWorkViewHolder holder;
         try
         {
-        	panorama = (ProfileAddress)getItem(position);
+        	favoriteWork = (ProfileAddress)getItem(position);
             if (convertView == null)
             {
             	holder = new FavoriteWorkViewHolder(activity);
@@ -67,15 +67,15 @@ class FavoriteWorksAdapter extends BaseAdapter
                 holder = (FavoriteWorkViewHolder)convertView.getTag();
             }
             
-            holder.browseTimes.setText(panorama.getRegion());
-            holder.nickname.setText(panorama.getZip());
-            holder.mainName.setText(panorama.getPhone());
+            holder.browseTimes.setText(favoriteWork.getRegion());
+            holder.nickname.setText(favoriteWork.getZip());
+            holder.mainName.setText(favoriteWork.getPhone());
 			
 			ImageLoaderHelper.getInstance().displayImage("http://image.service.example:88/"+
-			panorama.getEmail(), holder.imageView);
+			favoriteWork.getEmail(), holder.imageView);
 			
-			holder.imageView.setOnClickListener(new FavoriteWorkClickListener(this,panorama));
-			holder.imageView.setOnLongClickListener(new ZuoPinLongClickListener(this,panorama));
+			holder.imageView.setOnClickListener(new FavoriteWorkClickListener(this,favoriteWork));
+			holder.imageView.setOnLongClickListener(new ZuoPinLongClickListener(this,favoriteWork));
             
         }
         catch (Exception e)

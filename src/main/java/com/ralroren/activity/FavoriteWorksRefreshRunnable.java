@@ -8,11 +8,11 @@ class FavoriteWorksRefreshRunnable implements Runnable
     final ShouCangZuoPinActivity activity;
 
     /**构造方法
-     * @param ZuoPinActivity 传入活动的Activity
+     * @param favoriteWorksActivity 传入活动的Activity
      */
-    FavoriteWorksRefreshRunnable(ShouCangZuoPinActivity ZuoPinActivity)
+    FavoriteWorksRefreshRunnable(ShouCangZuoPinActivity favoriteWorksActivity)
     {
-    	activity = ZuoPinActivity;
+    	activity = favoriteWorksActivity;
     }
 
     @Override

@@ -15,11 +15,11 @@ class FavoriteZuoPinTask extends AsyncTask<Void, Void, Object>
 	final ShouCangZuoPinActivity activity;
 
     /**构造方法
-     * @param ShouCangZuoPinActivity 传入活动的Activity
+     * @param favoriteWorksActivity 传入活动的Activity
      */
-    FavoriteZuoPinTask(ShouCangZuoPinActivity ShouCangZuoPinActivity)
+    FavoriteZuoPinTask(ShouCangZuoPinActivity favoriteWorksActivity)
     {
-    	activity = ShouCangZuoPinActivity;
+    	activity = favoriteWorksActivity;
     }
 
     @Override

@@ -49,9 +49,9 @@ public class GRZLForsjsActivity extends Activity {
 			setContentView(R.layout.grzl_sjs_activity);
 
 			// back
-			Button btn_back = (Button) findViewById(R.id.base_button_left);
-			btn_back.setVisibility(View.VISIBLE);
-			btn_back.setOnClickListener(new GRZLForsjsBackListener(this));
+			Button backButton = (Button) findViewById(R.id.base_button_left);
+			backButton.setVisibility(View.VISIBLE);
+			backButton.setOnClickListener(new GRZLForsjsBackListener(this));
 
 			loadUserInfo();
 

@@ -10,9 +10,9 @@ class GenderFemaleClickListener
 
     final XingBieActivity activity;
 
-    GenderFemaleClickListener(XingBieActivity xingbieactivity)
+    GenderFemaleClickListener(XingBieActivity genderActivity)
     {
-        activity = xingbieactivity;
+        activity = genderActivity;
     }
 
     public void onClick(View view)

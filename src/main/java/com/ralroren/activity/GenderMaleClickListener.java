@@ -10,9 +10,9 @@ class GenderMaleClickListener
 
     final XingBieActivity activity;
 
-    GenderMaleClickListener(XingBieActivity xingbieactivity)
+    GenderMaleClickListener(XingBieActivity genderActivity)
     {
-        activity = xingbieactivity;
+        activity = genderActivity;
     }
 
     public void onClick(View view)

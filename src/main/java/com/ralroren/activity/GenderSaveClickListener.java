@@ -6,9 +6,9 @@ class GenderSaveClickListener implements View.OnClickListener {
 
     final XingBieActivity activity;
 
-    GenderSaveClickListener(XingBieActivity xingbieactivity)
+    GenderSaveClickListener(XingBieActivity genderActivity)
     {
-        activity = xingbieactivity;
+        activity = genderActivity;
     }
 
     public void onClick(View view)

@@ -11,9 +11,9 @@ class LoadMessagesTask extends AsyncTask {
 
     final WoDeXiaoXiActivity activity;
 
-    LoadMessagesTask(WoDeXiaoXiActivity adapterview)
+    LoadMessagesTask(WoDeXiaoXiActivity messagesActivity)
     {
-        activity = adapterview;
+        activity = messagesActivity;
     }
 
     protected Object loadMessages(Void[] avoid) {

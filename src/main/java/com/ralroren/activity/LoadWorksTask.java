@@ -11,9 +11,9 @@ class LoadWorksTask extends AsyncTask {
 
     final WoDeZuoPingActivity activity;
 
-    LoadWorksTask(WoDeZuoPingActivity wodemanuscriptheadactivity)
+    LoadWorksTask(WoDeZuoPingActivity myWorksActivity)
     {
-        activity = wodemanuscriptheadactivity;
+        activity = myWorksActivity;
     }
 
     protected Object loadWorks(Void[] avoid) {
@@ -34,20 +34,20 @@ class LoadWorksTask extends AsyncTask {
         super.onPostExecute(obj);
         try
         {
-            NoticeList noticelist = (NoticeList)obj;
+            NoticeList myWorks = (NoticeList)obj;
             if(activity.startIndex == activity.pageNumber)  // 重复获取最后一行,无数据
             {
                 if(activity.dataList != null)
                 {
-                    if(noticelist.items.size() == activity.dataList.size())
+                    if(myWorks.items.size() == activity.dataList.size())
                     {
                         activity.canLoadMore = false;
                     } else
-                    if(noticelist.items.size() > activity.dataList.size())
+                    if(myWorks.items.size() > activity.dataList.size())
                         activity.canLoadMore = true;
                 }
             }
-            activity.dataList = noticelist.items;
+            activity.dataList = myWorks.items;
             if(activity.dataList.size() == 0)
             {
                 activity.noDataView.setVisibility(View.VISIBLE);

@@ -6,12 +6,12 @@ class MessageDeleteCancelListener implements DialogInterface.OnClickListener {
 
     final MessageLongClickListener listener;
 
-    MessageDeleteCancelListener(MessageLongClickListener adapterview)
+    MessageDeleteCancelListener(MessageLongClickListener longClickListener)
     {
-        listener = adapterview;
+        listener = longClickListener;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
     }
 }

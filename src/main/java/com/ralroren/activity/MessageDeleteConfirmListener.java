@@ -9,13 +9,13 @@ class MessageDeleteConfirmListener implements DialogInterface.OnClickListener {
     final MessageLongClickListener listener;
     private final int position;
 
-    MessageDeleteConfirmListener(MessageLongClickListener adapterview, int i)
+    MessageDeleteConfirmListener(MessageLongClickListener longClickListener, int position)
     {
-        listener = adapterview;
-        position = i;
+        listener = longClickListener;
+        this.position = position;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
         listener.activity.deleteMessage(((OrderInfo)listener.activity.dataList.get(position)).getOrderId());
     }

@@ -13,9 +13,9 @@ class MessageListAdapter extends BaseAdapter
 
     final WoDeXiaoXiActivity activity;
 
-    MessageListAdapter(WoDeXiaoXiActivity wodemessageactivity)
+    MessageListAdapter(WoDeXiaoXiActivity messagesActivity)
     {
-        activity = wodemessageactivity;
+        activity = messagesActivity;
     }
 
     public int getCount()
@@ -39,23 +39,23 @@ class MessageListAdapter extends BaseAdapter
         try {
             OrderInfo order = (OrderInfo)getItem(i);
             view1 = View.inflate(App.getInstance(), R.layout.myxiaoxi_list_item, null);
-            TextView textView = (TextView)view1.findViewById(R.id.title);
-            TextView textView1 = (TextView)view1.findViewById(R.id.content);
-            TextView textView2 = (TextView)view1.findViewById(R.id.send_time);
-            TextView textView3 = (TextView)view1.findViewById(R.id.type);
+            TextView messageTitleView = (TextView)view1.findViewById(R.id.title);
+            TextView messageContentView = (TextView)view1.findViewById(R.id.content);
+            TextView sendTimeView = (TextView)view1.findViewById(R.id.send_time);
+            TextView messageTypeView = (TextView)view1.findViewById(R.id.type);
             if(order.getDiscount().equals("0"))
-                textView3.setText("系统消息");
+                messageTypeView.setText("系统消息");
             else
             if(order.getDiscount().equals("1"))
-                textView3.setText("折扣优惠");
+                messageTypeView.setText("折扣优惠");
             else
             if(order.getDiscount().equals("2"))
-                textView3.setText("客服消息");
-            textView.setText(order.getStatus());
-            textView1.setText(order.getCustomer());
-            textView2.setText(order.getTax());
+                messageTypeView.setText("客服消息");
+            messageTitleView.setText(order.getStatus());
+            messageContentView.setText(order.getCustomer());
+            sendTimeView.setText(order.getTax());
             if(order.getTotal().equals("0"))
-                textView.setTextColor(activity.getResources().getColor(R.color.gray));
+                messageTitleView.setTextColor(activity.getResources().getColor(R.color.gray));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -10,14 +10,14 @@ class MessageLongClickListener
 
     final WoDeXiaoXiActivity activity;
 
-    MessageLongClickListener(WoDeXiaoXiActivity wodemessageactivity)
+    MessageLongClickListener(WoDeXiaoXiActivity messagesActivity)
     {
-        activity = wodemessageactivity;
+        activity = messagesActivity;
     }
 
-    public boolean onItemLongClick(AdapterView adapterview, View view, int i, long l)
+    public boolean onItemLongClick(AdapterView parent, View view, int position, long id)
     {
-        (new AlertDialog.Builder(activity)).setPositiveButton("确定", new MessageDeleteConfirmListener(this, i)).setNegativeButton("取消", new MessageDeleteCancelListener(this)).setTitle("确定删除消息？").create().show();
+        (new AlertDialog.Builder(activity)).setPositiveButton("确定", new MessageDeleteConfirmListener(this, position)).setNegativeButton("取消", new MessageDeleteCancelListener(this)).setTitle("确定删除消息？").create().show();
         return false;
     }
 }

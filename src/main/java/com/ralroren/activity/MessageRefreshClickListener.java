@@ -10,9 +10,9 @@ class MessageRefreshClickListener implements View.OnClickListener
 
     final WoDeXiaoXiActivity activity;
 
-    MessageRefreshClickListener(WoDeXiaoXiActivity wodemessageactivity)
+    MessageRefreshClickListener(WoDeXiaoXiActivity messagesActivity)
     {
-        activity = wodemessageactivity;
+        activity = messagesActivity;
     }
 
     public void onClick(View view)

@@ -7,9 +7,9 @@ class MessageRefreshDoneRunnable implements Runnable
 
     final WoDeXiaoXiActivity activity;
 
-    MessageRefreshDoneRunnable(WoDeXiaoXiActivity wodemessageactivity)
+    MessageRefreshDoneRunnable(WoDeXiaoXiActivity messagesActivity)
     {
-        activity = wodemessageactivity;
+        activity = messagesActivity;
     }
 
     public void run()

@@ -6,9 +6,9 @@ class MessageRefreshStartRunnable
 
     final WoDeXiaoXiActivity activity;
 
-    MessageRefreshStartRunnable(WoDeXiaoXiActivity wodemessageactivity)
+    MessageRefreshStartRunnable(WoDeXiaoXiActivity messagesActivity)
     {
-        activity = wodemessageactivity;
+        activity = messagesActivity;
     }
 
     public void run()

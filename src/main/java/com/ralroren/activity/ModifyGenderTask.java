@@ -12,9 +12,9 @@ class ModifyGenderTask extends AsyncTask
 
     final XingBieActivity activity;
 
-    ModifyGenderTask(XingBieActivity xingbieactivity)
+    ModifyGenderTask(XingBieActivity genderActivity)
     {
-        activity = xingbieactivity;
+        activity = genderActivity;
     }
 
     protected Object modifyGender(Void avoid[])

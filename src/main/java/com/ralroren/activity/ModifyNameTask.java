@@ -12,9 +12,9 @@ class ModifyNameTask extends AsyncTask
 
     final XingMingActivity activity;
 
-    ModifyNameTask(XingMingActivity xingmingactivity)
+    ModifyNameTask(XingMingActivity nameActivity)
     {
-        activity = xingmingactivity;
+        activity = nameActivity;
     }
 
     protected Object modifyName(Void avoid[])

@@ -14,8 +14,8 @@ class MyWorkViewHolder {
     TextView imgCount;
     final WoDeZuoPingActivity activity;
 
-    MyWorkViewHolder(WoDeZuoPingActivity wodemanuscriptheadactivity)
+    MyWorkViewHolder(WoDeZuoPingActivity myWorksActivity)
     {
-        activity = wodemanuscriptheadactivity;
+        activity = myWorksActivity;
     }
 }

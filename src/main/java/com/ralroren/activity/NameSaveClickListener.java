@@ -6,9 +6,9 @@ class NameSaveClickListener implements View.OnClickListener {
 
     final XingMingActivity activity;
 
-    NameSaveClickListener(XingMingActivity xingmingactivity)
+    NameSaveClickListener(XingMingActivity nameActivity)
     {
-        activity = xingmingactivity;
+        activity = nameActivity;
     }
 
     public void onClick(View view)

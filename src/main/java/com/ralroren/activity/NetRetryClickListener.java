@@ -24,8 +24,8 @@ class NetRetryClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-    	boolean isAvaiable = AppUtils.isNetworkAvailable();
-        if (isAvaiable)
+    	boolean networkAvailable = AppUtils.isNetworkAvailable();
+        if (networkAvailable)
         {
         	activity.reloadData();
         }

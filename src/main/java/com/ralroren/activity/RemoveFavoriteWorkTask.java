@@ -12,17 +12,17 @@ import com.ralroren.util.AppUtils;
  */
 class RemoveFavoriteWorkTask extends AsyncTask<Void, Void, Object>
 {
-    private final String token;
+    private final String workId;
 	final ShouCangZuoPinActivity activity;
  
     /**构造方法
-     * @param ShouCangZuoPinActivity 所属的Activity
-     * @param token 要取消收藏的作品
+     * @param favoriteWorksActivity 所属的Activity
+     * @param workId 要取消收藏的作品
      */
-    RemoveFavoriteWorkTask(ShouCangZuoPinActivity ShouCangZuoPinActivity, String token)
+    RemoveFavoriteWorkTask(ShouCangZuoPinActivity favoriteWorksActivity, String workId)
     {
-        activity = ShouCangZuoPinActivity;
-        this.token = token;
+        activity = favoriteWorksActivity;
+        this.workId = workId;
     }
 
     @Override
@@ -33,7 +33,7 @@ class RemoveFavoriteWorkTask extends AsyncTask<Void, Void, Object>
     
     protected Object requestCancelFavorite(Void... params)
     {
-        Object object = new ApiRequest(activity.buildItemParams(token),
+        Object object = new ApiRequest(activity.buildItemParams(workId),
                 ApiType.cancelshoucang, "http://api.service.example/api/manuscript/removeFavoriteD.action?","取消收藏").execute();
         return object;
     }

@@ -46,15 +46,15 @@ public class ShouCangZuoPinActivity extends Activity implements
 	 * Parameters for a single item: its mstId plus the stored user id, which is null when none is
 	 * saved.
 	 */
-	List buildItemParams(String paramString) {
+	List buildItemParams(String workId) {
 		List params = new ArrayList();
 		NameValuePair localBasicNameValuePair = new NameValuePair(
-				"mstId", paramString);
+				"mstId", workId);
 
 		params.add(localBasicNameValuePair);
-		App localAppContext = App.getInstance();
+		App appContext = App.getInstance();
 		NameValuePair localBasicNameValuePair2 = new NameValuePair(
-				"userId", localAppContext.prefs.getString(PrefKeys.ID, null));
+				"userId", appContext.prefs.getString(PrefKeys.ID, null));
 
 		params.add(localBasicNameValuePair2);
 		return params;
@@ -66,9 +66,9 @@ public class ShouCangZuoPinActivity extends Activity implements
 	 */
 	final List buildParams() {
 		List localArrayList = new ArrayList();
-		App localAppContext = App.getInstance();
+		App appContext = App.getInstance();
 		NameValuePair localBasicNameValuePair = new NameValuePair(
-				"userId", localAppContext.prefs.getString(PrefKeys.ID, null));
+				"userId", appContext.prefs.getString(PrefKeys.ID, null));
 		localArrayList.add(localBasicNameValuePair);
 		String str = String.valueOf(App.getInstance().pageIndex);
 		NameValuePair localBasicNameValuePair2 = new NameValuePair(
@@ -99,11 +99,11 @@ public class ShouCangZuoPinActivity extends Activity implements
 		refreshView.postDelayed(new ZuoPinLoadCompleteRunnable(this), 1000);
 	}
 
-	void removeFavorite(String paramString) {
-		RemoveFavoriteWorkTask localCancelFavoriteTask3 = new RemoveFavoriteWorkTask(
-				ShouCangZuoPinActivity.this, paramString);
+	void removeFavorite(String workId) {
+		RemoveFavoriteWorkTask removeTask = new RemoveFavoriteWorkTask(
+				ShouCangZuoPinActivity.this, workId);
 		// An empty array passes no arguments to the task.
-		localCancelFavoriteTask3.execute(new Void[0]);
+		removeTask.execute(new Void[0]);
 	}
 
 	void showLoading() {
@@ -123,9 +123,9 @@ public class ShouCangZuoPinActivity extends Activity implements
 	}
 
 	public void loadData() {
-		FavoriteZuoPinTask localFavoriteZuoPinTask = new FavoriteZuoPinTask(
+		FavoriteZuoPinTask loadTask = new FavoriteZuoPinTask(
 				ShouCangZuoPinActivity.this);
-		localFavoriteZuoPinTask.execute(new Void[0]);
+		loadTask.execute(new Void[0]);
 	}
 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -158,8 +158,8 @@ public class ShouCangZuoPinActivity extends Activity implements
 			}
 
 			noNetView.setOnClickListener(new ZuoPinNetRetryClickListener(this));
-		} catch (Exception localException) {
-			localException.printStackTrace();
+		} catch (Exception setupError) {
+			setupError.printStackTrace();
 		}
 		// Registered outside the try block, so receiver is set for onDestroy even when setup
 		// threw.

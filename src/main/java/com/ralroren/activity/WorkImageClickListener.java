@@ -12,10 +12,10 @@ class WorkImageClickListener
     final WorksListAdapter adapter;
     private final ProfileAddress work;
 
-    WorkImageClickListener(WorksListAdapter worklistadapter, ProfileAddress profileaddress)
+    WorkImageClickListener(WorksListAdapter myWorksAdapter, ProfileAddress myWork)
     {
-        adapter = worklistadapter;
-        work = profileaddress;
+        adapter = myWorksAdapter;
+        work = myWork;
     }
 
     public void onClick(View view)

@@ -10,10 +10,10 @@ class WorkItemClickListener implements View.OnClickListener {
     final WorksListAdapter adapter;
     private final ProfileAddress work;
 
-    WorkItemClickListener(WorksListAdapter worklistadapter, ProfileAddress profileaddress)
+    WorkItemClickListener(WorksListAdapter myWorksAdapter, ProfileAddress myWork)
     {
-        adapter = worklistadapter;
-        work = profileaddress;
+        adapter = myWorksAdapter;
+        work = myWork;
     }
 
     public void onClick(View view)

@@ -16,9 +16,9 @@ class WorksListAdapter
 
     final WoDeZuoPingActivity activity;
 
-    public WorksListAdapter(WoDeZuoPingActivity wodemanuscriptheadactivity)
+    public WorksListAdapter(WoDeZuoPingActivity myWorksActivity)
     {
-        activity = wodemanuscriptheadactivity;
+        activity = myWorksActivity;
     }
 
     public int getCount()
@@ -38,42 +38,42 @@ class WorksListAdapter
 
     public View getView(int i, View view, ViewGroup viewgroup)
     {
-        MyWorkViewHolder viewholder;
+        MyWorkViewHolder rowHolder;
         View view1;
         view1=view;
-        ProfileAddress profileaddress ;
+        ProfileAddress myWork ;
         try {
-            profileaddress = (ProfileAddress)getItem(i);
+            myWork = (ProfileAddress)getItem(i);
             if(view == null)
             {
-                viewholder = new MyWorkViewHolder(activity);
+                rowHolder = new MyWorkViewHolder(activity);
                 App.getInstance();
                 view1 = View.inflate(App.getInstance(), R.layout.wodezuopin_list_item, null);
-                viewholder.image = (ImageView)view1.findViewById(R.id.img);
-                viewholder.imgCount = (TextView)view1.findViewById(R.id.manuscript_imgcount);
-                viewholder.layout = (RelativeLayout)view1.findViewById(R.id.layout);
-                viewholder.name = (TextView)view1.findViewById(R.id.main_name);
-                viewholder.createTime = (TextView)view1.findViewById(R.id.create_time);
-                viewholder.verifyStatus = (TextView)view1.findViewById(R.id.verify_status);
-                view1.setTag(viewholder);
+                rowHolder.image = (ImageView)view1.findViewById(R.id.img);
+                rowHolder.imgCount = (TextView)view1.findViewById(R.id.manuscript_imgcount);
+                rowHolder.layout = (RelativeLayout)view1.findViewById(R.id.layout);
+                rowHolder.name = (TextView)view1.findViewById(R.id.main_name);
+                rowHolder.createTime = (TextView)view1.findViewById(R.id.create_time);
+                rowHolder.verifyStatus = (TextView)view1.findViewById(R.id.verify_status);
+                view1.setTag(rowHolder);
             } else
             {
-                viewholder = (MyWorkViewHolder)view1.getTag();
+                rowHolder = (MyWorkViewHolder)view1.getTag();
             }
-            if(profileaddress.getLine2().equals("0"))
-                viewholder.verifyStatus.setText("未审核");
+            if(myWork.getLine2().equals("0"))
+                rowHolder.verifyStatus.setText("未审核");
             else
-            if(profileaddress.getLine2().equals("1"))
-                viewholder.verifyStatus.setText("审核通过");
+            if(myWork.getLine2().equals("1"))
+                rowHolder.verifyStatus.setText("审核通过");
             else
-            if(profileaddress.getLine2().equals("2"))
-                viewholder.verifyStatus.setText("审核未通过");
-            viewholder.image.setOnClickListener(new WorkImageClickListener(this, profileaddress));
-            viewholder.imgCount.setText((new StringBuilder()).append("图片").append(profileaddress.getLine1()).append("张").toString());
-            viewholder.createTime.setText(profileaddress.getCountry().substring(0, 10));
-            viewholder.name.setText(profileaddress.getPhone());
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.appserver.example:88/").append(profileaddress.getEmail()).toString(), viewholder.image);
-            viewholder.layout.setOnClickListener(new WorkItemClickListener(this, profileaddress));
+            if(myWork.getLine2().equals("2"))
+                rowHolder.verifyStatus.setText("审核未通过");
+            rowHolder.image.setOnClickListener(new WorkImageClickListener(this, myWork));
+            rowHolder.imgCount.setText((new StringBuilder()).append("图片").append(myWork.getLine1()).append("张").toString());
+            rowHolder.createTime.setText(myWork.getCountry().substring(0, 10));
+            rowHolder.name.setText(myWork.getPhone());
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.appserver.example:88/").append(myWork.getEmail()).toString(), rowHolder.image);
+            rowHolder.layout.setOnClickListener(new WorkItemClickListener(this, myWork));
         } catch (Exception e) {
             e.printStackTrace();
         }

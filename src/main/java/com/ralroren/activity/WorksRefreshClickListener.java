@@ -9,9 +9,9 @@ class WorksRefreshClickListener implements View.OnClickListener {
 
     final WoDeZuoPingActivity activity;
 
-    WorksRefreshClickListener(WoDeZuoPingActivity wodemanuscriptheadactivity)
+    WorksRefreshClickListener(WoDeZuoPingActivity myWorksActivity)
     {
-        activity = wodemanuscriptheadactivity;
+        activity = myWorksActivity;
     }
 
     public void onClick(View view)

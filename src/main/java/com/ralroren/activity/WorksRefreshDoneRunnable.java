@@ -7,9 +7,9 @@ class WorksRefreshDoneRunnable implements Runnable
 
     final WoDeZuoPingActivity activity;
 
-    WorksRefreshDoneRunnable(WoDeZuoPingActivity wodemanuscriptheadactivity)
+    WorksRefreshDoneRunnable(WoDeZuoPingActivity myWorksActivity)
     {
-        activity = wodemanuscriptheadactivity;
+        activity = myWorksActivity;
     }
 
     public void run()

@@ -6,9 +6,9 @@ class WorksRefreshStartRunnable
 
     final WoDeZuoPingActivity activity;
 
-    WorksRefreshStartRunnable(WoDeZuoPingActivity wodemanuscriptheadactivity)
+    WorksRefreshStartRunnable(WoDeZuoPingActivity myWorksActivity)
     {
-        activity = wodemanuscriptheadactivity;
+        activity = myWorksActivity;
     }
 
     public void run()

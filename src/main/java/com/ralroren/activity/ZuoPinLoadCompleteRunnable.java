@@ -10,11 +10,11 @@ class ZuoPinLoadCompleteRunnable implements Runnable
     final ShouCangZuoPinActivity activity;
 
     /**构造方法
-     * @param ZuoPinActivity 所属的Activity
+     * @param favoriteWorksActivity 所属的Activity
      */
-    ZuoPinLoadCompleteRunnable(ShouCangZuoPinActivity ZuoPinActivity)
+    ZuoPinLoadCompleteRunnable(ShouCangZuoPinActivity favoriteWorksActivity)
     {
-    	activity = ZuoPinActivity;
+    	activity = favoriteWorksActivity;
     }
 
     @Override

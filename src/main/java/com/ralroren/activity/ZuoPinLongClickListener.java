@@ -14,11 +14,11 @@ class ZuoPinLongClickListener implements View.OnLongClickListener
 	private final ProfileAddress work;
  
     /**构造方法
-     * @param zuoPinAdapter2 所属的适配器
+     * @param favoriteWorksAdapter 所属的适配器
      */
-    ZuoPinLongClickListener(FavoriteWorksAdapter zuoPinAdapter2,final ProfileAddress work)
+    ZuoPinLongClickListener(FavoriteWorksAdapter favoriteWorksAdapter,final ProfileAddress work)
     {
-        adapter = zuoPinAdapter2;
+        adapter = favoriteWorksAdapter;
         this.work = work;
     }
 

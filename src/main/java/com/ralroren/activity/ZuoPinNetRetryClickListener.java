@@ -14,18 +14,18 @@ class ZuoPinNetRetryClickListener implements View.OnClickListener
 
     /**
      * 构造方法
-     * @param ZuoPinActivity 活动的Activity
+     * @param favoriteWorksActivity 活动的Activity
      */
-    ZuoPinNetRetryClickListener(ShouCangZuoPinActivity ZuoPinActivity)
+    ZuoPinNetRetryClickListener(ShouCangZuoPinActivity favoriteWorksActivity)
     {
-    	activity = ZuoPinActivity;
+    	activity = favoriteWorksActivity;
     }
 
     @Override
     public void onClick(View v)
     {
-    	boolean isAvaiable = AppUtils.isNetworkAvailable();
-        if (isAvaiable)
+    	boolean networkAvailable = AppUtils.isNetworkAvailable();
+        if (networkAvailable)
         {
         	activity.reloadData();
         }

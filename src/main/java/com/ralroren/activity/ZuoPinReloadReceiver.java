@@ -12,11 +12,11 @@ class ZuoPinReloadReceiver extends BroadcastReceiver
     final ShouCangZuoPinActivity activity;
 
     /**构造方法
-     * @param ZuoPinActivity 所属的Activity
+     * @param favoriteWorksActivity 所属的Activity
      */
-    ZuoPinReloadReceiver(ShouCangZuoPinActivity ZuoPinActivity)
+    ZuoPinReloadReceiver(ShouCangZuoPinActivity favoriteWorksActivity)
     {
-    	activity = ZuoPinActivity;
+    	activity = favoriteWorksActivity;
     }
 
     @Override

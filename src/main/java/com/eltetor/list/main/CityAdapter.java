@@ -31,12 +31,12 @@ class CityAdapter extends BaseAdapter {
 		owner.letters = new String[results.size()];
 		for (int i = 0; i < results.size(); i++) {
 
-			String currentStr = ((City) results.get(i)).getLetter();
+			String cityLetter = ((City) results.get(i)).getLetter();
 
 			// The first city compares against a space, so it always starts a group. For letters A,
 			// A, B this gives {A:0, B:2} and [A, null, B].
-			String previewStr = (i - 1) >= 0 ? ((City) results.get(i - 1)).getLetter() : " ";
-			if (!previewStr.equals(currentStr)) {
+			String previousLetter = (i - 1) >= 0 ? ((City) results.get(i - 1)).getLetter() : " ";
+			if (!previousLetter.equals(cityLetter)) {
 				String name = ((City) results.get(i)).getLetter();
 				owner.letterIndex.put(name, i);
 				owner.letters[i] = name;
@@ -80,12 +80,12 @@ class CityAdapter extends BaseAdapter {
 
 		holder.nameView.setText(((City) cities.get(position)).getName());
 
-		String currentStr = ((City) cities.get(position)).getLetter();
-		String previewStr = (position - 1) >= 0 ? ((City) cities.get(position - 1)).getLetter() : " ";
+		String cityLetter = ((City) cities.get(position)).getLetter();
+		String previousLetter = (position - 1) >= 0 ? ((City) cities.get(position - 1)).getLetter() : " ";
 		// This uses the same rule as the constructor, so visible headers line up with letterIndex.
-		if (!previewStr.equals(currentStr)) {
+		if (!previousLetter.equals(cityLetter)) {
 			holder.alphaView.setVisibility(View.VISIBLE);
-			holder.alphaView.setText(currentStr);
+			holder.alphaView.setText(cityLetter);
 		} else {
 			// GONE is set explicitly because a recycled row may still show an old header.
 			holder.alphaView.setVisibility(View.GONE);
