@@ -61,7 +61,7 @@ class LoadMessagesTask extends AsyncTask {
             exception.printStackTrace();
             activity.showNoNetView();
         }
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
     }
 
     @Override

@@ -65,7 +65,7 @@ class LoadWorksTask extends AsyncTask {
             exception.printStackTrace();
             activity.showNoNetView();
         }
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
     }
 
     @Override

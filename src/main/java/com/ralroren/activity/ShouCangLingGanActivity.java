@@ -73,8 +73,8 @@ public class ShouCangLingGanActivity extends Activity implements
 	}
 
 	public void showNoNet() {
-		loadingView.setVisibility(8);
-		noNetView.setVisibility(0);
+		loadingView.setVisibility(View.GONE);
+		noNetView.setVisibility(View.VISIBLE);
 	}
 
 	// onFooterRefresh加载更多,onHeaderRefresh是滑动到最上面刷新
@@ -89,8 +89,8 @@ public class ShouCangLingGanActivity extends Activity implements
 	}
 
 	public void showLoading() {
-		loadingView.setVisibility(0);
-		noNetView.setVisibility(8);
+		loadingView.setVisibility(View.VISIBLE);
+		noNetView.setVisibility(View.GONE);
 	}
 
 	public void reloadData() {

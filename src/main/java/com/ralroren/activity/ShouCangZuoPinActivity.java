@@ -85,8 +85,8 @@ public class ShouCangZuoPinActivity extends Activity implements
 	}
 
 	void showNoNet() {
-		loadingView.setVisibility(8);
-		noNetView.setVisibility(0);
+		loadingView.setVisibility(View.GONE);
+		noNetView.setVisibility(View.VISIBLE);
 	}
 
 	@Override
@@ -107,8 +107,8 @@ public class ShouCangZuoPinActivity extends Activity implements
 	}
 
 	void showLoading() {
-		loadingView.setVisibility(0);
-		noNetView.setVisibility(8);
+		loadingView.setVisibility(View.VISIBLE);
+		noNetView.setVisibility(View.GONE);
 	}
 
 	/**
