@@ -40,9 +40,6 @@ class BirthdayPickerClickListener implements View.OnClickListener {
 		int currentYear = calendar.get(Calendar.YEAR);
 		int currentMonth = calendar.get(Calendar.MONTH);
 		int currentDay = calendar.get(Calendar.DATE);
-		int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
-		int currentMinute = calendar.get(Calendar.MINUTE);
-		activity.picker.setDate(currentYear, currentMonth, currentDay);
 		activity.picker.setDate(currentYear, currentMonth, currentDay);
 		new AlertDialog.Builder(activity).setTitle("选择时间").setView(picker).setPositiveButton("确定", new BirthdayPickerConfirmListener(this))
 			.setNegativeButton("取消", new BirthdayPickerCancelListener(this)).show();

@@ -30,7 +30,7 @@ class MessageListAdapter extends BaseAdapter
 
     public long getItemId(int i)
     {
-        return (long)i;
+        return i;
     }
 
     public View getView(int i, View view, ViewGroup viewgroup)

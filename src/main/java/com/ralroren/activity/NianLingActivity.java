@@ -16,7 +16,6 @@ import java.io.Serializable;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -65,7 +64,6 @@ public class NianLingActivity extends BaseActivity{
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		Calendar calendar = Calendar.getInstance();
 		
 		((Button)findViewById(R.id.button1)).setOnClickListener(new BirthdayPickerClickListener(this));
 		rightButton.setOnClickListener(new BirthdaySaveClickListener(this));

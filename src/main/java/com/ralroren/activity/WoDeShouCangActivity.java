@@ -129,7 +129,6 @@ public class WoDeShouCangActivity extends BaseActivity {
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
 		int screenWidth = this.getWindowManager().getDefaultDisplay().getWidth();
-		int screenHeight = this.getWindowManager().getDefaultDisplay().getHeight();
 		ViewGroup.LayoutParams layoutParams = cursorView.getLayoutParams();
 		// The cursor view is set to half the screen width on every focus change, gained or lost.
 		layoutParams.width = screenWidth / 2;

@@ -33,7 +33,7 @@ class WorksListAdapter
 
     public long getItemId(int i)
     {
-        return (long)i;
+        return i;
     }
 
     public View getView(int i, View view, ViewGroup viewgroup)
@@ -47,7 +47,6 @@ class WorksListAdapter
             if(view == null)
             {
                 rowHolder = new MyWorkViewHolder(activity);
-                App.getInstance();
                 view1 = View.inflate(App.getInstance(), R.layout.wodezuopin_list_item, null);
                 rowHolder.image = (ImageView)view1.findViewById(R.id.img);
                 rowHolder.imgCount = (TextView)view1.findViewById(R.id.manuscript_imgcount);
