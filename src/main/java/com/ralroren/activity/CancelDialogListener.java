@@ -7,14 +7,14 @@ import android.content.DialogInterface;
  */
 class CancelDialogListener implements DialogInterface.OnClickListener
 {
-    final ZuoPinLongClickListener cl;
+    final ZuoPinLongClickListener listener;
  
     /**构造方法
      * @param zuoPinLongClickListener 所属的长按监听器
      */
     CancelDialogListener(ZuoPinLongClickListener zuoPinLongClickListener)
     {
-        cl = zuoPinLongClickListener;
+        listener = zuoPinLongClickListener;
     }
 
 	@Override

@@ -9,20 +9,20 @@ import com.ralroren.api.model.ProfileAddress;
  */
 class ConfirmDeleteListener implements DialogInterface.OnClickListener
 {
-    final ZuoPinLongClickListener cl;
+    final ZuoPinLongClickListener listener;
 	private final ProfileAddress work;
  
     /**构造方法
      * @param zuoPinLongClickListener 所属的长按监听器
      */
-    ConfirmDeleteListener(ZuoPinLongClickListener zuoPinLongClickListener,final ProfileAddress profileAddress)
+    ConfirmDeleteListener(ZuoPinLongClickListener zuoPinLongClickListener,final ProfileAddress favoriteWork)
     {
-        cl = zuoPinLongClickListener;
-        work = profileAddress;
+        listener = zuoPinLongClickListener;
+        work = favoriteWork;
     }
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		cl.adapter.activity.removeFavorite(work.getName());
+		listener.adapter.activity.removeFavorite(work.getName());
 	}
 }

@@ -47,22 +47,22 @@ class FavoriteZuoPinTask extends AsyncTask<Void, Void, Object>
         super.onPostExecute(result);
         try
         {
-        	NoticeList lingGanAllData = (NoticeList)result;
+        	NoticeList favoriteWorks = (NoticeList)result;
             //说明到滑动到底，正在加载更多
             if (activity.currentOffset == activity.pageNumber && activity.items != null)
             {
-                if (lingGanAllData.items.size() == activity.items.size())
+                if (favoriteWorks.items.size() == activity.items.size())
                 {
                     //新拿到的数据和原来的一样多，没有更多数据
                 	activity.canLoadMore = false;
                 }
-                else if (lingGanAllData.items.size() > activity.items.size())
+                else if (favoriteWorks.items.size() > activity.items.size())
                 {
                     //新拿到的数据比原来的多，还可以继续加载
                 	activity.canLoadMore = true;
                 }
             }
-        	activity.items = lingGanAllData.items;
+        	activity.items = favoriteWorks.items;
         	
         	if (activity.items.size() == 0)
             {

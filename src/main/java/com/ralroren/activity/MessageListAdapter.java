@@ -37,24 +37,24 @@ class MessageListAdapter extends BaseAdapter
     {
         View view1=null;
         try {
-            OrderInfo order = (OrderInfo)getItem(i);
+            OrderInfo message = (OrderInfo)getItem(i);
             view1 = View.inflate(App.getInstance(), R.layout.myxiaoxi_list_item, null);
             TextView messageTitleView = (TextView)view1.findViewById(R.id.title);
             TextView messageContentView = (TextView)view1.findViewById(R.id.content);
             TextView sendTimeView = (TextView)view1.findViewById(R.id.send_time);
             TextView messageTypeView = (TextView)view1.findViewById(R.id.type);
-            if(order.getDiscount().equals("0"))
+            if(message.getDiscount().equals("0"))
                 messageTypeView.setText("系统消息");
             else
-            if(order.getDiscount().equals("1"))
+            if(message.getDiscount().equals("1"))
                 messageTypeView.setText("折扣优惠");
             else
-            if(order.getDiscount().equals("2"))
+            if(message.getDiscount().equals("2"))
                 messageTypeView.setText("客服消息");
-            messageTitleView.setText(order.getStatus());
-            messageContentView.setText(order.getCustomer());
-            sendTimeView.setText(order.getTax());
-            if(order.getTotal().equals("0"))
+            messageTitleView.setText(message.getStatus());
+            messageContentView.setText(message.getCustomer());
+            sendTimeView.setText(message.getTax());
+            if(message.getTotal().equals("0"))
                 messageTitleView.setTextColor(activity.getResources().getColor(R.color.gray));
         } catch (Exception e) {
             e.printStackTrace();

@@ -87,11 +87,11 @@ public class WoDeZuoPingActivity extends BaseActivity implements OnHeaderRefresh
 		// firstResult comes from the app-wide pageIndex, not from this activity's startIndex or
 		// pageNumber. Example: pageIndex 0 and pageSize 10 send "0" and "10".
 		String pageIndex = String.valueOf(app.pageIndex);
-		String id1 = new StringBuilder(pageIndex).toString();
-		params.add(new NameValuePair("firstResult", id1));
+		String firstResultText = new StringBuilder(pageIndex).toString();
+		params.add(new NameValuePair("firstResult", firstResultText));
 		String pageSizeValue = String.valueOf(this.pageSize);
-		String id = new StringBuilder(pageSizeValue).toString();
-		params.add(new NameValuePair("pageSize", id));
+		String pageSizeText = new StringBuilder(pageSizeValue).toString();
+		params.add(new NameValuePair("pageSize", pageSizeText));
 		return params;
 	}
 
