@@ -1,7 +1,7 @@
 package com.ralroren.activity;
 
 /**
- * 下拉刷新的线程
+ * 上拉刷新的线程
  */
 class FavoriteWorksRefreshRunnable implements Runnable
 {

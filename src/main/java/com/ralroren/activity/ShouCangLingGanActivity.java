@@ -77,7 +77,7 @@ public class ShouCangLingGanActivity extends Activity implements
 		noNetView.setVisibility(View.VISIBLE);
 	}
 
-	// onFooterRefresh加载更多,onHeaderRefresh是滑动到最上面刷新
+	// onHeaderRefresh(在最上面下拉)加载更多,onFooterRefresh(在最下面上拉)从头刷新
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
 		refreshView.postDelayed(new RefreshRunnable(this), 1000);
