@@ -47,7 +47,6 @@ class ModifyGenderTask extends AsyncTask
         {
             exception.printStackTrace();
         }
-        return;
     }
 
     protected void onPreExecute()

@@ -47,7 +47,6 @@ class ModifyNameTask extends AsyncTask
         {
             exception.printStackTrace();
         }
-        return;
     }
 
     protected void onPreExecute()
