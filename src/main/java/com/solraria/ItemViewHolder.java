@@ -9,14 +9,14 @@ import android.widget.TextView;
  * Holds the child views of one feed card. addItem stores it as the card's tag.
  */
 class ItemViewHolder {
-	final ScrollView1 owner;
+	final ScrollViewForFaXianLingGan owner;
 	LinearLayout mainLayout;
 	TextView nameView;
 	TextView remarkView;
 	ImageView image;
 	RelativeLayout likeLayout;
 
-	ItemViewHolder(ScrollView1 owner) {
+	ItemViewHolder(ScrollViewForFaXianLingGan owner) {
 		this.owner = owner;
 	}
 }

@@ -25,7 +25,7 @@ class LoadImageTask extends AsyncTask {
     {
         Bitmap bitmap;
         try {
-            bitmap = ScrollView1.downloadBitmap(imageUrl);
+            bitmap = ScrollViewForFaXianLingGan.downloadBitmap(imageUrl);
         }catch (Exception e){
             e.printStackTrace();
             bitmap = null;

@@ -15,12 +15,12 @@ import com.ralroren.api.model.Caption;
  * 统计点赞
  */
 class PraiseCountTask extends AsyncTask<Void, Void, Object> {
-	final ScrollView1 owner;
+	final ScrollViewForFaXianLingGan owner;
 	private final Address model;
 
 	private final View itemView;
 
-	PraiseCountTask(ScrollView1 owner, Address model, View itemView) {
+	PraiseCountTask(ScrollViewForFaXianLingGan owner, Address model, View itemView) {
 		this.owner = owner;
 		this.model = model;
 		this.itemView = itemView;

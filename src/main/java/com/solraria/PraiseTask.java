@@ -15,13 +15,13 @@ import com.ralroren.util.AppUtils;
  */
 class PraiseTask extends
 		AsyncTask<Void, Void, Object> {
-	final ScrollView1 owner;
+	final ScrollViewForFaXianLingGan owner;
 
 	private final Address model;
 
 	private final View itemView;
 
-	PraiseTask(ScrollView1 owner, Address model, View itemView) {
+	PraiseTask(ScrollViewForFaXianLingGan owner, Address model, View itemView) {
 		this.owner = owner;
 		this.model=model;
 		this.itemView=itemView;

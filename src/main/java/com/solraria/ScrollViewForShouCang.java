@@ -116,7 +116,7 @@ public class ScrollViewForShouCang extends ScrollView {
 
 		nameView.setText(model.getType());
 		remarkView.setText(model.getZip());
-		likeLayout.setOnClickListener(new FavoriteItemClickListener(this, model));
+		likeLayout.setOnClickListener(new FavoritePraiseClickListener(this, model));
 
 		loadPraiseCount(likeLayout, model); // 统计点赞
 
@@ -230,7 +230,7 @@ public class ScrollViewForShouCang extends ScrollView {
 
 	/* 点赞的统计 */
 	void loadPraiseCount(View itemView, Address model) {
-		new FavoriteCountTask(this, model, itemView).execute();
+		new FavoritePraiseCountTask(this, model, itemView).execute();
 	}
 
 	/**

@@ -12,10 +12,10 @@ import com.ralroren.api.model.Address;
  * request sends as id.
  */
 class WaterfallDetailClickListener implements View.OnClickListener {
-	final ScrollView1 owner;
+	final ScrollViewForFaXianLingGan owner;
 	private final Address model;
 
-	WaterfallDetailClickListener(ScrollView1 owner, Address model) {
+	WaterfallDetailClickListener(ScrollViewForFaXianLingGan owner, Address model) {
 		this.owner = owner;
 		this.model = model;
 	}

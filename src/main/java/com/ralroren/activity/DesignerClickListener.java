@@ -6,10 +6,10 @@ import android.view.View;
 import com.ralroren.api.model.ShopInfo;
 
 class DesignerClickListener implements View.OnClickListener {
-    final DesignerListAdapter2 adapter;
+    final DesignerSearchAdapter adapter;
     private final ShopInfo designer;
 
-    DesignerClickListener(DesignerListAdapter2 adapter, ShopInfo designer) {
+    DesignerClickListener(DesignerSearchAdapter adapter, ShopInfo designer) {
         this.adapter = adapter;
         this.designer = designer;
     }

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.solraria.ScrollView1;
+import com.solraria.ScrollViewForFaXianLingGan;
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
 import com.ralroren.util.AppManager;
@@ -36,7 +36,7 @@ public class FaXianLingGanActivity extends Activity implements
 	boolean hasMore = true;
 	boolean dataLoaded = true;
 	
-	ScrollView1 scrollView;
+	ScrollViewForFaXianLingGan scrollView;
 	
 	private long lastBackPressTime;
 	
@@ -49,7 +49,7 @@ public class FaXianLingGanActivity extends Activity implements
 			this.setContentView(R.layout.faxianlinggan_activity);
 			AppManager.addActivity(this);
 			
-			scrollView = (ScrollView1) this.findViewById(R.id.my_scroll_view);
+			scrollView = (ScrollViewForFaXianLingGan) this.findViewById(R.id.my_scroll_view);
 			
 			loadingView = this.findViewById(R.id.loading);
 			noNetView = this.findViewById(R.id.no_net);
@@ -101,13 +101,13 @@ public class FaXianLingGanActivity extends Activity implements
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view)
 	{
-		refreshView.postDelayed(new LingGanLoadFinishedRunnable(this), 1000);
+		refreshView.postDelayed(new LingGanLoadMoreRunnable(this), 1000);
 	}
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view)
 	{
-		refreshView.postDelayed(new LingGanInitRunnable(this), 1000);
+		refreshView.postDelayed(new LingGanRefreshRunnable(this), 1000);
 	}
 	
 	@Override

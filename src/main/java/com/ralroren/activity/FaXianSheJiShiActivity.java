@@ -100,13 +100,13 @@ public class FaXianSheJiShiActivity extends Activity implements
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view)
 	{
-		refreshView.postDelayed(new SheJiShiLoadFinishedRunnable(this), 1000);
+		refreshView.postDelayed(new SheJiShiLoadMoreRunnable(this), 1000);
 	}
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view)
 	{
-		refreshView.postDelayed(new SheJiShiInitRunnable(this), 1000);
+		refreshView.postDelayed(new SheJiShiRefreshRunnable(this), 1000);
 	}
 	
 	@Override

@@ -102,7 +102,7 @@ public class FaXianZiXunActivity extends Activity implements OnHeaderRefreshList
 		dotLayout = (LinearLayout) bannerView.findViewById(R.id.layout_dot);
 		bannerTitles = new ArrayList();
 		bannerPager = (MyViewPager) bannerView.findViewById(R.id.vp);
-		bannerPager.setOnSingleTouchListener(new ArticleOpener(this));
+		bannerPager.setOnSingleTouchListener(new ZiXunBannerOpener(this));
 		listView = (ListView) this.findViewById(R.id.listview);
 		//加载新闻数据
 		loadNews();
@@ -139,13 +139,13 @@ public class FaXianZiXunActivity extends Activity implements OnHeaderRefreshList
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view)
 	{
-		refreshView.postDelayed(new ZiXunLoadFinishedRunnable(this), 1000);
+		refreshView.postDelayed(new ZiXunLoadMoreRunnable(this), 1000);
 	}
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view)
 	{
-		refreshView.postDelayed(new ZiXunInitRunnable(this), 1000);
+		refreshView.postDelayed(new ZiXunRefreshRunnable(this), 1000);
 	}
 	
 	@Override

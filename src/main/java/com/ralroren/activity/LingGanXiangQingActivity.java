@@ -210,7 +210,7 @@ public class LingGanXiangQingActivity extends BaseActivity{
 				showLoading();
 				AppUtils.showToast(this, getResources().getString(R.string.no_net));
 			}
-			noNetView.setOnClickListener(new InspirationClickListener(this));
+			noNetView.setOnClickListener(new LingGanXiangQingRetryListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -62,7 +62,7 @@ public class SJSXQActivity extends Activity {
 		guanZhuLeftLayout = findViewById(R.id.layout_guanzhu_left);
 		guanZhuText = (TextView) findViewById(R.id.tv_guanzhu);
 		guanZhuLayout = findViewById(R.id.layout_guanzhu);
-		guanZhuLayout.setOnClickListener(new SjsDetailClickListener(this)); // 关注或取消关注
+		guanZhuLayout.setOnClickListener(new SjsFollowClickListener(this)); // 关注或取消关注
 	}
 
 	private void initTextViews() {

@@ -73,7 +73,7 @@ public class SJSXQFenSiActivity extends Activity implements OnHeaderRefreshListe
 				showNoNetView();
 				AppUtils.showToast(this, getResources().getString(R.string.no_net));
 			}
-			noNetView.setOnClickListener(new FensiClickListener(this));
+			noNetView.setOnClickListener(new FensiRetryListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -104,7 +104,7 @@ public class SJSXQFenSiActivity extends Activity implements OnHeaderRefreshListe
 
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new FensiLoadDoneRunnable(this), 1000);
+		refreshView.postDelayed(new FensiLoadMoreRunnable(this), 1000);
 	}
 
 	@Override

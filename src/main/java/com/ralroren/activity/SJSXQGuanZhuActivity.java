@@ -69,7 +69,7 @@ public class SJSXQGuanZhuActivity extends Activity implements OnHeaderRefreshLis
 				showNoNetView();
 				AppUtils.showToast(this, getResources().getString(R.string.no_net));
 			}
-			noNetView.setOnClickListener(new GuanZhuClickListener(this));
+			noNetView.setOnClickListener(new GuanZhuRetryListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -92,7 +92,7 @@ public class SJSXQGuanZhuActivity extends Activity implements OnHeaderRefreshLis
 
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new GuanZhuLoadDoneRunnable(this), 1000);
+		refreshView.postDelayed(new GuanZhuLoadMoreRunnable(this), 1000);
 	}
 
 	@Override

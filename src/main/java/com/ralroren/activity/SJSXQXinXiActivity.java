@@ -55,7 +55,7 @@ public class SJSXQXinXiActivity extends Activity {
 				showNoNetView();
 				AppUtils.showToast(this, getResources().getString(R.string.no_net));
 			}
-			noNetView.setOnClickListener(new XinXiClickListener(this));
+			noNetView.setOnClickListener(new XinXiRetryListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -68,7 +68,7 @@ public class SJSXQZuoPinActivity extends Activity implements OnHeaderRefreshList
 				showNoNetView();
 				AppUtils.showToast(this, getResources().getString(R.string.no_net));
 			}
-			noNetView.setOnClickListener(new ZuoPinClickListener(this));
+			noNetView.setOnClickListener(new SJSXQZuoPinRetryListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -91,7 +91,7 @@ public class SJSXQZuoPinActivity extends Activity implements OnHeaderRefreshList
 
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new ZuoPinLoadDoneRunnable(this), 1000);
+		refreshView.postDelayed(new SJSXQZuoPinLoadMoreRunnable(this), 1000);
 	}
 
 	@Override

@@ -57,7 +57,7 @@ class SearchDesignerTask extends AsyncTask {
             // The adapter is created once; later results only call notifyDataSetChanged.
             if(this.activity.canRefresh) {
                 this.activity.canRefresh = false;
-                this.activity.dataLoader = new DesignerListAdapter2(this.activity);
+                this.activity.dataLoader = new DesignerSearchAdapter(this.activity);
                 this.activity.listView.setAdapter(this.activity.dataLoader);
             }
 

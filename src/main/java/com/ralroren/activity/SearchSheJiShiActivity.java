@@ -25,7 +25,7 @@ public class SearchSheJiShiActivity extends Activity implements OnHeaderRefreshL
 	DesignerSearchReceiver receiver;
 
 	int pageSize = App.getInstance().pageSize;
-	DesignerListAdapter2 dataLoader;
+	DesignerSearchAdapter dataLoader;
 	boolean canRefresh = true;
 	boolean canLoadMore = true;
 	
@@ -121,7 +121,7 @@ public class SearchSheJiShiActivity extends Activity implements OnHeaderRefreshL
 
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new DesignerLoadFinishRunnable(this), 1000);
+		refreshView.postDelayed(new DesignerLoadMoreRunnable(this), 1000);
 	}
 
 	protected void onDestroy()

@@ -41,7 +41,7 @@ public class Tab3Activity extends Activity
   TextView tab3Text = null;
   RelativeLayout searchLayout = null;
 
-  Tab3ShowCasesReceiver shejishiReceiver = null;
+  Tab3ShowDesignersReceiver shejishiReceiver = null;
 
   int rollerWidth = 0;
   int offsetX = 0;
@@ -124,7 +124,7 @@ public class Tab3Activity extends Activity
       linearParams.width = (screenWidth / 3);
       this.cursorView.setLayoutParams(linearParams);
 
-      this.shejishiReceiver = new Tab3ShowCasesReceiver(this);
+      this.shejishiReceiver = new Tab3ShowDesignersReceiver(this);
       // The action string must match the sender's broadcast exactly. The receiver is unregistered
       // in onDestroy.
       registerReceiver(this.shejishiReceiver, new IntentFilter("tab1_to_tb3_for_gengduo_shejishi"));

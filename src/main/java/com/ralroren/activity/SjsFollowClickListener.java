@@ -3,11 +3,11 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-class SjsDetailClickListener implements android.view.View.OnClickListener {
+class SjsFollowClickListener implements android.view.View.OnClickListener {
 
     final SJSXQActivity activity;
 
-    SjsDetailClickListener(SJSXQActivity activity) {
+    SjsFollowClickListener(SJSXQActivity activity) {
         super();
         this.activity = activity;
     }

@@ -5,11 +5,11 @@ import com.ralroren.util.AppUtils;
 /**
  * Load-more step: widens the request window by one page and reloads the whole list.
  */
-class GuanZhuLoadDoneRunnable implements Runnable {
-    final SJSXQGuanZhuActivity activity;
+class FensiLoadMoreRunnable implements Runnable {
+    final SJSXQFenSiActivity activity;
 
-    GuanZhuLoadDoneRunnable(SJSXQGuanZhuActivity sjsxqguanzhuactivity) {
-        activity = sjsxqguanzhuactivity;
+    FensiLoadMoreRunnable(SJSXQFenSiActivity sjsxqfensiactivity) {
+        activity = sjsxqfensiactivity;
     }
 
     public void run() {
@@ -17,7 +17,7 @@ class GuanZhuLoadDoneRunnable implements Runnable {
         if (activity.canLoadMore) {
             // The window grows by one app page per call, e.g. 10, then 20, then 30.
             activity.pageSize += App.getInstance().pageSize;
-            activity.loadFollows();
+            activity.loadFans();
         } else {
             AppUtils.showToast(activity, "数据加载完毕");
         }

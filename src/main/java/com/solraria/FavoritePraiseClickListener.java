@@ -11,12 +11,12 @@ import com.ralroren.api.model.Address;
  * Like button handler for a favorites card. When needRefresh is false, the user is sent to
  * LoginActivity and no like is sent.
  */
-class FavoriteItemClickListener implements View.OnClickListener {
+class FavoritePraiseClickListener implements View.OnClickListener {
 	final ScrollViewForShouCang owner;
 
 	private final Address model;
 
-	FavoriteItemClickListener(ScrollViewForShouCang owner, Address model) {
+	FavoritePraiseClickListener(ScrollViewForShouCang owner, Address model) {
 		this.owner = owner;
 		this.model = model;
 	}

@@ -5,10 +5,10 @@ import com.ralroren.util.AppUtils;
 /**
  * Load-more step for works: widens the request window by one page and reloads the whole grid.
  */
-class ZuoPinLoadDoneRunnable implements Runnable {
+class SJSXQZuoPinLoadMoreRunnable implements Runnable {
     final SJSXQZuoPinActivity activity;
 
-    ZuoPinLoadDoneRunnable(SJSXQZuoPinActivity sjsxqzuopinactivity) {
+    SJSXQZuoPinLoadMoreRunnable(SJSXQZuoPinActivity sjsxqzuopinactivity) {
         activity = sjsxqzuopinactivity;
     }
 

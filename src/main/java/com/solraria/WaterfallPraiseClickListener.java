@@ -11,11 +11,11 @@ import com.ralroren.api.model.Address;
  * Like button handler for a feed card. When needRefresh is false, the user is sent to
  * LoginActivity and no like is sent.
  */
-class WaterfallItemClickListener implements View.OnClickListener {
-	final ScrollView1 owner;
+class WaterfallPraiseClickListener implements View.OnClickListener {
+	final ScrollViewForFaXianLingGan owner;
 	private final Address model;
 
-	WaterfallItemClickListener(ScrollView1 owner, Address model) {
+	WaterfallPraiseClickListener(ScrollViewForFaXianLingGan owner, Address model) {
 		this.owner = owner;
 		this.model = model;
 	}

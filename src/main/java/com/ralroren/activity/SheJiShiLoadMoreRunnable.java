@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.ralroren.util.AppUtils;
 
-class SheJiShiLoadFinishedRunnable
+class SheJiShiLoadMoreRunnable
         implements Runnable
 {
     final FaXianSheJiShiActivity activity;
 
-    SheJiShiLoadFinishedRunnable(FaXianSheJiShiActivity paramSheJiShiActivity)
+    SheJiShiLoadMoreRunnable(FaXianSheJiShiActivity paramSheJiShiActivity)
     {
         activity = paramSheJiShiActivity;
     }

@@ -14,14 +14,14 @@ import com.ralroren.api.model.Caption;
 /**
  * 统计点赞
  */
-class FavoriteCountTask extends AsyncTask<Void, Void, Object> {
+class FavoritePraiseCountTask extends AsyncTask<Void, Void, Object> {
 	final ScrollViewForShouCang owner;
 
 	private final Address model;
 
 	private final View itemView;
 
-	FavoriteCountTask(ScrollViewForShouCang owner, Address model, View itemView) {
+	FavoritePraiseCountTask(ScrollViewForShouCang owner, Address model, View itemView) {
 		this.owner = owner;
 		this.model = model;
 		this.itemView = itemView;

@@ -6,14 +6,14 @@ import com.ralroren.R;
 import com.ralroren.util.AppUtils;
 
 /**
- * Retry handler: reloads the fans list when the network is up, otherwise shows the no-network view
- * and a toast.
+ * Retry handler: reloads the follows list when the network is up, otherwise shows the no-network
+ * view and a toast.
  */
-class FensiClickListener implements View.OnClickListener {
-    final SJSXQFenSiActivity activity;
+class GuanZhuRetryListener implements View.OnClickListener {
+    final SJSXQGuanZhuActivity activity;
 
-    FensiClickListener(SJSXQFenSiActivity sjsxqfensiactivity) {
-        activity = sjsxqfensiactivity;
+    GuanZhuRetryListener(SJSXQGuanZhuActivity sjsxqguanzhuactivity) {
+        activity = sjsxqguanzhuactivity;
     }
 
     public void onClick(View view) {

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.ralroren.util.AppUtils;
 
-class LingGanLoadFinishedRunnable
+class LingGanLoadMoreRunnable
         implements Runnable
 {
     final FaXianLingGanActivity activity;
 
-    LingGanLoadFinishedRunnable(FaXianLingGanActivity paramLingGanActivity)
+    LingGanLoadMoreRunnable(FaXianLingGanActivity paramLingGanActivity)
     {
         activity = paramLingGanActivity;
     }

@@ -1,11 +1,11 @@
 package com.ralroren.activity;
 
-class SheJiShiInitRunnable
+class SheJiShiRefreshRunnable
         implements Runnable
 {
     final FaXianSheJiShiActivity activity;
 
-    SheJiShiInitRunnable(FaXianSheJiShiActivity paramSheJiShiActivity)
+    SheJiShiRefreshRunnable(FaXianSheJiShiActivity paramSheJiShiActivity)
     {
         activity = paramSheJiShiActivity;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Caches the views of one designer row; filled once on inflate and kept as the row's tag.
  */
-class DesignerViewHolder2 {
+class DesignerSearchViewHolder {
     ImageView activeBadge;
     ImageView avatarImage;
     TextView fansText;
@@ -19,7 +19,7 @@ class DesignerViewHolder2 {
     TextView worksText;
     final SearchSheJiShiActivity activity;
 
-    DesignerViewHolder2(SearchSheJiShiActivity activity) {
+    DesignerSearchViewHolder(SearchSheJiShiActivity activity) {
         this.activity = activity;
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.ralroren.R;
 import com.ralroren.util.AppUtils;
 
-class InspirationClickListener implements View.OnClickListener {
+class LingGanXiangQingRetryListener implements View.OnClickListener {
     final LingGanXiangQingActivity activity;
 
-    InspirationClickListener(LingGanXiangQingActivity that) {
+    LingGanXiangQingRetryListener(LingGanXiangQingActivity that) {
         activity = that;
     }
 

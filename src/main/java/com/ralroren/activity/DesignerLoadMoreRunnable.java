@@ -2,10 +2,10 @@ package com.ralroren.activity;
 
 import com.ralroren.util.AppUtils;
 
-class DesignerLoadFinishRunnable implements Runnable {
+class DesignerLoadMoreRunnable implements Runnable {
     final SearchSheJiShiActivity activity;
 
-    DesignerLoadFinishRunnable(SearchSheJiShiActivity activity) {
+    DesignerLoadMoreRunnable(SearchSheJiShiActivity activity) {
         this.activity = activity;
     }
 

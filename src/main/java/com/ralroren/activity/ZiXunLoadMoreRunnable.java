@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.ralroren.util.AppUtils;
 
-class ZiXunLoadFinishedRunnable
+class ZiXunLoadMoreRunnable
         implements Runnable
 {
     final FaXianZiXunActivity activity;
 
-    ZiXunLoadFinishedRunnable(FaXianZiXunActivity paramZiXunActivity)
+    ZiXunLoadMoreRunnable(FaXianZiXunActivity paramZiXunActivity)
     {
         activity = paramZiXunActivity;
     }

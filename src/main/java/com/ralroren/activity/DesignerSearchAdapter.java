@@ -16,10 +16,10 @@ import com.ralroren.util.ImageLoaderHelper;
  * Reads activity.items live, so replacing that list and calling notifyDataSetChanged is enough to
  * refresh it.
  */
-class DesignerListAdapter2 extends BaseAdapter {
+class DesignerSearchAdapter extends BaseAdapter {
     final SearchSheJiShiActivity activity;
 
-    DesignerListAdapter2(SearchSheJiShiActivity activity) {
+    DesignerSearchAdapter(SearchSheJiShiActivity activity) {
         this.activity = activity;
     }
 
@@ -40,14 +40,14 @@ class DesignerListAdapter2 extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        // Rows are recycled: a given convertView already carries a DesignerViewHolder2 as its tag.
+        // Rows are recycled: a given convertView already carries a DesignerSearchViewHolder as its tag.
         View itemView = convertView;
         ShopInfo designer;
-        DesignerViewHolder2 holder;
+        DesignerSearchViewHolder holder;
         try {
             designer = (ShopInfo)this.getItem(position);
             if(itemView == null) {
-                holder = new DesignerViewHolder2(this.activity);
+                holder = new DesignerSearchViewHolder(this.activity);
                 itemView = View.inflate(App.getInstance(), R.layout.faxianshejishi_list_item, null);
                 holder.nicknameText = (TextView)itemView.findViewById(R.id.nickname);
                 holder.avatarImage = (ImageView)itemView.findViewById(R.id.img);
@@ -60,7 +60,7 @@ class DesignerListAdapter2 extends BaseAdapter {
                 itemView.setTag(holder);
             }
             else {
-                holder = (DesignerViewHolder2)itemView.getTag();
+                holder = (DesignerSearchViewHolder)itemView.getTag();
             }
         }
         catch(Exception e) {

@@ -6,14 +6,14 @@ import com.ralroren.R;
 import com.ralroren.util.AppUtils;
 
 /**
- * Retry handler: reloads the follows list when the network is up, otherwise shows the no-network
- * view and a toast.
+ * Retry handler: reloads the fans list when the network is up, otherwise shows the no-network view
+ * and a toast.
  */
-class GuanZhuClickListener implements View.OnClickListener {
-    final SJSXQGuanZhuActivity activity;
+class FensiRetryListener implements View.OnClickListener {
+    final SJSXQFenSiActivity activity;
 
-    GuanZhuClickListener(SJSXQGuanZhuActivity sjsxqguanzhuactivity) {
-        activity = sjsxqguanzhuactivity;
+    FensiRetryListener(SJSXQFenSiActivity sjsxqfensiactivity) {
+        activity = sjsxqfensiactivity;
     }
 
     public void onClick(View view) {

@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-class Tab3ShowCasesReceiver extends BroadcastReceiver
+class Tab3ShowDesignersReceiver extends BroadcastReceiver
 {
     final Tab3Activity activity;
 
-    Tab3ShowCasesReceiver(Tab3Activity tab3activity)
+    Tab3ShowDesignersReceiver(Tab3Activity tab3activity)
     {
         super();
         activity = tab3activity;

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 两列瀑布流，发现，灵感列表页面
  */
-public class ScrollView1 extends ScrollView {
+public class ScrollViewForFaXianLingGan extends ScrollView {
 
 	/**
 	 * Width of the left column, read once on first layout. addItem scales every image height
@@ -64,7 +64,7 @@ public class ScrollView1 extends ScrollView {
 
 	private static int contentHeight;
 
-	public ScrollView1(Context context, AttributeSet attrs) {
+	public ScrollViewForFaXianLingGan(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
@@ -151,7 +151,7 @@ public class ScrollView1 extends ScrollView {
 
 		holder.nameView.setText(model.getType());
 		holder.remarkView.setText(model.getZip());
-		holder.likeLayout.setOnClickListener(new WaterfallItemClickListener(this, model)); // 点赞
+		holder.likeLayout.setOnClickListener(new WaterfallPraiseClickListener(this, model)); // 点赞
 
 		// Starts one count request for every card as soon as the card is built.
 		loadPraiseCount(holder.likeLayout, model); // 统计点赞
@@ -271,7 +271,7 @@ public class ScrollView1 extends ScrollView {
 		// re-read the width or reload.
 		if (changed && !laidOut) {
 			contentHeight = this.getHeight();
-			ScrollView1.contentView = this.getChildAt(0);
+			ScrollViewForFaXianLingGan.contentView = this.getChildAt(0);
 			firstColumn = (LinearLayout) this.findViewById(R.id.first_column);
 			secondColumn = (LinearLayout) this.findViewById(R.id.second_column);
 			// The first column must already be measured here. This one width is used for items in

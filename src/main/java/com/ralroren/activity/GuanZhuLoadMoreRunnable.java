@@ -5,11 +5,11 @@ import com.ralroren.util.AppUtils;
 /**
  * Load-more step: widens the request window by one page and reloads the whole list.
  */
-class FensiLoadDoneRunnable implements Runnable {
-    final SJSXQFenSiActivity activity;
+class GuanZhuLoadMoreRunnable implements Runnable {
+    final SJSXQGuanZhuActivity activity;
 
-    FensiLoadDoneRunnable(SJSXQFenSiActivity sjsxqfensiactivity) {
-        activity = sjsxqfensiactivity;
+    GuanZhuLoadMoreRunnable(SJSXQGuanZhuActivity sjsxqguanzhuactivity) {
+        activity = sjsxqguanzhuactivity;
     }
 
     public void run() {
@@ -17,7 +17,7 @@ class FensiLoadDoneRunnable implements Runnable {
         if (activity.canLoadMore) {
             // The window grows by one app page per call, e.g. 10, then 20, then 30.
             activity.pageSize += App.getInstance().pageSize;
-            activity.loadFans();
+            activity.loadFollows();
         } else {
             AppUtils.showToast(activity, "数据加载完毕");
         }

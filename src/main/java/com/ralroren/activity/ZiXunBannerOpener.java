@@ -6,12 +6,12 @@ import android.content.Intent;
 import com.ralroren.api.model.ContactInfo;
 import com.ralroren.util.OnSingleTouchListener;
 
-class ArticleOpener
+class ZiXunBannerOpener
         implements OnSingleTouchListener
 {
     final FaXianZiXunActivity activity;
 
-    ArticleOpener(FaXianZiXunActivity paramZiXunActivity)
+    ZiXunBannerOpener(FaXianZiXunActivity paramZiXunActivity)
     {
         activity = paramZiXunActivity;
     }

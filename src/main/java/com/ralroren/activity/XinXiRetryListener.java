@@ -6,19 +6,19 @@ import com.ralroren.R;
 import com.ralroren.util.AppUtils;
 
 /**
- * Retry handler: reloads the works grid when the network is up, otherwise shows the no-network
- * view and a toast.
+ * Retry handler: reloads the designer details when the network is up, otherwise shows the
+ * no-network view and a toast.
  */
-class ZuoPinClickListener implements View.OnClickListener {
-    final SJSXQZuoPinActivity activity;
+class XinXiRetryListener implements View.OnClickListener {
+    final SJSXQXinXiActivity activity;
 
-    ZuoPinClickListener(SJSXQZuoPinActivity sjsxqzuopinactivity) {
-        activity = sjsxqzuopinactivity;
+    XinXiRetryListener(SJSXQXinXiActivity sjsxqxinxiactivity) {
+        activity = sjsxqxinxiactivity;
     }
 
     public void onClick(View view) {
         if (AppUtils.isNetworkAvailable())
-            activity.initGrid();
+            activity.initViews();
         else {
             activity.showNoNetView();
             AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));

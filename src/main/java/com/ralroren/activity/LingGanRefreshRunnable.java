@@ -1,11 +1,11 @@
 package com.ralroren.activity;
 
-class LingGanInitRunnable
+class LingGanRefreshRunnable
         implements Runnable
 {
     final FaXianLingGanActivity activity;
 
-    LingGanInitRunnable(FaXianLingGanActivity paramLingGanActivity)
+    LingGanRefreshRunnable(FaXianLingGanActivity paramLingGanActivity)
     {
         activity = paramLingGanActivity;
     }

@@ -1,11 +1,11 @@
 package com.ralroren.activity;
 
-class ZiXunInitRunnable
+class ZiXunRefreshRunnable
         implements Runnable
 {
     final FaXianZiXunActivity activity;
 
-    ZiXunInitRunnable(FaXianZiXunActivity paramZiXunActivity)
+    ZiXunRefreshRunnable(FaXianZiXunActivity paramZiXunActivity)
     {
         activity = paramZiXunActivity;
     }

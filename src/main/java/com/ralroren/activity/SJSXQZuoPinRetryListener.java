@@ -6,19 +6,19 @@ import com.ralroren.R;
 import com.ralroren.util.AppUtils;
 
 /**
- * Retry handler: reloads the designer details when the network is up, otherwise shows the
- * no-network view and a toast.
+ * Retry handler: reloads the works grid when the network is up, otherwise shows the no-network
+ * view and a toast.
  */
-class XinXiClickListener implements View.OnClickListener {
-    final SJSXQXinXiActivity activity;
+class SJSXQZuoPinRetryListener implements View.OnClickListener {
+    final SJSXQZuoPinActivity activity;
 
-    XinXiClickListener(SJSXQXinXiActivity sjsxqxinxiactivity) {
-        activity = sjsxqxinxiactivity;
+    SJSXQZuoPinRetryListener(SJSXQZuoPinActivity sjsxqzuopinactivity) {
+        activity = sjsxqzuopinactivity;
     }
 
     public void onClick(View view) {
         if (AppUtils.isNetworkAvailable())
-            activity.initViews();
+            activity.initGrid();
         else {
             activity.showNoNetView();
             AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));
