@@ -8,10 +8,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.TranslateAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TabHost;
@@ -21,6 +25,7 @@ import com.ralroren.R;
 import com.ralroren.util.AppManager;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Two-tab screen. Each page is the decor view of a child activity started through
@@ -60,11 +65,11 @@ public class ChangShangXiangQingActivity extends Activity {
 				ChangShangXiangQingZuoPinActivity.class)));
 		pages.add(createTabView("B", new Intent(context,
 				ChangShangXiangQingXinXiActivity.class)));
-		ChangShangXiangQingActivity$MyPagerAdapter adapter = new ChangShangXiangQingActivity$MyPagerAdapter(
+		MyPagerAdapter adapter = new MyPagerAdapter(
 				this, pages);
 		viewPager.setAdapter(adapter);
 		viewPager.setCurrentItem(0);
-		viewPager.setOnPageChangeListener(new ChangShangXiangQingActivity$MyOnPageChangeListener(
+		viewPager.setOnPageChangeListener(new MyOnPageChangeListener(
 				this));
 	}
 
@@ -129,5 +134,124 @@ public class ChangShangXiangQingActivity extends Activity {
 		super.onDestroy();
 		// The pages started by the manager end with this screen.
 		localActivityManager.dispatchDestroy(isFinishing());
+	}
+
+	/**
+	 * Slides the cursor between tab positions when a page is selected.
+	 */
+	public static class MyOnPageChangeListener implements OnPageChangeListener {
+
+		int oneStep;
+		int twoSteps;
+		final ChangShangXiangQingActivity activity;
+	
+		/**
+		 * Steps are computed once from offset and cursorWidth. With offset 220 and width 100, oneStep
+		 * = 540 and twoSteps = 1080.
+		 */
+		public MyOnPageChangeListener(ChangShangXiangQingActivity activity) {
+			this.activity = activity;
+			this.oneStep = activity.offset * 2 + activity.cursorWidth;
+			this.twoSteps = oneStep * 2;
+		}
+
+		public void onPageScrollStateChanged(int arg0) {
+
+		}
+
+		public void onPageScrolled(int arg0, float arg1, int arg2) {
+
+		}
+
+		public void onPageSelected(int arg0) {
+
+			TranslateAnimation animation = null;
+			switch (arg0) {
+			case 0:
+				if (activity.currentIndex == 1) {
+					animation = new TranslateAnimation(oneStep, 0, 0, 0);
+				} else if (activity.currentIndex == 2) {
+					animation = new TranslateAnimation(twoSteps, 0, 0, 0);
+				}
+				break;
+			case 1:
+				if (activity.currentIndex == 0) {
+					animation = new TranslateAnimation(0, oneStep, 0, 0);
+				} else if (activity.currentIndex == 2) {
+					animation = new TranslateAnimation(twoSteps, oneStep, 0, 0);
+				}
+				break;
+			case 2:
+				if (activity.currentIndex == 0) {
+					animation = new TranslateAnimation(0, twoSteps, 0, 0);
+				} else if (activity.currentIndex == 1) {
+					animation = new TranslateAnimation(oneStep, twoSteps, 0, 0);
+				}
+				break;
+			}
+			// The next selection animates from this index. setFillAfter keeps the cursor at its end
+			// position.
+			activity.currentIndex = arg0;
+			animation.setFillAfter(true);
+			animation.setDuration(300);
+			activity.cursor.startAnimation(animation);
+		}
+	}
+
+	/**
+	 * Pager adapter over a fixed list of prebuilt views. Each page's key object is the view itself.
+	 */
+	public static class MyPagerAdapter extends PagerAdapter {
+
+		final ChangShangXiangQingActivity activity;
+		List pages = new ArrayList();
+
+		public MyPagerAdapter(ChangShangXiangQingActivity activity, ArrayList pages) {
+			this.activity = activity;
+			this.pages = pages;
+		}
+
+		@Override
+		public void destroyItem(ViewGroup v, int position, Object arg2) {
+			((ViewPager) v).removeView((View) pages.get(position));
+		}
+
+		@Override
+		public int getCount() {
+			return pages.size();
+		}
+
+		/**
+		 * Adds the prebuilt view to the pager and returns it as the key, which isViewFromObject
+		 * matches by identity.
+		 */
+		@Override
+		public Object instantiateItem(View container, int position) {
+			((ViewPager) container).addView((View) pages.get(position));
+			return pages.get(position);
+		}
+
+		@Override
+		public boolean isViewFromObject(View arg0, Object arg1) {
+			return arg0 == arg1;
+		}
+
+		/**
+		 * Returns null, so no adapter state is saved across recreation.
+		 */
+		@Override
+		public Parcelable saveState() {
+			return null;
+		}
+
+		@Override
+		public void startUpdate(View arg0) {
+
+		}
+
+		@Override
+		public void restoreState(Parcelable state, ClassLoader loader) {
+
+		}
 	}
 }

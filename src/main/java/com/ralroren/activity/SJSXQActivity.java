@@ -5,9 +5,12 @@ import android.app.LocalActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -79,7 +82,7 @@ public class SJSXQActivity extends Activity {
 		pages.add(createTabView("B", new Intent(context, SJSXQFenSiActivity.class)));
 		pages.add(createTabView("C", new Intent(context, SJSXQGuanZhuActivity.class)));
 		pages.add(createTabView("D", new Intent(context, SJSXQXinXiActivity.class)));
-		SJSXQActivity$MyPagerAdapter adapter = new SJSXQActivity$MyPagerAdapter(this, pages);
+		MyPagerAdapter adapter = new MyPagerAdapter(this, pages);
 		viewPager.setAdapter(adapter);
 		viewPager.setCurrentItem(0);
 	}
@@ -158,5 +161,62 @@ public class SJSXQActivity extends Activity {
 		super.onDestroy();
 		// The pages started by the manager end with this screen.
 		localActivityManager.dispatchDestroy(isFinishing());
+	}
+
+	/**
+	 * Pager adapter over a fixed list of prebuilt views. Each page's key object is the view itself.
+	 */
+	public static class MyPagerAdapter extends PagerAdapter {
+
+		final SJSXQActivity activity;
+		List pages = new ArrayList();
+
+		public MyPagerAdapter(SJSXQActivity activity, ArrayList pages) {
+			this.activity = activity;
+			this.pages = pages;
+		}
+
+		@Override
+		public void destroyItem(ViewGroup v, int position, Object arg2) {
+			((ViewPager) v).removeView((View) pages.get(position));
+		}
+
+		@Override
+		public int getCount() {
+			return pages.size();
+		}
+
+		/**
+		 * Adds the prebuilt view to the pager and returns it as the key, which isViewFromObject
+		 * matches by identity.
+		 */
+		@Override
+		public Object instantiateItem(View container, int position) {
+			((ViewPager) container).addView((View) pages.get(position));
+			return pages.get(position);
+		}
+
+		@Override
+		public boolean isViewFromObject(View arg0, Object arg1) {
+			return arg0 == arg1;
+		}
+
+		/**
+		 * Returns null, so no adapter state is saved across recreation.
+		 */
+		@Override
+		public Parcelable saveState() {
+			return null;
+		}
+
+		@Override
+		public void startUpdate(View arg0) {
+
+		}
+
+		@Override
+		public void restoreState(Parcelable state, ClassLoader loader) {
+
+		}
 	}
 }

@@ -8,11 +8,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TabHost;
@@ -23,6 +27,7 @@ import com.ralroren.R;
 import com.ralroren.util.AppManager;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Third tab. It has the same layout as the second tab, with three different child activities as
@@ -109,14 +114,14 @@ public class Tab3Activity extends Activity
       Intent friend = new Intent(this, FaXianZiXunActivity.class);
       list.add(createTabView("C", friend));
 
-      Tab3Activity$MyPagerAdapter adpater = new Tab3Activity$MyPagerAdapter(this, list);
+      MyPagerAdapter adpater = new MyPagerAdapter(this, list);
       this.viewPager.setAdapter(adpater);
 
       this.viewPager.setCurrentItem(0);
 
       // The constructor reads offsetX and rollerWidth, so this line must stay after the lines that
       // compute them.
-      this.viewPager.setOnPageChangeListener(new Tab3Activity$MyOnPageChangeListener(this));
+      this.viewPager.setOnPageChangeListener(new MyOnPageChangeListener(this));
 
       int screenWidth = App.getInstance().screenWidth;
       int screenHeight = App.getInstance().screenHeight;
@@ -165,5 +170,147 @@ public class Tab3Activity extends Activity
       retValue = super.onKeyDown(keyCode, event);
     }
     return retValue;
+  }
+
+  /**
+   * Slides the cursor between tab positions and keeps currentTab in step with the selected page.
+   */
+  public static class MyOnPageChangeListener
+    implements ViewPager.OnPageChangeListener
+  {
+    final Tab3Activity activity;
+
+    int tab2Offset;
+
+    int tab3Offset;
+
+    public MyOnPageChangeListener(Tab3Activity activity)
+    {
+      this.activity = activity;
+      // Tab step = 2 * offsetX + rollerWidth; with offsetX 70 and a 100 px roller, that is 240, and
+      // the third tab is at 480. Both values are set once, at construction.
+      this.tab2Offset = activity.offsetX * 2 + activity.rollerWidth;
+      this.tab3Offset = this.tab2Offset * 2;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int arg0)
+    {
+    }
+
+    @Override
+    public void onPageScrolled(int arg0, float arg1, int arg2)
+    {
+    }
+
+    @Override
+    public void onPageSelected(int index)
+    {
+      Animation animation = null;
+      switch (index) {
+      case 0:
+        if (this.activity.currentTab == 1) {
+          animation = new TranslateAnimation(this.tab2Offset, 0.0F, 0.0F, 
+            0.0F);
+        }
+        else if (this.activity.currentTab == 2) {
+          animation = new TranslateAnimation(this.tab3Offset, 0.0F, 0.0F, 
+            0.0F);
+        }
+        break;
+      case 1:
+        if (this.activity.currentTab == 0) {
+          animation = new TranslateAnimation(0.0F, this.tab2Offset, 
+            0.0F, 0.0F);
+        }
+        else if (this.activity.currentTab == 2) {
+          animation = new TranslateAnimation(this.tab3Offset, this.tab2Offset, 
+            0.0F, 0.0F);
+        }
+        break;
+      case 2:
+        if (this.activity.currentTab == 0) {
+          animation = new TranslateAnimation(0.0F, this.tab3Offset, 
+            0.0F, 0.0F);
+        }
+        else if (this.activity.currentTab == 1) {
+          animation = new TranslateAnimation(this.tab2Offset, this.tab3Offset, 
+            0.0F, 0.0F);
+        }
+        break;
+      }
+
+      // Set before the animation starts, and read as the start position on the next selection.
+      this.activity.currentTab = index;
+      // FillAfter holds the cursor at the target position after the 300 ms slide.
+      animation.setFillAfter(true);
+      animation.setDuration(300L);
+      this.activity.cursorView.startAnimation(animation);
+    }
+  }
+
+  /**
+   * Adapter over a fixed list of page views. Each view serves as its own page key, so identity
+   * comparison is enough.
+   */
+  public static class MyPagerAdapter extends PagerAdapter
+  {
+    final Tab3Activity activity;
+    List views = new ArrayList();
+
+    public MyPagerAdapter(Tab3Activity activity, ArrayList list)
+    {
+      this.activity = activity;
+      this.views = list;
+    }
+
+    /**
+     * Removes the view from the pager only. The list keeps it, so instantiateItem can add the same
+     * view again later.
+     */
+    @Override
+    public void destroyItem(ViewGroup arg0, int arg1, Object arg2)
+    {
+      ((ViewPager)arg0).removeView((View)this.views.get(arg1));
+    }
+
+    @Override
+    public int getCount()
+    {
+      return this.views.size();
+    }
+
+    @Override
+    public Object instantiateItem(View arg0, int arg1)
+    {
+      ((ViewPager)arg0).addView((View)this.views.get(arg1));
+
+      return this.views.get(arg1);
+    }
+
+    @Override
+    public boolean isViewFromObject(View arg0, Object arg1)
+    {
+      return arg0 == arg1;
+    }
+
+    @Override
+    public void restoreState(Parcelable arg0, ClassLoader arg1)
+    {
+    }
+
+    /**
+     * Returns no saved state, and restoreState does nothing in return.
+     */
+    @Override
+    public Parcelable saveState()
+    {
+      return null;
+    }
+
+    @Override
+    public void startUpdate(View arg0)
+    {
+    }
   }
 }
