@@ -18,7 +18,7 @@ class AddFavoriteTask extends AsyncTask<Void, Void, Object> {
 
 	//作品集收藏
 	protected Object request(Void... params) {
-		ApiRequest request = new ApiRequest(activity.buildDetailParams(), ApiType.tianjiashoucang,
+		ApiRequest request = new ApiRequest(activity.buildAddFavoriteParams(), ApiType.tianjiashoucang,
 			"http://api.designapp.example/api/manuscript/insertFavoriteD.action?", "作品集收藏");
 		return request.execute();
 	}
@@ -39,7 +39,7 @@ class AddFavoriteTask extends AsyncTask<Void, Void, Object> {
 				AppUtils.showToast(activity, "收藏失败");
 			}
 		}
-		activity.loadRelated();
+		activity.refreshFavoriteCount();
 		activity.loadCollectStatus();
 	}
 

@@ -38,7 +38,7 @@ class AddPraiseTask extends AsyncTask<Void, Void, Object> {
 				AppUtils.showToast(activity, "点赞失败");
 			}
 		}
-		activity.loadDetail();
+		activity.refreshPraiseCount();
 		activity.loadLikeStatus();
 	}
 

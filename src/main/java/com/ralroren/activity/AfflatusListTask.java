@@ -51,9 +51,9 @@ class AfflatusListTask extends AsyncTask
                 int n = afflatusAllData.replies.size();
                 int i1 = activity.dataList.size();
                 if (n == i1) {
-                    activity.dataLoaded = false;
+                    activity.moreToLoad = false;
                 } else if (afflatusAllData.replies.size() > activity.dataList.size()) {
-                    activity.dataLoaded = true;
+                    activity.moreToLoad = true;
                 }
             }
             activity.dataList = afflatusAllData.replies;

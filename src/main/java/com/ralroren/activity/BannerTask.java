@@ -42,7 +42,7 @@ class BannerTask extends AsyncTask
         {
             LinearLayout localLinearLayout1 = activity.dotLayout;
             localLinearLayout1.removeAllViews();
-            activity.newsList = null;
+            activity.bannerEntries = null;
             String[] arrayOfString = null;
             if (o != null)
             {
@@ -52,12 +52,12 @@ class BannerTask extends AsyncTask
                 if (str1.equals(str2))
                 {
                     ArrayList localArrayList2 = appData.entries;
-                    activity.newsList = localArrayList2;
-                    int i = activity.newsList.size();
+                    activity.bannerEntries = localArrayList2;
+                    int i = activity.bannerEntries.size();
                     arrayOfString = new String[i];
-                    for (int j = 0; j < activity.newsList.size(); j++)
+                    for (int j = 0; j < activity.bannerEntries.size(); j++)
                     {
-                        String str3 = ((ContactInfo)activity.newsList.get(j)).getWebsite();
+                        String str3 = ((ContactInfo)activity.bannerEntries.get(j)).getWebsite();
                         arrayOfString[j] = "http://image.designhub.example:88/" + str3;
                     }
                 }
@@ -73,19 +73,19 @@ class BannerTask extends AsyncTask
                     ImageLoaderHelper.getInstance().displayImage(str5, localImageView);
                     ImageView.ScaleType localScaleType = ImageView.ScaleType.CENTER_CROP;
                     localImageView.setScaleType(localScaleType);
-                    ((ContactInfo)activity.newsList.get(k)).getFax();
+                    ((ContactInfo)activity.bannerEntries.get(k)).getFax();
                     activity.bannerItems.add(localImageView);
                 }
                 new LinearLayout.LayoutParams(-2, -2);
                 LinearLayout localLinearLayout3 = activity.dotLayout;
                 localLinearLayout3.setOrientation(0);
-                activity.bannerTitles = new ArrayList();
+                activity.bannerDots = new ArrayList();
                 for (int n = 0; n < arrayOfString.length; n++)
                 {
                     View localView = View.inflate(activity, R.layout.dot, null);
                     LinearLayout localLinearLayout4 = activity.dotLayout;
                     localLinearLayout4.addView(localView);
-                    ArrayList localArrayList3 = activity.bannerTitles;
+                    ArrayList localArrayList3 = activity.bannerDots;
                     View localView1 = localView.findViewById(R.id.v_dot);
                     localArrayList3.add(localView1);
                     if (n == 0)
@@ -103,7 +103,7 @@ class BannerTask extends AsyncTask
             tmpTr331.printStackTrace();
             activity.showNoNet();
         }
-        activity.loadBanner();
+        activity.loadNewsList();
     }
 
     @Override

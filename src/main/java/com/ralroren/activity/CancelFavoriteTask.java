@@ -38,7 +38,7 @@ class CancelFavoriteTask extends AsyncTask<Void, Void, Object> {
 				AppUtils.showToast(activity, "取消收藏失败");
 			}
 		}
-		activity.loadRelated();
+		activity.refreshFavoriteCount();
 		activity.loadCollectStatus();
 	}
 

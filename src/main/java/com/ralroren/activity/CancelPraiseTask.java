@@ -17,7 +17,7 @@ class CancelPraiseTask extends AsyncTask<Void, Void, Object> {
 	}
 
 	protected Object request(Void... params) {
-		ApiRequest request = new ApiRequest(activity.buildCollectParams(), ApiType.canceldianzan,
+		ApiRequest request = new ApiRequest(activity.buildCancelPraiseParams(), ApiType.canceldianzan,
 			"http://api.designapp.example/api/manuscript/removePraises.action?", "取消点赞");
 		return request.execute();
 	}
@@ -38,7 +38,7 @@ class CancelPraiseTask extends AsyncTask<Void, Void, Object> {
 				AppUtils.showToast(activity, "取消点赞失败");
 			}
 		}
-		activity.loadDetail();
+		activity.refreshPraiseCount();
 		activity.loadLikeStatus();
 	}
 

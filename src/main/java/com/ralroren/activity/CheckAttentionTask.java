@@ -45,12 +45,12 @@ class CheckAttentionTask extends AsyncTask<Void, Void, Object> {
                 activity.guanZhuText.setText("已关注");
                 activity.guanZhuText.setTextColor(Color.rgb(197, 197, 197));
                 // Records the followed state so other code in the activity can read it later.
-                activity.isLoaded = true;
+                activity.isFollowing = true;
             } else {
                 activity.guanZhuLeftLayout.setBackgroundResource(R.drawable.guanzhu_left_off);
                 activity.guanZhuText.setText("关注");
                 activity.guanZhuText.setTextColor(Color.rgb(221, 79, 80));
-                activity.isLoaded = false;
+                activity.isFollowing = false;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -33,10 +33,10 @@ class CheckFavoriteStateTask extends AsyncTask<Void, Void, Object> {
 		if (result != null) {
 			KeyValue pair = (KeyValue) result;
 			if (pair.getTitle().equals("true")) {
-				activity.isLiked = true;
+				activity.isFavorited = true;
 				activity.collectIcon.setBackgroundResource(R.drawable.shoucang_on);
 			} else {
-				activity.isLiked = false;
+				activity.isFavorited = false;
 				activity.collectIcon.setBackgroundResource(R.drawable.shoucang_off);
 			}
 		}

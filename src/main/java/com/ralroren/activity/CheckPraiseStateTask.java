@@ -33,10 +33,10 @@ class CheckPraiseStateTask extends AsyncTask<Void, Void, Object> {
 		if (result != null) {
 			UserInfo userInfo = (UserInfo) result;
 			if (userInfo.getId().equals("true")) {
-				activity.isCollected = true;
+				activity.isPraised = true;
 				activity.likeIcon.setBackgroundResource(R.drawable.dianzan_on);
 			} else {
-				activity.isCollected = false;
+				activity.isPraised = false;
 				activity.likeIcon.setBackgroundResource(R.drawable.dianzan_off);
 			}
 		}

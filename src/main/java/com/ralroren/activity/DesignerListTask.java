@@ -31,9 +31,9 @@ class DesignerListTask extends AsyncTask {
             // 加载更多时若数据量没有增加，说明已经没有更多数据
             if ((activity.resultOffset == activity.pageCounter) && (activity.designerList != null)) {
                 if (appData.items.size() == activity.designerList.size())
-                    activity.dataLoaded = false;
+                    activity.moreToLoad = false;
                 else if (appData.items.size() > activity.designerList.size())
-                    activity.dataLoaded = true;
+                    activity.moreToLoad = true;
             }
             activity.designerList = appData.items;
             if (activity.hasMore) {

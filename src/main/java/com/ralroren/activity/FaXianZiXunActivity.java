@@ -32,8 +32,7 @@ public class FaXianZiXunActivity extends Activity implements OnHeaderRefreshList
 {
 	ListView listView;
 	PullToRefreshView refreshView;
-	/* 新闻资讯列表 */
-	ArrayList newsList;
+	ArrayList bannerEntries;
 	FaXianZiXunListAdapter newsAdapter;
 	/* banner的当前位置 */
 	int bannerIndex = 0;
@@ -46,19 +45,21 @@ public class FaXianZiXunActivity extends Activity implements OnHeaderRefreshList
 	MyViewPager bannerPager = null;
 	LinearLayout dotLayout;
 	List bannerItems;
-	ArrayList bannerTitles;
+	ArrayList bannerDots;
 	/* 页面没有网络 */
 	View noNetView;
 	View loadingView;
-	ArrayList bannerList = null;
+	/* 新闻资讯列表 */
+	ArrayList newsItems = null;
 	int resultOffset = 0;
 	/* 每页加载的数据数 */
 	int pageSize = App.getInstance().pageSize;
 	int pageIndex = 0;
 	int pageCounter = 0;
 	int pageNumber = 1;
+	/* true until the first load has made the adapter */
 	boolean hasMore = true;
-	boolean dataLoaded = true;
+	boolean moreToLoad = true;
 	private long lastBackPressTime;
 	
 	@Override
@@ -100,12 +101,12 @@ public class FaXianZiXunActivity extends Activity implements OnHeaderRefreshList
 		
 		bannerView = View.inflate(this, R.layout.banner_item_faxianzixun, null);
 		dotLayout = (LinearLayout) bannerView.findViewById(R.id.layout_dot);
-		bannerTitles = new ArrayList();
+		bannerDots = new ArrayList();
 		bannerPager = (MyViewPager) bannerView.findViewById(R.id.vp);
 		bannerPager.setOnSingleTouchListener(new ZiXunBannerOpener(this));
 		listView = (ListView) this.findViewById(R.id.listview);
-		//加载新闻数据
-		loadNews();
+		//先加载滚动图片数据，再加载新闻数据
+		loadBannerList();
 	}
 	
 	void showLoading()
@@ -123,7 +124,7 @@ public class FaXianZiXunActivity extends Activity implements OnHeaderRefreshList
 	/**
 	 * 加载新闻数据
 	 */
-	void loadBanner()
+	void loadNewsList()
 	{
 		new InformationListTask(this).execute(new Void[0]);
 	}
@@ -131,7 +132,7 @@ public class FaXianZiXunActivity extends Activity implements OnHeaderRefreshList
 	/**
 	 * 加载滚动图片数据
 	 */
-	void loadNews()
+	void loadBannerList()
 	{
 		new BannerTask(this).execute(new Void[0]);
 	}

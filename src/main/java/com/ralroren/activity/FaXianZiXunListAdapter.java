@@ -12,7 +12,7 @@ import com.ralroren.api.model.SchoolInfo;
 import com.ralroren.util.ImageLoaderHelper;
 
 /**
- * Adapter over activity.bannerList that binds each SchoolInfo to one faxian_list_item row.
+ * Adapter over activity.newsItems that binds each SchoolInfo to one faxian_list_item row.
  */
 class FaXianZiXunListAdapter extends BaseAdapter {
 final com.ralroren.activity.FaXianZiXunActivity activity;
@@ -21,15 +21,15 @@ final com.ralroren.activity.FaXianZiXunActivity activity;
     this.activity = activity;
     }
             public int getCount() {
-                return activity.bannerList.size();
+                return activity.newsItems.size();
             }
 
             public Object getItem(int position) {
-                return activity.bannerList.get(position);
+                return activity.newsItems.get(position);
             }
 
             /**
-             * The position is used as the id, so an id changes whenever bannerList is reordered.
+             * The position is used as the id, so an id changes whenever newsItems is reordered.
              */
             public long getItemId(int position) {
                 return position;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.ralroren.R;
 
 /**
- * Keeps the bannerTitles views in step with the pager, so only the selected page's view shows
+ * Keeps the bannerDots views in step with the pager, so only the selected page's view shows
  * dot_focused, and records that page on the activity.
  */
 class FaXianZiXunPageChangeListener implements ViewPager.OnPageChangeListener {
@@ -24,9 +24,9 @@ final com.ralroren.activity.FaXianZiXunActivity activity;
 
             public void onPageSelected(int position) {
                 activity.bannerIndex = position;
-                ((View) activity.bannerTitles.get(currentIndex)).setBackgroundResource(R.drawable.dot_normal);
+                ((View) activity.bannerDots.get(currentIndex)).setBackgroundResource(R.drawable.dot_normal);
                 // 更换选中图片
-                ((View) activity.bannerTitles.get(position)).setBackgroundResource(R.drawable.dot_focused);
+                ((View) activity.bannerDots.get(position)).setBackgroundResource(R.drawable.dot_focused);
                 // Keeps the last focused index so the next selection can reset that view; it
                 // starts at 0, matching the first page.
                 currentIndex = position;

@@ -15,7 +15,7 @@ class FavoriteCountTask extends AsyncTask<Void, Void, Object> {
 
     @Override
     protected Object doInBackground(Void... param) {
-        return new ApiRequest(activity.buildDeleteParams(), ApiType.tongjishoucang, "http://api.designhub.example/api/manuscript/getManuscriptFavoriteDCountById.action?",
+        return new ApiRequest(activity.buildFavoriteCountParams(), ApiType.tongjishoucang, "http://api.designhub.example/api/manuscript/getManuscriptFavoriteDCountById.action?",
                 "收藏统计").execute();
     }
 

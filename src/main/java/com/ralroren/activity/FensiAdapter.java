@@ -14,7 +14,7 @@ import com.ralroren.util.BitmapUtil;
 import com.ralroren.util.ImageLoaderHelper;
 
 /**
- * List adapter for fans, backed directly by the activity's bitmapList; rows are recycled through
+ * List adapter for fans, backed directly by the activity's fansList; rows are recycled through
  * FensiViewHolder.
  */
 class FensiAdapter extends BaseAdapter {
@@ -25,11 +25,11 @@ class FensiAdapter extends BaseAdapter {
     }
 
     public int getCount() {
-        return activity.bitmapList.size();
+        return activity.fansList.size();
     }
 
     public Object getItem(int position) {
-        return activity.bitmapList.get(position);
+        return activity.fansList.get(position);
     }
 
     public long getItemId(int position) {

@@ -36,16 +36,16 @@ class InformationListTask extends AsyncTask
             ArticleList appData = (ArticleList)o;
             FaXianZiXunListAdapter localZiXunListAdapter;
             // 加载更多时若数据量没有增加，说明已经没有更多数据
-            if ((activity.pageIndex == activity.pageNumber) && (activity.bannerList != null))
+            if ((activity.pageIndex == activity.pageNumber) && (activity.newsItems != null))
             {
                 int i = appData.entries.size();
-                int j = activity.bannerList.size();
+                int j = activity.newsItems.size();
                 if (i == j)
-                    activity.dataLoaded = false;
-                else if (appData.entries.size() > activity.bannerList.size())
-                    activity.dataLoaded = true;
+                    activity.moreToLoad = false;
+                else if (appData.entries.size() > activity.newsItems.size())
+                    activity.moreToLoad = true;
             }
-            activity.bannerList = appData.entries;
+            activity.newsItems = appData.entries;
             if (activity.hasMore)
             {
                 activity.hasMore = false;

@@ -22,7 +22,7 @@ class InspirationDetailsTask extends AsyncTask<Void, Void, Object> {
 
     @Override
     protected Object doInBackground(Void... param) {
-        return new ApiRequest(activity.buildCountParams(), ApiType.linggangxiangqing, "http://api.designhub.example/api/manuscript/getAfflatusManuscriptDetails.action?",
+        return new ApiRequest(activity.buildInspirationDetailParams(), ApiType.linggangxiangqing, "http://api.designhub.example/api/manuscript/getAfflatusManuscriptDetails.action?",
                 "灵感详情").execute();
     }
 

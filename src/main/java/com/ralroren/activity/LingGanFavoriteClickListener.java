@@ -13,15 +13,15 @@ class LingGanFavoriteClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (activity.isLiked) {
+		if (activity.isFavorited) {
 			if (App.getInstance().needRefresh) {
-				activity.submitLike();
+				activity.submitCancelFavorite();
 			} else {
 				activity.startActivity(new Intent(activity, LoginActivity.class));
 			}
 		} else {
 			if (App.getInstance().needRefresh) {
-				activity.submitCancelLike();
+				activity.submitFavorite();
 			} else {
 				activity.startActivity(new Intent(activity, LoginActivity.class));
 			}

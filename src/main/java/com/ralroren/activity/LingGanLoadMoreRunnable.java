@@ -19,7 +19,7 @@ class LingGanLoadMoreRunnable
     {
         int i = activity.pageCounter;
         activity.resultOffset = i;
-        if (activity.dataLoaded)
+        if (activity.moreToLoad)
         {
             int n = activity.pageSize;
             int i2 = App.getInstance().pageSize;

@@ -14,10 +14,10 @@ class LingGanPraiseClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (App.getInstance().needRefresh) {
-			if (activity.isCollected) {
-				activity.submitCollect();
+			if (activity.isPraised) {
+				activity.submitCancelPraise();
 			} else {
-				activity.submitCancelCollect();
+				activity.submitPraise();
 			}
 		} else {
 			activity.startActivity(new Intent(activity, LoginActivity.class));

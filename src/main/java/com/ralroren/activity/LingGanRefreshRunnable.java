@@ -15,7 +15,7 @@ class LingGanRefreshRunnable
     {
         App localApp = App.getInstance();
         localApp.needReload = true;
-        activity.dataLoaded = true;
+        activity.moreToLoad = true;
         int i = activity.pageIndex;
         activity.resultOffset = i;
         int j = App.getInstance().pageSize;

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Detail screen for one item, identified by the "id" extra. Like and collect state is fetched from
- * the server and held in isCollected and isLiked.
+ * the server and held in isPraised and isFavorited.
  */
 public class LingGanXiangQingActivity extends BaseActivity{
 	TextView collectText, likeText;
@@ -32,13 +32,13 @@ public class LingGanXiangQingActivity extends BaseActivity{
 	 */
 	String itemId;
 	View loadingView, noNetView;
-	boolean isCollected = false, isLiked = false;
+	boolean isPraised = false, isFavorited = false;
 	
 	/**
 	 * Every builder of this shape sends the item id and the logged-in user's id from preferences.
 	 * The user id is null when none has been stored.
 	 */
-	final List<NameValuePair> buildCollectParams(){
+	final List<NameValuePair> buildCancelPraiseParams(){
 		List<NameValuePair> list = new ArrayList<NameValuePair>();
 		list.add(new NameValuePair("mstId", itemId));
 		list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
@@ -66,7 +66,7 @@ public class LingGanXiangQingActivity extends BaseActivity{
 		return list;
 	}
 	
-	final List<NameValuePair> buildDetailParams(){
+	final List<NameValuePair> buildAddFavoriteParams(){
 		List<NameValuePair> list = new ArrayList<NameValuePair>();
 		list.add(new NameValuePair("mstId", itemId));
 		list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
@@ -89,24 +89,24 @@ public class LingGanXiangQingActivity extends BaseActivity{
 		return list;
 	}
 	
-	final List<NameValuePair> buildDeleteParams(){
+	final List<NameValuePair> buildFavoriteCountParams(){
 		List<NameValuePair> list = new ArrayList<NameValuePair>();
 		list.add(new NameValuePair("id", itemId));
 		return list;
 	}
 	
-	final List<NameValuePair> buildCountParams(){
+	final List<NameValuePair> buildInspirationDetailParams(){
 		List<NameValuePair> list = new ArrayList<NameValuePair>();
 		list.add(new NameValuePair("id", itemId));
 		return list;
 	}
 	
-	void showLoading(){
+	void showNoNet(){
 		loadingView.setVisibility(View.GONE);
 		noNetView.setVisibility(View.VISIBLE);
 	}
 	
-	void showNoNet(){
+	void showLoading(){
 		loadingView.setVisibility(View.VISIBLE);
 		noNetView.setVisibility(View.GONE);
 	}
@@ -118,7 +118,7 @@ public class LingGanXiangQingActivity extends BaseActivity{
 	void initViews(){		
 		// loadingView and noNetView are already assigned here, because onCreate looks them up
 		// before calling this method.
-		showNoNet();
+		showLoading();
 		((RelativeLayout)findViewById(R.id.layout)).getBackground().setAlpha(80);
 		image = ((ImageView)findViewById(R.id.img));
 		
@@ -142,9 +142,9 @@ public class LingGanXiangQingActivity extends BaseActivity{
 		likeLayout = ((LinearLayout)findViewById(R.id.layout_dianzan));
 		likeLayout.setOnClickListener(new LingGanPraiseClickListener(this));
 		
-		loadBanner(); 
-		loadRelated();
-		loadDetail();
+		loadInspirationDetail(); 
+		refreshFavoriteCount();
+		refreshPraiseCount();
 		// onResume repeats this same check. On first show with needRefresh set, both status loads
 		// therefore run twice.
 		if(App.getInstance().needRefresh){
@@ -153,11 +153,11 @@ public class LingGanXiangQingActivity extends BaseActivity{
 		}
 	}
 	
-	void submitCollect(){
+	void submitCancelPraise(){
 		new CancelPraiseTask(this).execute();
 	}
 	
-	void submitLike(){
+	void submitCancelFavorite(){
 		new CancelFavoriteTask(this).execute();
 	}
 	
@@ -169,23 +169,23 @@ public class LingGanXiangQingActivity extends BaseActivity{
 		new CheckPraiseStateTask(this).execute();
 	}
 	
-	void submitCancelLike(){
+	void submitFavorite(){
 		new AddFavoriteTask(this).execute();
 	}
 	
-	void submitCancelCollect(){
+	void submitPraise(){
 		new AddPraiseTask(this).execute();
 	}
 	
-	void loadDetail(){
+	void refreshPraiseCount(){
 		new PraiseCountTask(this).execute();
 	}
 	
-	void loadRelated() {
+	void refreshFavoriteCount() {
 		new FavoriteCountTask(this).execute();
 	}
 
-	void loadBanner() {
+	void loadInspirationDetail() {
 		new InspirationDetailsTask(this).execute();
 	}
 	
@@ -207,7 +207,7 @@ public class LingGanXiangQingActivity extends BaseActivity{
 				initViews();
 			}
 			else{
-				showLoading();
+				showNoNet();
 				AppUtils.showToast(this, getResources().getString(R.string.no_net));
 			}
 			noNetView.setOnClickListener(new LingGanXiangQingRetryListener(this));

@@ -17,7 +17,7 @@ class LingGanXiangQingRetryListener implements View.OnClickListener {
         if (AppUtils.isNetworkAvailable()) {
             activity.initViews();
         } else {
-            activity.showLoading();
+            activity.showNoNet();
             AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));
         }
     }

@@ -33,15 +33,15 @@ class LoadFensiTask extends AsyncTask<Void, Void, Object> {
             Section section = (Section) result;
             // Only after a load-more with an existing list: the same size as before means no new
             // items, so paging stops. A smaller size leaves the flag as it was.
-            if (activity.firstResult == activity.pageNumber && activity.bitmapList != null) {
-                if (section.items.size() == activity.bitmapList.size())
+            if (activity.firstResult == activity.pageNumber && activity.fansList != null) {
+                if (section.items.size() == activity.fansList.size())
                     activity.canLoadMore = false;
-                else if (section.items.size() > activity.bitmapList.size())
+                else if (section.items.size() > activity.fansList.size())
                     activity.canLoadMore = true;
             }
             // Replaces the list instead of appending, because each request returns everything up
             // to pageSize.
-            activity.bitmapList = section.items;
+            activity.fansList = section.items;
             if (section.items.size() == 0) {
                 activity.noDataLayout.setVisibility(View.VISIBLE);
             }

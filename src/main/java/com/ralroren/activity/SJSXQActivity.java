@@ -46,7 +46,7 @@ public class SJSXQActivity extends Activity {
 	View guanZhuLeftLayout;
 	TextView guanZhuText;
 	/* 当前用户是否已关注该设计师 */
-	boolean isLoaded = false;
+	boolean isFollowing = false;
 
 	/**
 	 * Each tag names one child activity in the manager, so the tags must stay distinct.

@@ -25,7 +25,7 @@ import java.util.List;
 public class SJSXQFenSiActivity extends Activity implements OnHeaderRefreshListener, OnFooterRefreshListener {
 	String designerId;
 	/* 粉丝列表 */
-	ArrayList bitmapList = null;
+	ArrayList fansList = null;
 	/* the avatar placeholders FensiAdapter shows, recycled in onDestroy */
 	List bitmaps = new ArrayList();
 	FensiAdapter adapter;

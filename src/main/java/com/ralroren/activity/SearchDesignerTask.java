@@ -57,11 +57,11 @@ class SearchDesignerTask extends AsyncTask {
             // The adapter is created once; later results only call notifyDataSetChanged.
             if(this.activity.canRefresh) {
                 this.activity.canRefresh = false;
-                this.activity.dataLoader = new DesignerSearchAdapter(this.activity);
-                this.activity.listView.setAdapter(this.activity.dataLoader);
+                this.activity.resultAdapter = new DesignerSearchAdapter(this.activity);
+                this.activity.listView.setAdapter(this.activity.resultAdapter);
             }
 
-            this.activity.dataLoader.notifyDataSetChanged();
+            this.activity.resultAdapter.notifyDataSetChanged();
         }
         catch(Exception e) {
             e.printStackTrace();

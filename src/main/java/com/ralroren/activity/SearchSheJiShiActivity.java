@@ -25,7 +25,8 @@ public class SearchSheJiShiActivity extends Activity implements OnHeaderRefreshL
 	DesignerSearchReceiver receiver;
 
 	int pageSize = App.getInstance().pageSize;
-	DesignerSearchAdapter dataLoader;
+	DesignerSearchAdapter resultAdapter;
+	/* true until the first load has made the adapter */
 	boolean canRefresh = true;
 	boolean canLoadMore = true;
 	

@@ -19,7 +19,7 @@ class SheJiShiLoadMoreRunnable
     {
         int i = activity.pageCounter;
         activity.resultOffset = i;
-        if (activity.dataLoaded)
+        if (activity.moreToLoad)
         {
             int n = activity.pageSize;
             int i1 = App.getInstance().pageSize;

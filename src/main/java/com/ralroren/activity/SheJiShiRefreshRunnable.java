@@ -14,7 +14,7 @@ class SheJiShiRefreshRunnable
     public void run()
     {
         boolean bool = true;
-        activity.dataLoaded = bool;
+        activity.moreToLoad = bool;
         int i = activity.pageIndex;
         activity.resultOffset = i;
         int j = App.getInstance().pageSize;

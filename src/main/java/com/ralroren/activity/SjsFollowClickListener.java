@@ -14,7 +14,7 @@ class SjsFollowClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View view) {
         if (App.getInstance().needRefresh) {
-            if (activity.isLoaded) {
+            if (activity.isFollowing) {
                 activity.unfollow();
             } else {
                 activity.follow();

@@ -21,9 +21,9 @@ class ZiXunBannerOpener
     {
         Intent localIntent = new Intent();
         String str1 = "id";
-        String str2 = ((ContactInfo)activity.newsList.get(activity.bannerIndex)).getOffice();
+        String str2 = ((ContactInfo)activity.bannerEntries.get(activity.bannerIndex)).getOffice();
         localIntent.putExtra(str1, str2);
-        String str3 = ((ContactInfo)activity.newsList.get(activity.bannerIndex)).getFax();
+        String str3 = ((ContactInfo)activity.bannerEntries.get(activity.bannerIndex)).getFax();
         // 按接口返回的类名打开对应的详情页
         ComponentName localComponentName = new ComponentName("com.ralroren", "com.ralroren.activity." + str3);
         localIntent.setComponent(localComponentName);

@@ -20,14 +20,14 @@ class ZiXunLoadMoreRunnable
         FaXianZiXunActivity localZiXunActivity = activity;
         int i = activity.pageNumber;
         localZiXunActivity.pageIndex = i;
-        if (activity.dataLoaded)
+        if (activity.moreToLoad)
         {
             FaXianZiXunActivity localZiXunActivity1 = activity;
             int n = activity.pageSize;
             int i1 = App.getInstance().pageSize;
             int i2 = n + i1;
             localZiXunActivity1.pageSize = i2;
-            activity.loadBanner();
+            activity.loadNewsList();
         }
         else
         {

@@ -14,14 +14,14 @@ class ZiXunRefreshRunnable
     public void run()
     {
         boolean bool = true;
-        activity.dataLoaded = bool;
+        activity.moreToLoad = bool;
         FaXianZiXunActivity localZiXunActivity = activity;
         int i = activity.pageCounter;
         localZiXunActivity.pageIndex = i;
         FaXianZiXunActivity localZiXunActivity1 = activity;
         int j = App.getInstance().pageSize;
         localZiXunActivity1.pageSize = j;
-        activity.loadNews();
+        activity.loadBannerList();
         activity.refreshView.onRefreshComplete();
     }
 }

@@ -22,7 +22,7 @@ public class FaXianZiXunTest extends DiscoverSteps {
   }
 
   static int dot(FaXianZiXunActivity z, int i) {
-    return background((View) z.bannerTitles.get(i));
+    return background((View) z.bannerDots.get(i));
   }
 
   /** Z1, Z4: the banner heads the list with one dot per picture; the news follow, newest first. */
