@@ -10,9 +10,9 @@ class LoadImageTask extends AsyncTask {
     Address target;
     final ScrollViewForShouCang scrollView;
 
-    public LoadImageTask(ScrollViewForShouCang scrollviewforshoucang, String s, Address address) {
+    public LoadImageTask(ScrollViewForShouCang waterfallView, String s, Address address) {
         super();
-        scrollView = scrollviewforshoucang;
+        scrollView = waterfallView;
         imageUrl = s;
         target = address;
     }

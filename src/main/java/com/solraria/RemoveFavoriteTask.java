@@ -12,9 +12,9 @@ class RemoveFavoriteTask extends AsyncTask {
     private final String sessionKey;
     final ScrollViewForShouCang scrollView;
 
-    RemoveFavoriteTask(ScrollViewForShouCang scrollviewforshoucang, String s)   {
+    RemoveFavoriteTask(ScrollViewForShouCang waterfallView, String s)   {
         super();
-        scrollView = scrollviewforshoucang;
+        scrollView = waterfallView;
         sessionKey = s;
     }
 

@@ -1,6 +1,7 @@
 package com.ralroren.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
@@ -18,16 +19,16 @@ class AfflatusListTask extends AsyncTask
         activity = afflatusListActivity;
     }
 
-    protected Object loadAfflatusList(Void[] paramArrayOfVoid)
+    protected Object loadAfflatusList(Void[] taskParams)
     {
         ApiRequest localApiRequest = new ApiRequest(activity.buildPageParams(), ApiType.faxianlinggan_list, "http://api.designhub.example/api/manuscript/getAfflatusManuscripts.action?", "发现灵感列表");
         return localApiRequest.execute();
     }
 
     @Override
-    protected Object doInBackground(Object[] paramArrayOfObject)
+    protected Object doInBackground(Object[] taskParams)
     {
-        return loadAfflatusList((Void[])paramArrayOfObject);
+        return loadAfflatusList((Void[])taskParams);
     }
 
     @Override
@@ -78,7 +79,7 @@ class AfflatusListTask extends AsyncTask
             tmpTr144.printStackTrace();
             activity.showNoNet();
         }
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
     }
 
     @Override

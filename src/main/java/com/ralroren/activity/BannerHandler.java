@@ -7,13 +7,13 @@ class BannerHandler extends Handler
 {
     final FaXianZiXunActivity activity;
 
-    BannerHandler(FaXianZiXunActivity paramZiXunActivity)
+    BannerHandler(FaXianZiXunActivity newsScreen)
     {
-        activity = paramZiXunActivity;
+        activity = newsScreen;
     }
 
     @Override
-    public void handleMessage(Message paramMessage)
+    public void handleMessage(Message msg)
     {
         int i = activity.bannerIndex;
         activity.bannerPager.setCurrentItem(i);

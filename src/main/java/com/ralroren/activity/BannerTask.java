@@ -18,21 +18,21 @@ class BannerTask extends AsyncTask
 {
     final FaXianZiXunActivity activity;
 
-    BannerTask(FaXianZiXunActivity paramZiXunActivity)
+    BannerTask(FaXianZiXunActivity newsScreen)
     {
-        activity = paramZiXunActivity;
+        activity = newsScreen;
     }
 
-    protected Object loadBanners(Void[] paramArrayOfVoid)
+    protected Object loadBanners(Void[] taskParams)
     {
         ApiRequest localApiRequest = new ApiRequest(activity.buildBannerParams(), ApiType.faxianzixun_banner, "http://api.designhub.example/api/advercol/getAdverByColumn.action?", "发现资讯banner");
         return localApiRequest.execute();
     }
 
     @Override
-    protected Object doInBackground(Object[] paramArrayOfObject)
+    protected Object doInBackground(Object[] taskParams)
     {
-        return loadBanners((Void[])paramArrayOfObject);
+        return loadBanners((Void[])taskParams);
     }
 
     @Override

@@ -34,12 +34,12 @@ class DesignerDetailTask extends AsyncTask {
             Report report = (Report) obj;
             Ticket ticket = report.summary;
             if (ticket.getName().equals(App.getInstance().prefs.getString(PrefKeys.ID, null))) {
-                activity.guanZhuLayout.setVisibility(8);
+                activity.guanZhuLayout.setVisibility(View.GONE);
             }
             ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(ticket.getKind()).toString(), activity.avatarView);
             ImageView imageview = (ImageView) activity.findViewById(R.id.active);
             if (ticket.getTotal().equals("3")) {
-                imageview.setVisibility(0);
+                imageview.setVisibility(View.VISIBLE);
             }
             activity.nicknameView.setText(ticket.getType());
             activity.nameView.setText(ticket.getLevel());

@@ -12,14 +12,14 @@ class DesignerItemClickListener
     private final ShopInfo designer;
     final DesignerListAdapter adapter;
 
-    DesignerItemClickListener(DesignerListAdapter paramDesignerListAdapter, ShopInfo paramDesignerInfo)
+    DesignerItemClickListener(DesignerListAdapter listAdapter, ShopInfo rowDesigner)
     {
-        adapter = paramDesignerListAdapter;
-        this.designer = paramDesignerInfo;
+        adapter = listAdapter;
+        this.designer = rowDesigner;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         Activity localActivity = adapter.activity;
         Intent localIntent = new Intent(adapter.activity, SJSXQActivity.class);

@@ -25,34 +25,34 @@ class DesignerListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int paramInt) {
-        return activity.designerList.get(paramInt);
+    public Object getItem(int position) {
+        return activity.designerList.get(position);
     }
 
     @Override
-    public long getItemId(int paramInt) {
-        return paramInt;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         try {
-            ShopInfo designerInfo = (ShopInfo) getItem(paramInt);
+            ShopInfo designerInfo = (ShopInfo) getItem(position);
             DesignerViewHolder designerViewHolder;
-            if (paramView == null) {
+            if (convertView == null) {
                 designerViewHolder = new DesignerViewHolder(activity);
-                paramView = View.inflate(App.getInstance(), R.layout.faxianshejishi_list_item, null);
-                designerViewHolder.nickname = (TextView) paramView.findViewById(R.id.nickname);
-                designerViewHolder.img = (ImageView) paramView.findViewById(R.id.img);
-                designerViewHolder.fans = (TextView) paramView.findViewById(R.id.fans);
-                designerViewHolder.finishWorks = (TextView) paramView.findViewById(R.id.finish_works);
-                designerViewHolder.works = (TextView) paramView.findViewById(R.id.works);
-                designerViewHolder.layout = (RelativeLayout) paramView.findViewById(R.id.layout);
-                designerViewHolder.active = (ImageView) paramView.findViewById(R.id.active);
-                designerViewHolder.layoutDengji = (LinearLayout) paramView.findViewById(R.id.layout_dengji);
-                paramView.setTag(designerViewHolder);
+                convertView = View.inflate(App.getInstance(), R.layout.faxianshejishi_list_item, null);
+                designerViewHolder.nickname = (TextView) convertView.findViewById(R.id.nickname);
+                designerViewHolder.img = (ImageView) convertView.findViewById(R.id.img);
+                designerViewHolder.fans = (TextView) convertView.findViewById(R.id.fans);
+                designerViewHolder.finishWorks = (TextView) convertView.findViewById(R.id.finish_works);
+                designerViewHolder.works = (TextView) convertView.findViewById(R.id.works);
+                designerViewHolder.layout = (RelativeLayout) convertView.findViewById(R.id.layout);
+                designerViewHolder.active = (ImageView) convertView.findViewById(R.id.active);
+                designerViewHolder.layoutDengji = (LinearLayout) convertView.findViewById(R.id.layout_dengji);
+                convertView.setTag(designerViewHolder);
             } else {
-                designerViewHolder = (DesignerViewHolder) paramView.getTag();
+                designerViewHolder = (DesignerViewHolder) convertView.getTag();
             }
             designerViewHolder.nickname.setText(designerInfo.getShopName());
             ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + designerInfo.getAddress(), designerViewHolder.img);
@@ -75,7 +75,7 @@ class DesignerListAdapter extends BaseAdapter {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        return paramView;
+        return convertView;
     }
 
 }

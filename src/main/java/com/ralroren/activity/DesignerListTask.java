@@ -1,6 +1,7 @@
 package com.ralroren.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
@@ -13,13 +14,13 @@ class DesignerListTask extends AsyncTask {
         activity = sheJiShiListActivity;
     }
 
-    protected Object loadDesignerList(Void... paramArrayOfVoid) {
+    protected Object loadDesignerList(Void... taskParams) {
         return new ApiRequest(activity.buildPageParams(), ApiType.faxianshejishi, "http://api.designhub.example/casus/designer/getAllDesigner.action?", "发现设计师列表").execute();
     }
 
     @Override
-    protected Object doInBackground(Object... paramArrayOfParams) {
-        return loadDesignerList((Void[]) paramArrayOfParams);
+    protected Object doInBackground(Object... taskParams) {
+        return loadDesignerList((Void[]) taskParams);
     }
 
     @Override
@@ -47,7 +48,7 @@ class DesignerListTask extends AsyncTask {
             e.printStackTrace();
             activity.showNoNet();
         }
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
     }
 
     @Override

@@ -89,10 +89,10 @@ class DesignerSearchAdapter extends BaseAdapter {
             // Both branches set visibility because a recycled row may still show another
             // designer's badge.
             if(designer.getLogo().equals("3")) {
-                holder.activeBadge.setVisibility(0);
+                holder.activeBadge.setVisibility(View.VISIBLE);
             }
             else {
-                holder.activeBadge.setVisibility(8);
+                holder.activeBadge.setVisibility(View.GONE);
             }
 
             holder.fansText.setText(designer.getPhone());

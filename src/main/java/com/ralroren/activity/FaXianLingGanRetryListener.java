@@ -10,13 +10,13 @@ class FaXianLingGanRetryListener
 {
     final FaXianLingGanActivity activity;
 
-    FaXianLingGanRetryListener(FaXianLingGanActivity paramLingGanActivity)
+    FaXianLingGanRetryListener(FaXianLingGanActivity inspirationScreen)
     {
-        activity = paramLingGanActivity;
+        activity = inspirationScreen;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         if (AppUtils.isNetworkAvailable())
         {

@@ -20,8 +20,8 @@ import com.ralroren.util.ImageLoaderHelper;
 class FensiAdapter extends BaseAdapter {
     final SJSXQFenSiActivity activity;
 
-    FensiAdapter(SJSXQFenSiActivity sjsxqfensiactivity) {
-        activity = sjsxqfensiactivity;
+    FensiAdapter(SJSXQFenSiActivity fansScreen) {
+        activity = fansScreen;
     }
 
     public int getCount() {

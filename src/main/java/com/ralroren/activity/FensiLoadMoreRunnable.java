@@ -8,8 +8,8 @@ import com.ralroren.util.AppUtils;
 class FensiLoadMoreRunnable implements Runnable {
     final SJSXQFenSiActivity activity;
 
-    FensiLoadMoreRunnable(SJSXQFenSiActivity sjsxqfensiactivity) {
-        activity = sjsxqfensiactivity;
+    FensiLoadMoreRunnable(SJSXQFenSiActivity fansScreen) {
+        activity = fansScreen;
     }
 
     public void run() {

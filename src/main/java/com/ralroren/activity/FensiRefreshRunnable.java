@@ -6,8 +6,8 @@ package com.ralroren.activity;
 class FensiRefreshRunnable implements Runnable {
     final SJSXQFenSiActivity activity;
 
-    FensiRefreshRunnable(SJSXQFenSiActivity sjsxqfensiactivity) {
-        activity = sjsxqfensiactivity;
+    FensiRefreshRunnable(SJSXQFenSiActivity fansScreen) {
+        activity = fansScreen;
     }
 
     public void run() {

@@ -12,8 +12,8 @@ import com.ralroren.util.AppUtils;
 class FensiRetryListener implements View.OnClickListener {
     final SJSXQFenSiActivity activity;
 
-    FensiRetryListener(SJSXQFenSiActivity sjsxqfensiactivity) {
-        activity = sjsxqfensiactivity;
+    FensiRetryListener(SJSXQFenSiActivity fansScreen) {
+        activity = fansScreen;
     }
 
     public void onClick(View view) {

@@ -15,7 +15,7 @@ class FensiViewHolder {
     LinearLayout levelLayout;
     final SJSXQFenSiActivity activity;
 
-    FensiViewHolder(SJSXQFenSiActivity sjsxqfensiactivity) {
-        activity = sjsxqfensiactivity;
+    FensiViewHolder(SJSXQFenSiActivity fansScreen) {
+        activity = fansScreen;
     }
 }

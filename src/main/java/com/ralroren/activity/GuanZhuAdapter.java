@@ -17,8 +17,8 @@ import com.ralroren.util.ImageLoaderHelper;
 class GuanZhuAdapter extends BaseAdapter {
     final SJSXQGuanZhuActivity activity;
 
-    GuanZhuAdapter(SJSXQGuanZhuActivity sjsxqguanzhuactivity) {
-        activity = sjsxqguanzhuactivity;
+    GuanZhuAdapter(SJSXQGuanZhuActivity followsScreen) {
+        activity = followsScreen;
     }
 
     public int getCount() {

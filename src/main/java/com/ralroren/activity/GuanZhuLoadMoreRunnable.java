@@ -8,8 +8,8 @@ import com.ralroren.util.AppUtils;
 class GuanZhuLoadMoreRunnable implements Runnable {
     final SJSXQGuanZhuActivity activity;
 
-    GuanZhuLoadMoreRunnable(SJSXQGuanZhuActivity sjsxqguanzhuactivity) {
-        activity = sjsxqguanzhuactivity;
+    GuanZhuLoadMoreRunnable(SJSXQGuanZhuActivity followsScreen) {
+        activity = followsScreen;
     }
 
     public void run() {

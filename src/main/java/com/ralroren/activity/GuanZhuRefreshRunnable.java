@@ -6,8 +6,8 @@ package com.ralroren.activity;
 class GuanZhuRefreshRunnable implements Runnable {
     final SJSXQGuanZhuActivity activity;
 
-    GuanZhuRefreshRunnable(SJSXQGuanZhuActivity sjsxqguanzhuactivity) {
-        activity = sjsxqguanzhuactivity;
+    GuanZhuRefreshRunnable(SJSXQGuanZhuActivity followsScreen) {
+        activity = followsScreen;
     }
 
     public void run() {
@@ -15,9 +15,9 @@ class GuanZhuRefreshRunnable implements Runnable {
         // LoadGuanZhuTask compares sizes only when firstResult equals pageNumber, so this value
         // decides whether that check runs.
         activity.firstResult = activity.loadedCount;
-        SJSXQGuanZhuActivity sjsxqguanzhuactivity = activity;
+        SJSXQGuanZhuActivity followsScreen = activity;
         App.getInstance();
-        sjsxqguanzhuactivity.pageSize = App.getInstance().pageSize;
+        followsScreen.pageSize = App.getInstance().pageSize;
         activity.loadFollows();
         activity.refreshView.onRefreshComplete();
     }

@@ -12,8 +12,8 @@ import com.ralroren.util.AppUtils;
 class GuanZhuRetryListener implements View.OnClickListener {
     final SJSXQGuanZhuActivity activity;
 
-    GuanZhuRetryListener(SJSXQGuanZhuActivity sjsxqguanzhuactivity) {
-        activity = sjsxqguanzhuactivity;
+    GuanZhuRetryListener(SJSXQGuanZhuActivity followsScreen) {
+        activity = followsScreen;
     }
 
     public void onClick(View view) {

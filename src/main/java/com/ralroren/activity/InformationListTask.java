@@ -1,6 +1,7 @@
 package com.ralroren.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
@@ -10,21 +11,21 @@ class InformationListTask extends AsyncTask
 {
     final FaXianZiXunActivity activity;
 
-    InformationListTask(FaXianZiXunActivity paramZiXunActivity)
+    InformationListTask(FaXianZiXunActivity newsScreen)
     {
-        activity = paramZiXunActivity;
+        activity = newsScreen;
     }
 
-    protected Object loadInformationList(Void[] paramArrayOfVoid)
+    protected Object loadInformationList(Void[] taskParams)
     {
         ApiRequest localApiRequest = new ApiRequest(activity.buildNewsParams(), ApiType.faxianzixun_list, "http://api.designhub.example/api/information/getInformations.action?", "发现资讯列表");
         return localApiRequest.execute();
     }
 
     @Override
-    protected Object doInBackground(Object[] paramArrayOfObject)
+    protected Object doInBackground(Object[] taskParams)
     {
-        return loadInformationList((Void[])paramArrayOfObject);
+        return loadInformationList((Void[])taskParams);
     }
 
     @Override
@@ -62,7 +63,7 @@ class InformationListTask extends AsyncTask
             tmpTr171.printStackTrace();
             activity.showNoNet();
         }
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
     }
 
     @Override

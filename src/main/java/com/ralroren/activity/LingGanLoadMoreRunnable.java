@@ -9,9 +9,9 @@ class LingGanLoadMoreRunnable
 {
     final FaXianLingGanActivity activity;
 
-    LingGanLoadMoreRunnable(FaXianLingGanActivity paramLingGanActivity)
+    LingGanLoadMoreRunnable(FaXianLingGanActivity inspirationScreen)
     {
-        activity = paramLingGanActivity;
+        activity = inspirationScreen;
     }
 
     @Override

@@ -5,9 +5,9 @@ class LingGanRefreshRunnable
 {
     final FaXianLingGanActivity activity;
 
-    LingGanRefreshRunnable(FaXianLingGanActivity paramLingGanActivity)
+    LingGanRefreshRunnable(FaXianLingGanActivity inspirationScreen)
     {
-        activity = paramLingGanActivity;
+        activity = inspirationScreen;
     }
 
     @Override

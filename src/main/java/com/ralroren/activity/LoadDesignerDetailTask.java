@@ -14,8 +14,8 @@ import com.ralroren.api.model.Report;
 class LoadDesignerDetailTask extends AsyncTask<Void, Void, Object> {
     final SJSXQXinXiActivity activity;
 
-    LoadDesignerDetailTask(SJSXQXinXiActivity sjsxqxinxiactivity) {
-        activity = sjsxqxinxiactivity;
+    LoadDesignerDetailTask(SJSXQXinXiActivity infoScreen) {
+        activity = infoScreen;
     }
 
     protected Object sendDesignerDetail(Void... params) {

@@ -13,8 +13,8 @@ import com.ralroren.api.model.Section;
 class LoadFensiTask extends AsyncTask<Void, Void, Object> {
     final SJSXQFenSiActivity activity;
 
-    LoadFensiTask(SJSXQFenSiActivity sjsxqfensiactivity) {
-        activity = sjsxqfensiactivity;
+    LoadFensiTask(SJSXQFenSiActivity fansScreen) {
+        activity = fansScreen;
     }
 
     protected Object sendFensiList(Void... params) {

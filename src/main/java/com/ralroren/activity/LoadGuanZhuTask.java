@@ -13,8 +13,8 @@ import com.ralroren.api.model.Collection;
 class LoadGuanZhuTask extends AsyncTask<Void, Void, Object> {
     final SJSXQGuanZhuActivity activity;
 
-    LoadGuanZhuTask(SJSXQGuanZhuActivity sjsxqguanzhuactivity) {
-        activity = sjsxqguanzhuactivity;
+    LoadGuanZhuTask(SJSXQGuanZhuActivity followsScreen) {
+        activity = followsScreen;
     }
 
     protected Object sendGuanZhuList(Void... params) {

@@ -14,8 +14,8 @@ import com.ralroren.api.model.Report;
 class LoadZuoPinTask extends AsyncTask<Void, Void, Object> {
     final SJSXQZuoPinActivity activity;
 
-    LoadZuoPinTask(SJSXQZuoPinActivity sjsxqzuopinactivity) {
-        activity = sjsxqzuopinactivity;
+    LoadZuoPinTask(SJSXQZuoPinActivity worksScreen) {
+        activity = worksScreen;
     }
 
     protected Object sendDesignerDetailForWorks(Void... params) {

@@ -8,8 +8,8 @@ import com.ralroren.util.AppUtils;
 class SJSXQZuoPinLoadMoreRunnable implements Runnable {
     final SJSXQZuoPinActivity activity;
 
-    SJSXQZuoPinLoadMoreRunnable(SJSXQZuoPinActivity sjsxqzuopinactivity) {
-        activity = sjsxqzuopinactivity;
+    SJSXQZuoPinLoadMoreRunnable(SJSXQZuoPinActivity worksScreen) {
+        activity = worksScreen;
     }
 
     public void run() {

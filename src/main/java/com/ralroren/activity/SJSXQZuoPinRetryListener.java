@@ -12,8 +12,8 @@ import com.ralroren.util.AppUtils;
 class SJSXQZuoPinRetryListener implements View.OnClickListener {
     final SJSXQZuoPinActivity activity;
 
-    SJSXQZuoPinRetryListener(SJSXQZuoPinActivity sjsxqzuopinactivity) {
-        activity = sjsxqzuopinactivity;
+    SJSXQZuoPinRetryListener(SJSXQZuoPinActivity worksScreen) {
+        activity = worksScreen;
     }
 
     public void onClick(View view) {

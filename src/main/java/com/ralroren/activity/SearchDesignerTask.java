@@ -1,6 +1,7 @@
 package com.ralroren.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
@@ -48,10 +49,10 @@ class SearchDesignerTask extends AsyncTask {
             // pageSize.
             this.activity.items = caseList.items;
             if(this.activity.items.size() == 0) {
-                this.activity.noDataView.setVisibility(0);
+                this.activity.noDataView.setVisibility(View.VISIBLE);
             }
             else {
-                this.activity.noDataView.setVisibility(8);
+                this.activity.noDataView.setVisibility(View.GONE);
             }
 
             // The adapter is created once; later results only call notifyDataSetChanged.
@@ -69,7 +70,7 @@ class SearchDesignerTask extends AsyncTask {
         }
 
         // Runs after both success and failure, so the loading view never stays up.
-        this.activity.loadingView.setVisibility(8);
+        this.activity.loadingView.setVisibility(View.GONE);
     }
 
     @Override

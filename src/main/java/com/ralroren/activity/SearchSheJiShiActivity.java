@@ -89,9 +89,8 @@ public class SearchSheJiShiActivity extends Activity implements OnHeaderRefreshL
 	
 	void showNoNet()
 	{
-		// 8 is View.GONE and 0 is View.VISIBLE.
-		loadingView.setVisibility(8);
-		noNetView.setVisibility(0);
+		loadingView.setVisibility(View.GONE);
+		noNetView.setVisibility(View.VISIBLE);
 	}
 
 	void loadData()
@@ -109,8 +108,8 @@ public class SearchSheJiShiActivity extends Activity implements OnHeaderRefreshL
 
 	void showLoading()
 	{
-		loadingView.setVisibility(0);
-		noNetView.setVisibility(8);
+		loadingView.setVisibility(View.VISIBLE);
+		noNetView.setVisibility(View.GONE);
 	}
 	
 

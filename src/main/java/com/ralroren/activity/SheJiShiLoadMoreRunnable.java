@@ -9,9 +9,9 @@ class SheJiShiLoadMoreRunnable
 {
     final FaXianSheJiShiActivity activity;
 
-    SheJiShiLoadMoreRunnable(FaXianSheJiShiActivity paramSheJiShiActivity)
+    SheJiShiLoadMoreRunnable(FaXianSheJiShiActivity designersScreen)
     {
-        activity = paramSheJiShiActivity;
+        activity = designersScreen;
     }
 
     @Override

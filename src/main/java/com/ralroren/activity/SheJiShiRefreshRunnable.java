@@ -5,9 +5,9 @@ class SheJiShiRefreshRunnable
 {
     final FaXianSheJiShiActivity activity;
 
-    SheJiShiRefreshRunnable(FaXianSheJiShiActivity paramSheJiShiActivity)
+    SheJiShiRefreshRunnable(FaXianSheJiShiActivity designersScreen)
     {
-        activity = paramSheJiShiActivity;
+        activity = designersScreen;
     }
 
     @Override

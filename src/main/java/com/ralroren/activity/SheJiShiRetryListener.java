@@ -10,13 +10,13 @@ class SheJiShiRetryListener
 {
     final FaXianSheJiShiActivity activity;
 
-    SheJiShiRetryListener(FaXianSheJiShiActivity paramSheJiShiActivity)
+    SheJiShiRetryListener(FaXianSheJiShiActivity designersScreen)
     {
-        activity = paramSheJiShiActivity;
+        activity = designersScreen;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         if (AppUtils.isNetworkAvailable())
         {

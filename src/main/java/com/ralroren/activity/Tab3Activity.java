@@ -156,11 +156,11 @@ public class Tab3Activity extends Activity
 
     // Back pressed twice within two seconds exits the app
     switch (keyCode) {
-    // Key 4 is Back. Two presses within 2000 ms call AppManager.exitApp, and returning true
+    // Two presses of Back within 2000 ms call AppManager.exitApp, and returning true
     // consumes the key.
-    case 4:
+    case KeyEvent.KEYCODE_BACK:
       if (System.currentTimeMillis() - this.lastBackPressTime > 2000L) {
-        Toast.makeText(this, "再按一次退出程序", 0).show();
+        Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
         this.lastBackPressTime = System.currentTimeMillis();
       } else {
         AppManager.exitApp();

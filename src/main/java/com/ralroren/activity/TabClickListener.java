@@ -6,13 +6,13 @@ public class TabClickListener implements View.OnClickListener {
 	final ChangShangXiangQingActivity activity;
 	private int position = 0;
 
-	public TabClickListener(ChangShangXiangQingActivity activity, int paramInt) {
+	public TabClickListener(ChangShangXiangQingActivity activity, int tabIndex) {
 		this.activity = activity;
-		this.position = paramInt;
+		this.position = tabIndex;
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		activity.viewPager.setCurrentItem(this.position);
 	}
 }

@@ -12,8 +12,8 @@ import com.ralroren.util.AppUtils;
 class XinXiRetryListener implements View.OnClickListener {
     final SJSXQXinXiActivity activity;
 
-    XinXiRetryListener(SJSXQXinXiActivity sjsxqxinxiactivity) {
-        activity = sjsxqxinxiactivity;
+    XinXiRetryListener(SJSXQXinXiActivity infoScreen) {
+        activity = infoScreen;
     }
 
     public void onClick(View view) {

@@ -11,9 +11,9 @@ class ZiXunBannerOpener
 {
     final FaXianZiXunActivity activity;
 
-    ZiXunBannerOpener(FaXianZiXunActivity paramZiXunActivity)
+    ZiXunBannerOpener(FaXianZiXunActivity newsScreen)
     {
-        activity = paramZiXunActivity;
+        activity = newsScreen;
     }
 
     @Override

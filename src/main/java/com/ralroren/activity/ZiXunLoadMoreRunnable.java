@@ -9,9 +9,9 @@ class ZiXunLoadMoreRunnable
 {
     final FaXianZiXunActivity activity;
 
-    ZiXunLoadMoreRunnable(FaXianZiXunActivity paramZiXunActivity)
+    ZiXunLoadMoreRunnable(FaXianZiXunActivity newsScreen)
     {
-        activity = paramZiXunActivity;
+        activity = newsScreen;
     }
 
     @Override

@@ -5,9 +5,9 @@ class ZiXunRefreshRunnable
 {
     final FaXianZiXunActivity activity;
 
-    ZiXunRefreshRunnable(FaXianZiXunActivity paramZiXunActivity)
+    ZiXunRefreshRunnable(FaXianZiXunActivity newsScreen)
     {
-        activity = paramZiXunActivity;
+        activity = newsScreen;
     }
 
     @Override

@@ -10,13 +10,13 @@ class ZiXunRetryListener
 {
     final FaXianZiXunActivity activity;
 
-    ZiXunRetryListener(FaXianZiXunActivity paramZiXunActivity)
+    ZiXunRetryListener(FaXianZiXunActivity newsScreen)
     {
-        activity = paramZiXunActivity;
+        activity = newsScreen;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         if (AppUtils.isNetworkAvailable())
         {

@@ -18,8 +18,8 @@ import com.ralroren.util.ImageLoaderHelper;
 class ZuoPinAdapter extends BaseAdapter {
     final SJSXQZuoPinActivity owner;
 
-    ZuoPinAdapter(SJSXQZuoPinActivity sjsxqzuopinactivity) {
-        owner = sjsxqzuopinactivity;
+    ZuoPinAdapter(SJSXQZuoPinActivity worksScreen) {
+        owner = worksScreen;
     }
 
     public int getCount() {

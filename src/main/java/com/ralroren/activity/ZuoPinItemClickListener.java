@@ -9,8 +9,8 @@ import com.ralroren.api.model.Product;
  * Opens the detail screen for one work, passing its code as the "id" extra.
  */
 class ZuoPinItemClickListener implements View.OnClickListener {
-    ZuoPinItemClickListener(ZuoPinAdapter zuopinadapter, Product item) {
-        adapter = zuopinadapter;
+    ZuoPinItemClickListener(ZuoPinAdapter gridAdapter, Product item) {
+        adapter = gridAdapter;
         this.item = item;
     }
 

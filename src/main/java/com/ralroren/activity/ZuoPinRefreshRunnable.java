@@ -6,8 +6,8 @@ package com.ralroren.activity;
 class ZuoPinRefreshRunnable implements Runnable {
     final SJSXQZuoPinActivity activity;
 
-    ZuoPinRefreshRunnable(SJSXQZuoPinActivity sjsxqzuopinactivity) {
-        activity = sjsxqzuopinactivity;
+    ZuoPinRefreshRunnable(SJSXQZuoPinActivity worksScreen) {
+        activity = worksScreen;
     }
 
     public void run() {
