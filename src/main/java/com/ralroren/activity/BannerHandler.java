@@ -15,7 +15,6 @@ class BannerHandler extends Handler
     @Override
     public void handleMessage(Message msg)
     {
-        int i = activity.bannerIndex;
-        activity.bannerPager.setCurrentItem(i);
+        activity.bannerPager.setCurrentItem(activity.bannerIndex);
     }
 }

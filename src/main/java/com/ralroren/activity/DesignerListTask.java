@@ -28,7 +28,6 @@ class DesignerListTask extends AsyncTask {
         super.onPostExecute(o);
         try {
             CaseList appData = (CaseList) o;
-            DesignerListAdapter localDesignerListAdapter;
             // 加载更多时若数据量没有增加，说明已经没有更多数据
             if ((activity.resultOffset == activity.pageCounter) && (activity.designerList != null)) {
                 if (appData.items.size() == activity.designerList.size())
@@ -42,8 +41,7 @@ class DesignerListTask extends AsyncTask {
                 activity.designerAdapter = new DesignerListAdapter(activity);
                 activity.listView.setAdapter(activity.designerAdapter);
             }
-            localDesignerListAdapter = activity.designerAdapter;
-            localDesignerListAdapter.notifyDataSetChanged();
+            activity.designerAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
             activity.showNoNet();

@@ -15,9 +15,7 @@ class GuanZhuRefreshRunnable implements Runnable {
         // LoadGuanZhuTask compares sizes only when firstResult equals pageNumber, so this value
         // decides whether that check runs.
         activity.firstResult = activity.loadedCount;
-        SJSXQGuanZhuActivity followsScreen = activity;
-        App.getInstance();
-        followsScreen.pageSize = App.getInstance().pageSize;
+        activity.pageSize = App.getInstance().pageSize;
         activity.loadFollows();
         activity.refreshView.onRefreshComplete();
     }

@@ -13,13 +13,10 @@ class LingGanRefreshRunnable
     @Override
     public void run()
     {
-        App localApp = App.getInstance();
-        localApp.needReload = true;
+        App.getInstance().needReload = true;
         activity.moreToLoad = true;
-        int i = activity.pageIndex;
-        activity.resultOffset = i;
-        int j = App.getInstance().pageSize;
-        activity.pageSize = j;
+        activity.resultOffset = activity.pageIndex;
+        activity.pageSize = App.getInstance().pageSize;
         activity.loadData();
         activity.refreshView.onRefreshComplete();
     }

@@ -13,12 +13,9 @@ class SheJiShiRefreshRunnable
     @Override
     public void run()
     {
-        boolean bool = true;
-        activity.moreToLoad = bool;
-        int i = activity.pageIndex;
-        activity.resultOffset = i;
-        int j = App.getInstance().pageSize;
-        activity.pageSize = j;
+        activity.moreToLoad = true;
+        activity.resultOffset = activity.pageIndex;
+        activity.pageSize = App.getInstance().pageSize;
         activity.loadDesigners();
         activity.refreshView.onRefreshComplete();
     }

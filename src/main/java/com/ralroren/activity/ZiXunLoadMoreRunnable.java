@@ -1,7 +1,5 @@
 package com.ralroren.activity;
 
-import android.content.Context;
-
 import com.ralroren.util.AppUtils;
 
 class ZiXunLoadMoreRunnable
@@ -17,22 +15,15 @@ class ZiXunLoadMoreRunnable
     @Override
     public void run()
     {
-        FaXianZiXunActivity localZiXunActivity = activity;
-        int i = activity.pageNumber;
-        localZiXunActivity.pageIndex = i;
+        activity.pageIndex = activity.pageNumber;
         if (activity.moreToLoad)
         {
-            FaXianZiXunActivity localZiXunActivity1 = activity;
-            int n = activity.pageSize;
-            int i1 = App.getInstance().pageSize;
-            int i2 = n + i1;
-            localZiXunActivity1.pageSize = i2;
+            activity.pageSize += App.getInstance().pageSize;
             activity.loadNewsList();
         }
         else
         {
-            Context localContext = activity;
-            AppUtils.showToast(localContext, "数据加载完毕");
+            AppUtils.showToast(activity, "数据加载完毕");
         }
         activity.refreshView.onRefreshComplete();
     }

@@ -13,14 +13,9 @@ class ZiXunRefreshRunnable
     @Override
     public void run()
     {
-        boolean bool = true;
-        activity.moreToLoad = bool;
-        FaXianZiXunActivity localZiXunActivity = activity;
-        int i = activity.pageCounter;
-        localZiXunActivity.pageIndex = i;
-        FaXianZiXunActivity localZiXunActivity1 = activity;
-        int j = App.getInstance().pageSize;
-        localZiXunActivity1.pageSize = j;
+        activity.moreToLoad = true;
+        activity.pageIndex = activity.pageCounter;
+        activity.pageSize = App.getInstance().pageSize;
         activity.loadBannerList();
         activity.refreshView.onRefreshComplete();
     }
