@@ -9,13 +9,13 @@ import com.ralroren.api.model.Reference;
 import com.ralroren.util.AppUtils;
 
 class RemoveFavoriteTask extends AsyncTask {
-    private final String sessionKey;
+    private final String inspirationId;
     final ScrollViewForShouCang scrollView;
 
     RemoveFavoriteTask(ScrollViewForShouCang waterfallView, String s)   {
         super();
         scrollView = waterfallView;
-        sessionKey = s;
+        inspirationId = s;
     }
 
     protected Object doInBackground(Object aobj[]) {
@@ -46,7 +46,7 @@ class RemoveFavoriteTask extends AsyncTask {
 
     protected Object requestCancel(Void avoid[])
     {
-        return new ApiRequest(scrollView.buildRemoveParams(sessionKey), ApiType.cancelshoucang,
+        return new ApiRequest(scrollView.buildRemoveParams(inspirationId), ApiType.cancelshoucang,
                 "http://api.app.example/api/manuscript/removeFavoriteD.action?", "取消收藏").execute();
     }
 }

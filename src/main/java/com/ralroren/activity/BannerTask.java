@@ -73,10 +73,8 @@ class BannerTask extends AsyncTask
                     ImageLoaderHelper.getInstance().displayImage(str5, localImageView);
                     ImageView.ScaleType localScaleType = ImageView.ScaleType.CENTER_CROP;
                     localImageView.setScaleType(localScaleType);
-                    ((ContactInfo)activity.bannerEntries.get(k)).getFax();
                     activity.bannerItems.add(localImageView);
                 }
-                new LinearLayout.LayoutParams(-2, -2);
                 LinearLayout localLinearLayout3 = activity.dotLayout;
                 localLinearLayout3.setOrientation(0);
                 activity.bannerDots = new ArrayList();

@@ -123,7 +123,6 @@ public class ChangShangXiangQingActivity extends Activity {
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
 		int screenWidth = getWindowManager().getDefaultDisplay().getWidth();
-		getWindowManager().getDefaultDisplay().getHeight();
 		ViewGroup.LayoutParams lp = cursor.getLayoutParams();
 		lp.width = screenWidth / 2;
 		cursor.setLayoutParams(lp);
