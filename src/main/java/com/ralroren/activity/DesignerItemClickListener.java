@@ -1,6 +1,5 @@
 package com.ralroren.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,9 +20,6 @@ class DesignerItemClickListener
     @Override
     public void onClick(View view)
     {
-        Activity localActivity = adapter.activity;
-        Intent localIntent = new Intent(adapter.activity, SJSXQActivity.class);
-        String str = designer.getRating();
-        localActivity.startActivity(localIntent.putExtra("shejishi_id", str));
+        adapter.activity.startActivity(new Intent(adapter.activity, SJSXQActivity.class).putExtra("shejishi_id", designer.getRating()));
     }
 }
