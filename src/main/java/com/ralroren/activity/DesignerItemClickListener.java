@@ -1,6 +1,5 @@
 package com.ralroren.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,18 +11,15 @@ class DesignerItemClickListener
     private final ShopInfo designer;
     final DesignerListAdapter adapter;
 
-    DesignerItemClickListener(DesignerListAdapter paramDesignerListAdapter, ShopInfo paramDesignerInfo)
+    DesignerItemClickListener(DesignerListAdapter listAdapter, ShopInfo rowDesigner)
     {
-        adapter = paramDesignerListAdapter;
-        this.designer = paramDesignerInfo;
+        adapter = listAdapter;
+        this.designer = rowDesigner;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
-        Activity localActivity = adapter.activity;
-        Intent localIntent = new Intent(adapter.activity, SJSXQActivity.class);
-        String str = designer.getRating();
-        localActivity.startActivity(localIntent.putExtra("shejishi_id", str));
+        adapter.activity.startActivity(new Intent(adapter.activity, SJSXQActivity.class).putExtra("shejishi_id", designer.getRating()));
     }
 }

@@ -1,6 +1,7 @@
 package com.ralroren.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
@@ -13,13 +14,13 @@ class DesignerListTask extends AsyncTask {
         activity = sheJiShiListActivity;
     }
 
-    protected Object loadDesignerList(Void... paramArrayOfVoid) {
+    protected Object loadDesignerList(Void... taskParams) {
         return new ApiRequest(activity.buildPageParams(), ApiType.faxianshejishi, "http://api.designhub.example/casus/designer/getAllDesigner.action?", "发现设计师列表").execute();
     }
 
     @Override
-    protected Object doInBackground(Object... paramArrayOfParams) {
-        return loadDesignerList((Void[]) paramArrayOfParams);
+    protected Object doInBackground(Object... taskParams) {
+        return loadDesignerList((Void[]) taskParams);
     }
 
     @Override
@@ -27,13 +28,12 @@ class DesignerListTask extends AsyncTask {
         super.onPostExecute(o);
         try {
             CaseList appData = (CaseList) o;
-            DesignerListAdapter localDesignerListAdapter;
             // 加载更多时若数据量没有增加，说明已经没有更多数据
             if ((activity.resultOffset == activity.pageCounter) && (activity.designerList != null)) {
                 if (appData.items.size() == activity.designerList.size())
-                    activity.dataLoaded = false;
+                    activity.moreToLoad = false;
                 else if (appData.items.size() > activity.designerList.size())
-                    activity.dataLoaded = true;
+                    activity.moreToLoad = true;
             }
             activity.designerList = appData.items;
             if (activity.hasMore) {
@@ -41,13 +41,12 @@ class DesignerListTask extends AsyncTask {
                 activity.designerAdapter = new DesignerListAdapter(activity);
                 activity.listView.setAdapter(activity.designerAdapter);
             }
-            localDesignerListAdapter = activity.designerAdapter;
-            localDesignerListAdapter.notifyDataSetChanged();
+            activity.designerAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
             activity.showNoNet();
         }
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
     }
 
     @Override

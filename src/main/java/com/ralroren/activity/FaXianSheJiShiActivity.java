@@ -35,8 +35,9 @@ public class FaXianSheJiShiActivity extends Activity implements
 	int resultOffset = 0;
 	int pageIndex = 0;
 	int pageCounter = 1;
+	/* true until the first load has made the adapter */
 	boolean hasMore = true;
-	boolean dataLoaded = true;
+	boolean moreToLoad = true;
 	
 	private long lastBackPressTime;
 	
@@ -100,13 +101,13 @@ public class FaXianSheJiShiActivity extends Activity implements
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view)
 	{
-		refreshView.postDelayed(new SheJiShiLoadFinishedRunnable(this), 1000);
+		refreshView.postDelayed(new SheJiShiLoadMoreRunnable(this), 1000);
 	}
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view)
 	{
-		refreshView.postDelayed(new SheJiShiInitRunnable(this), 1000);
+		refreshView.postDelayed(new SheJiShiRefreshRunnable(this), 1000);
 	}
 	
 	@Override

@@ -1,6 +1,7 @@
 package com.ralroren.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
@@ -48,20 +49,20 @@ class SearchDesignerTask extends AsyncTask {
             // pageSize.
             this.activity.items = caseList.items;
             if(this.activity.items.size() == 0) {
-                this.activity.noDataView.setVisibility(0);
+                this.activity.noDataView.setVisibility(View.VISIBLE);
             }
             else {
-                this.activity.noDataView.setVisibility(8);
+                this.activity.noDataView.setVisibility(View.GONE);
             }
 
             // The adapter is created once; later results only call notifyDataSetChanged.
             if(this.activity.canRefresh) {
                 this.activity.canRefresh = false;
-                this.activity.dataLoader = new DesignerListAdapter2(this.activity);
-                this.activity.listView.setAdapter(this.activity.dataLoader);
+                this.activity.resultAdapter = new DesignerSearchAdapter(this.activity);
+                this.activity.listView.setAdapter(this.activity.resultAdapter);
             }
 
-            this.activity.dataLoader.notifyDataSetChanged();
+            this.activity.resultAdapter.notifyDataSetChanged();
         }
         catch(Exception e) {
             e.printStackTrace();
@@ -69,7 +70,7 @@ class SearchDesignerTask extends AsyncTask {
         }
 
         // Runs after both success and failure, so the loading view never stays up.
-        this.activity.loadingView.setVisibility(8);
+        this.activity.loadingView.setVisibility(View.GONE);
     }
 
     @Override

@@ -25,7 +25,8 @@ public class SearchSheJiShiActivity extends Activity implements OnHeaderRefreshL
 	DesignerSearchReceiver receiver;
 
 	int pageSize = App.getInstance().pageSize;
-	DesignerListAdapter2 dataLoader;
+	DesignerSearchAdapter resultAdapter;
+	/* true until the first load has made the adapter */
 	boolean canRefresh = true;
 	boolean canLoadMore = true;
 	
@@ -88,9 +89,8 @@ public class SearchSheJiShiActivity extends Activity implements OnHeaderRefreshL
 	
 	void showNoNet()
 	{
-		// 8 is View.GONE and 0 is View.VISIBLE.
-		loadingView.setVisibility(8);
-		noNetView.setVisibility(0);
+		loadingView.setVisibility(View.GONE);
+		noNetView.setVisibility(View.VISIBLE);
 	}
 
 	void loadData()
@@ -108,8 +108,8 @@ public class SearchSheJiShiActivity extends Activity implements OnHeaderRefreshL
 
 	void showLoading()
 	{
-		loadingView.setVisibility(0);
-		noNetView.setVisibility(8);
+		loadingView.setVisibility(View.VISIBLE);
+		noNetView.setVisibility(View.GONE);
 	}
 	
 
@@ -121,7 +121,7 @@ public class SearchSheJiShiActivity extends Activity implements OnHeaderRefreshL
 
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new DesignerLoadFinishRunnable(this), 1000);
+		refreshView.postDelayed(new DesignerLoadMoreRunnable(this), 1000);
 	}
 
 	protected void onDestroy()

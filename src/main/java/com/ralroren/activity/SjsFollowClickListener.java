@@ -3,18 +3,18 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-class SjsDetailClickListener implements android.view.View.OnClickListener {
+class SjsFollowClickListener implements android.view.View.OnClickListener {
 
     final SJSXQActivity activity;
 
-    SjsDetailClickListener(SJSXQActivity activity) {
+    SjsFollowClickListener(SJSXQActivity activity) {
         super();
         this.activity = activity;
     }
 
     public void onClick(View view) {
         if (App.getInstance().needRefresh) {
-            if (activity.isLoaded) {
+            if (activity.isFollowing) {
                 activity.unfollow();
             } else {
                 activity.follow();

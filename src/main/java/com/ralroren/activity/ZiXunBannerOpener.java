@@ -6,14 +6,14 @@ import android.content.Intent;
 import com.ralroren.api.model.ContactInfo;
 import com.ralroren.util.OnSingleTouchListener;
 
-class ArticleOpener
+class ZiXunBannerOpener
         implements OnSingleTouchListener
 {
     final FaXianZiXunActivity activity;
 
-    ArticleOpener(FaXianZiXunActivity paramZiXunActivity)
+    ZiXunBannerOpener(FaXianZiXunActivity newsScreen)
     {
-        activity = paramZiXunActivity;
+        activity = newsScreen;
     }
 
     @Override
@@ -21,9 +21,9 @@ class ArticleOpener
     {
         Intent localIntent = new Intent();
         String str1 = "id";
-        String str2 = ((ContactInfo)activity.newsList.get(activity.bannerIndex)).getOffice();
+        String str2 = ((ContactInfo)activity.bannerEntries.get(activity.bannerIndex)).getOffice();
         localIntent.putExtra(str1, str2);
-        String str3 = ((ContactInfo)activity.newsList.get(activity.bannerIndex)).getFax();
+        String str3 = ((ContactInfo)activity.bannerEntries.get(activity.bannerIndex)).getFax();
         // 按接口返回的类名打开对应的详情页
         ComponentName localComponentName = new ComponentName("com.ralroren", "com.ralroren.activity." + str3);
         localIntent.setComponent(localComponentName);

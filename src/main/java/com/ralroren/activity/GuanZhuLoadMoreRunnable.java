@@ -5,11 +5,11 @@ import com.ralroren.util.AppUtils;
 /**
  * Load-more step: widens the request window by one page and reloads the whole list.
  */
-class GuanZhuLoadDoneRunnable implements Runnable {
+class GuanZhuLoadMoreRunnable implements Runnable {
     final SJSXQGuanZhuActivity activity;
 
-    GuanZhuLoadDoneRunnable(SJSXQGuanZhuActivity sjsxqguanzhuactivity) {
-        activity = sjsxqguanzhuactivity;
+    GuanZhuLoadMoreRunnable(SJSXQGuanZhuActivity followsScreen) {
+        activity = followsScreen;
     }
 
     public void run() {

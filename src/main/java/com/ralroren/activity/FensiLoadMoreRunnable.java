@@ -5,11 +5,11 @@ import com.ralroren.util.AppUtils;
 /**
  * Load-more step: widens the request window by one page and reloads the whole list.
  */
-class FensiLoadDoneRunnable implements Runnable {
+class FensiLoadMoreRunnable implements Runnable {
     final SJSXQFenSiActivity activity;
 
-    FensiLoadDoneRunnable(SJSXQFenSiActivity sjsxqfensiactivity) {
-        activity = sjsxqfensiactivity;
+    FensiLoadMoreRunnable(SJSXQFenSiActivity fansScreen) {
+        activity = fansScreen;
     }
 
     public void run() {

@@ -5,10 +5,10 @@ import android.view.View;
 import com.ralroren.R;
 import com.ralroren.util.AppUtils;
 
-class InspirationClickListener implements View.OnClickListener {
+class LingGanXiangQingRetryListener implements View.OnClickListener {
     final LingGanXiangQingActivity activity;
 
-    InspirationClickListener(LingGanXiangQingActivity that) {
+    LingGanXiangQingRetryListener(LingGanXiangQingActivity that) {
         activity = that;
     }
 
@@ -17,7 +17,7 @@ class InspirationClickListener implements View.OnClickListener {
         if (AppUtils.isNetworkAvailable()) {
             activity.initViews();
         } else {
-            activity.showLoading();
+            activity.showNoNet();
             AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));
         }
     }

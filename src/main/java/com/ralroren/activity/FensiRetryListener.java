@@ -9,11 +9,11 @@ import com.ralroren.util.AppUtils;
  * Retry handler: reloads the fans list when the network is up, otherwise shows the no-network view
  * and a toast.
  */
-class FensiClickListener implements View.OnClickListener {
+class FensiRetryListener implements View.OnClickListener {
     final SJSXQFenSiActivity activity;
 
-    FensiClickListener(SJSXQFenSiActivity sjsxqfensiactivity) {
-        activity = sjsxqfensiactivity;
+    FensiRetryListener(SJSXQFenSiActivity fansScreen) {
+        activity = fansScreen;
     }
 
     public void onClick(View view) {

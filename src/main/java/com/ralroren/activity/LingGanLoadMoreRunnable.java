@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.ralroren.util.AppUtils;
 
-class SheJiShiLoadFinishedRunnable
+class LingGanLoadMoreRunnable
         implements Runnable
 {
-    final FaXianSheJiShiActivity activity;
+    final FaXianLingGanActivity activity;
 
-    SheJiShiLoadFinishedRunnable(FaXianSheJiShiActivity paramSheJiShiActivity)
+    LingGanLoadMoreRunnable(FaXianLingGanActivity inspirationScreen)
     {
-        activity = paramSheJiShiActivity;
+        activity = inspirationScreen;
     }
 
     @Override
@@ -19,13 +19,13 @@ class SheJiShiLoadFinishedRunnable
     {
         int i = activity.pageCounter;
         activity.resultOffset = i;
-        if (activity.dataLoaded)
+        if (activity.moreToLoad)
         {
             int n = activity.pageSize;
-            int i1 = App.getInstance().pageSize;
-            int i2 = n + i1;
-            activity.pageSize = i2;
-            activity.loadDesigners();
+            int i2 = App.getInstance().pageSize;
+            int i3 = n + i2;
+            activity.pageSize = i3;
+            activity.loadData();
         }
         else
         {

@@ -9,11 +9,11 @@ import com.ralroren.util.AppUtils;
  * Retry handler: reloads the follows list when the network is up, otherwise shows the no-network
  * view and a toast.
  */
-class GuanZhuClickListener implements View.OnClickListener {
+class GuanZhuRetryListener implements View.OnClickListener {
     final SJSXQGuanZhuActivity activity;
 
-    GuanZhuClickListener(SJSXQGuanZhuActivity sjsxqguanzhuactivity) {
-        activity = sjsxqguanzhuactivity;
+    GuanZhuRetryListener(SJSXQGuanZhuActivity followsScreen) {
+        activity = followsScreen;
     }
 
     public void onClick(View view) {

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.ralroren.util.AppUtils;
 
-class LingGanLoadFinishedRunnable
+class SheJiShiLoadMoreRunnable
         implements Runnable
 {
-    final FaXianLingGanActivity activity;
+    final FaXianSheJiShiActivity activity;
 
-    LingGanLoadFinishedRunnable(FaXianLingGanActivity paramLingGanActivity)
+    SheJiShiLoadMoreRunnable(FaXianSheJiShiActivity designersScreen)
     {
-        activity = paramLingGanActivity;
+        activity = designersScreen;
     }
 
     @Override
@@ -19,13 +19,13 @@ class LingGanLoadFinishedRunnable
     {
         int i = activity.pageCounter;
         activity.resultOffset = i;
-        if (activity.dataLoaded)
+        if (activity.moreToLoad)
         {
             int n = activity.pageSize;
-            int i2 = App.getInstance().pageSize;
-            int i3 = n + i2;
-            activity.pageSize = i3;
-            activity.loadData();
+            int i1 = App.getInstance().pageSize;
+            int i2 = n + i1;
+            activity.pageSize = i2;
+            activity.loadDesigners();
         }
         else
         {
