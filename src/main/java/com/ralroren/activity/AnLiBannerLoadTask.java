@@ -82,7 +82,7 @@ class AnLiBannerLoadTask extends AsyncTask {
 				}
 				activity.viewPager.setAdapter(new AnLiBannerPagerAdapter(activity));
 				activity.viewPager
-						.setOnPageChangeListener(new BannerPageChangeListener2(
+						.setOnPageChangeListener(new AnLiBannerPageChangeListener(
 								activity));
 			}
 		} catch (Exception exception) {

@@ -120,7 +120,7 @@ public class AnLiXiangQingActivity extends BaseActivity {
 		commentCountView = (TextView) findViewById(R.id.tv_pinglun);
 		collectCountView = (TextView) findViewById(R.id.tv_shoucang);
 		collectLayout = (LinearLayout) findViewById(R.id.layout_shoucang);
-		collectLayout.setOnClickListener(new AnLiXiangQingActionListener(this));
+		collectLayout.setOnClickListener(new AnLiFavoriteClickListener(this));
 		commentLayout = (LinearLayout) findViewById(R.id.layout_pinglun);
 		commentLayout
 				.setOnClickListener(new AnLiXiangQingCommentClickListener(this));
@@ -155,11 +155,11 @@ public class AnLiXiangQingActivity extends BaseActivity {
 	}
 
 	void loadCollectState() {
-		new CancelFavoriteTask2(this).execute(new Void[0]);
+		new AnLiCancelFavoriteTask(this).execute(new Void[0]);
 	}
 
 	void loadCompany() {
-		new FavoriteCountTask2(this).execute(new Void[0]);
+		new AnLiFavoriteCountTask(this).execute(new Void[0]);
 	}
 
 	void loadExtras() {

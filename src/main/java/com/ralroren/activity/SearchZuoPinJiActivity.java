@@ -132,7 +132,7 @@ public class SearchZuoPinJiActivity extends Activity implements
 
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new ZuoPinLoadFinishRunnable(this), 1000);
+		refreshView.postDelayed(new SearchZuoPinLoadMoreRunnable(this), 1000);
 	}
 
 	protected void onDestroy() {

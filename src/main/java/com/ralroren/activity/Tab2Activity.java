@@ -41,7 +41,7 @@ public class Tab2Activity extends Activity
   TextView tab3Text = null;
   RelativeLayout searchLayout = null;
   Tab2ResetReceiver resetReceiver = null;
-  Tab2ShowCasesReceiver zuoPinReceiver = null;
+  Tab2ShowWorksReceiver zuoPinReceiver = null;
 
   int rollerWidth = 0;
   int offsetX = 0;
@@ -128,7 +128,7 @@ public class Tab2Activity extends Activity
       linearParams.width = (screenWidth / 3);
       this.cursorView.setLayoutParams(linearParams);
 
-      this.zuoPinReceiver = new Tab2ShowCasesReceiver(this);
+      this.zuoPinReceiver = new Tab2ShowWorksReceiver(this);
 
       this.resetReceiver = new Tab2ResetReceiver(this);
 

@@ -57,7 +57,7 @@ public class ZhuanTiXiangQingActivity extends BaseActivity {
 	}
 
 	void fetchData() {
-		new SpecialTopicLoadTask(this).execute(new Void[0]);
+		new SpecialTopicDetailTask(this).execute(new Void[0]);
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class ZuoPinAnLiActivity extends Activity implements OnHeaderRefreshListe
 	 */
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new AnLiListFinishRunnable(this), 1000);
+		refreshView.postDelayed(new AnLiListLoadMoreRunnable(this), 1000);
 	}
 
 	void showLoading() { // loading 加载
@@ -61,7 +61,7 @@ public class ZuoPinAnLiActivity extends Activity implements OnHeaderRefreshListe
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new AnLiListStartRunnable(this), 1000);// 点击加载更多
+		refreshView.postDelayed(new AnLiListRefreshRunnable(this), 1000);// 点击加载更多
 	}
 
 	final List buildColumnParams() {
@@ -91,7 +91,7 @@ public class ZuoPinAnLiActivity extends Activity implements OnHeaderRefreshListe
 		// Each init call replaces bannerList with a new empty list.
 		bannerList = new ArrayList();
 		viewPager = (MyViewPager) findViewById(R.id.vp); // 获取滑动界面行为的对象
-		viewPager.setOnSingleTouchListener(new AnLiItemOpenListener(this));
+		viewPager.setOnSingleTouchListener(new AnLiBannerOpenListener(this));
 		gridView = (MyGridView) findViewById(R.id.gridview);
 		fetchData();// 获取数据
 	}
@@ -180,7 +180,7 @@ public class ZuoPinAnLiActivity extends Activity implements OnHeaderRefreshListe
 		scheduler = Executors.newSingleThreadScheduledExecutor();
 		// The first run comes 5 s after start, then every 5 s, on the scheduler thread rather than
 		// the UI thread.
-		scheduler.scheduleAtFixedRate(new BannerAutoScrollRunnable2(this), 5, 5, TimeUnit.SECONDS);
+		scheduler.scheduleAtFixedRate(new AnLiBannerAutoScrollRunnable(this), 5, 5, TimeUnit.SECONDS);
 		super.onStart();
 	}
 

@@ -37,10 +37,10 @@ class ZuoPinGridAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		try {
 			ProfileAddress item = (ProfileAddress) getItem(position);
-			ZuoPinViewHolder2 viewHolder;
+			ZuoPinGridViewHolder viewHolder;
 
 			if (convertView == null) {
-				viewHolder = new ZuoPinViewHolder2(activity);
+				viewHolder = new ZuoPinGridViewHolder(activity);
 				convertView = View.inflate(App.getInstance(),
 						R.layout.anlizuopin_grid_item, null);
 				viewHolder.image = (ImageView) convertView
@@ -55,7 +55,7 @@ class ZuoPinGridAdapter extends BaseAdapter {
 						.findViewById(R.id.browse_times);
 				convertView.setTag(viewHolder);
 			} else {
-				viewHolder = (ZuoPinViewHolder2) convertView.getTag();
+				viewHolder = (ZuoPinGridViewHolder) convertView.getTag();
 			}
 
 			try {
@@ -70,7 +70,7 @@ class ZuoPinGridAdapter extends BaseAdapter {
 								"http://image.studio.example:88/" + item.getEmail(),
 								viewHolder.image);
 
-				viewHolder.image.setOnClickListener(new ZuoPinItemClickListener2(this,
+				viewHolder.image.setOnClickListener(new ZuoPinGridItemClickListener(this,
 						item));
 			} catch (Exception e) {
 				e.printStackTrace();

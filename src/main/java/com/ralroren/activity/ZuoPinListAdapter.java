@@ -74,7 +74,7 @@ class ZuoPinListAdapter extends BaseAdapter {
             ImageLoaderHelper.getInstance().displayImage("http://image.platform.example:88/" + zuoPin.getEmail(), holder.coverImage);
             // Only the cover image is clickable; the listener is replaced on every bind to match
             // this position.
-            holder.coverImage.setOnClickListener(new ZuoPinClickListener2(this, zuoPin));
+            holder.coverImage.setOnClickListener(new ZuoPinListClickListener(this, zuoPin));
         }
         catch(Exception e) {
             e.printStackTrace();

@@ -197,9 +197,9 @@ public class ZuoPinPinLunActivity extends BaseActivity implements OnHeaderRefres
 	 */
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-			// The header stays visible for the 1000 ms before PinLunFinishRunnable runs.
+			// The header stays visible for the 1000 ms before PinLunLoadMoreRunnable runs.
 			refreshView.headerView.setVisibility(View.VISIBLE);
-			refreshView.postDelayed(new PinLunFinishRunnable(this), 1000);
+			refreshView.postDelayed(new PinLunLoadMoreRunnable(this), 1000);
 	}
 
 	/**
@@ -208,7 +208,7 @@ public class ZuoPinPinLunActivity extends BaseActivity implements OnHeaderRefres
 	 */
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
-			refreshView.postDelayed(new PinLunStartRunnable(this), 1000);
+			refreshView.postDelayed(new PinLunRefreshRunnable(this), 1000);
 	}
 
 }

@@ -88,7 +88,7 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
                 AppUtils.showToast(this, getResources().getString(R.string.no_net));
             }
             // The retry listener is attached even when initViews already ran.
-            noNetView.setOnClickListener(new RetryClickListener(this));
+            noNetView.setOnClickListener(new ZuoPinXiangQingRetryListener(this));
         } catch (Exception e) {
             e.printStackTrace();
             showNoNet();
@@ -195,13 +195,13 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
 
     void loadRecommend() {
 
-            CheckAttentionTask2 task2 = new CheckAttentionTask2(this);//查询是否关注
+            WorkCheckAttentionTask task2 = new WorkCheckAttentionTask(this);//查询是否关注
             task2.execute(new Void[0]);
     }
 
     void loadStatus() {
 
-            CancelPraiseTask2 task3 = new CancelPraiseTask2(this);
+            WorkCancelPraiseTask task3 = new WorkCancelPraiseTask(this);
             task3.execute(new Void[0]);
     }
 
@@ -325,49 +325,49 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
     }
 
     void requestUnfollow() {
-        AddAttentionTask2 task2 = new AddAttentionTask2(this);
+        WorkAddAttentionTask task2 = new WorkAddAttentionTask(this);
         task2.execute(new Void[0]);
     }
 
     void requestFav() {
 
-            CheckFavoriteTask2 task2 = new CheckFavoriteTask2(this);//查询是否收藏
+            WorkCheckFavoriteTask task2 = new WorkCheckFavoriteTask(this);//查询是否收藏
             task2.execute(new Void[0]);
     }
 
     void requestCancelFavorite() {
 
-            AddFavoriteTask2 task2 = new AddFavoriteTask2(this);
+            WorkAddFavoriteTask task2 = new WorkAddFavoriteTask(this);
             task2.execute(new Void[0]);
     }
 
     void requestLike() {
 
-            CancelFavoriteTask4 cancelFavoriteTask4 = new CancelFavoriteTask4(this);
+            WorkCancelFavoriteTask cancelFavoriteTask4 = new WorkCancelFavoriteTask(this);
             cancelFavoriteTask4.execute(new Void[0]);
     }
 
     void loadLikeStatus() {
 
-            CommentCountTask2 task2 = new CommentCountTask2(this);//评论数量请求
+            WorkCommentCountTask task2 = new WorkCommentCountTask(this);//评论数量请求
             task2.execute(new Void[0]);
     }
 
     void loadFollowStatus() {
 
-            PraiseCountTask2 task2 = new PraiseCountTask2(this);//点赞数量请求
+            WorkPraiseCountTask task2 = new WorkPraiseCountTask(this);//点赞数量请求
             task2.execute(new Void[0]);
     }
 
     void loadFavStatus() {
 
-            FavoriteCountTask3 task2 = new FavoriteCountTask3(this);//收藏数量请求
+            WorkFavoriteCountTask task2 = new WorkFavoriteCountTask(this);//收藏数量请求
             task2.execute(new Void[0]);
     }
 
     void loadComments() {
 
-            AddPraiseTask2 task = new AddPraiseTask2(this);//添加点赞
+            WorkAddPraiseTask task = new WorkAddPraiseTask(this);//添加点赞
             task.execute(new Void[0]);
     }
 }

@@ -74,7 +74,7 @@ public class ZuoPinZhuanTiActivity extends Activity implements OnHeaderRefreshLi
     //加载专题列表
     void loadList() {
 
-            LoadSpecialTopicTask task = new LoadSpecialTopicTask(this);
+            SpecialTopicListTask task = new SpecialTopicListTask(this);
             task.execute(new Void[0]);
     }
 
@@ -138,7 +138,7 @@ public class ZuoPinZhuanTiActivity extends Activity implements OnHeaderRefreshLi
                 AppUtils.showToast(this, getResources().getString(R.string.no_net));
             }
             // The retry listener is attached whether or not the first load ran.
-            noNetView.setOnClickListener(new ZhuanTiClickListener(this));
+            noNetView.setOnClickListener(new ZhuanTiRetryListener(this));
 
         } catch (Exception e) {
             e.printStackTrace();

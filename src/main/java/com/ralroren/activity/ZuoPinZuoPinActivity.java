@@ -87,7 +87,7 @@ public class ZuoPinZuoPinActivity extends Activity implements OnHeaderRefreshLis
             showNoNet();//显示无网络提示
             AppUtils.showToast(this, getResources().getString(R.string.no_net));
         }
-        noNetView.setOnClickListener(new ZuoPinClickListener4(this));//监听重新加载数据
+        noNetView.setOnClickListener(new ZuoPinGridRetryListener(this));//监听重新加载数据
     }
 
     @Override
@@ -101,8 +101,8 @@ public class ZuoPinZuoPinActivity extends Activity implements OnHeaderRefreshLis
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
 
-            // ZuoPinRefreshRunnable3 runs 1000 ms after the pull-up.
-            refreshView.postDelayed(new ZuoPinRefreshRunnable3(this), 1000);
+            // ZuoPinGridRefreshRunnable runs 1000 ms after the pull-up.
+            refreshView.postDelayed(new ZuoPinGridRefreshRunnable(this), 1000);
     }
 
     void showNoNet() {

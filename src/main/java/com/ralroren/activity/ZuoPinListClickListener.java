@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.ralroren.api.model.ProfileAddress;
 
-class ZuoPinClickListener2 implements View.OnClickListener {
+class ZuoPinListClickListener implements View.OnClickListener {
     final ZuoPinListAdapter adapter;
     private final ProfileAddress zuoPin;
 
-    ZuoPinClickListener2(ZuoPinListAdapter adapter, ProfileAddress zuoPin) {
+    ZuoPinListClickListener(ZuoPinListAdapter adapter, ProfileAddress zuoPin) {
         this.adapter = adapter;
         this.zuoPin = zuoPin;
     }

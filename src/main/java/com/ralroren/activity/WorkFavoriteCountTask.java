@@ -6,11 +6,11 @@ import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Option2;
 
- class FavoriteCountTask3 extends AsyncTask {
+ class WorkFavoriteCountTask extends AsyncTask {
 
     final ZuoPinXiangQingActivity activity;
 
-FavoriteCountTask3(ZuoPinXiangQingActivity activity) {
+WorkFavoriteCountTask(ZuoPinXiangQingActivity activity) {
     this.activity = activity;
 }
 

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.ralroren.R;
 
-class BannerPageChangeListener2 implements OnPageChangeListener {
+class AnLiBannerPageChangeListener implements OnPageChangeListener {
 
 	final ZuoPinAnLiActivity activity;
 	private int currentPosition;
 
-	BannerPageChangeListener2(ZuoPinAnLiActivity zuopinanliactivity) {
+	AnLiBannerPageChangeListener(ZuoPinAnLiActivity zuopinanliactivity) {
 		activity = zuopinanliactivity;
 		currentPosition = 0;
 	}

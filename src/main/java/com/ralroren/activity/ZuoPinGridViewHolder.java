@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-class ZuoPinViewHolder2 {
+class ZuoPinGridViewHolder {
 	final ZuoPinZuoPinActivity activity;
 	ImageView image;
 	TextView name;
@@ -12,7 +12,7 @@ class ZuoPinViewHolder2 {
 	TextView browseTimes;
 	RelativeLayout layout;
 
-	ZuoPinViewHolder2(ZuoPinZuoPinActivity activity) {
+	ZuoPinGridViewHolder(ZuoPinZuoPinActivity activity) {
 		this.activity = activity;
 	}
 }

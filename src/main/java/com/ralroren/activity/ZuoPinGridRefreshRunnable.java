@@ -1,10 +1,10 @@
 package com.ralroren.activity;
 
-class ZuoPinRefreshRunnable3 implements Runnable {
+class ZuoPinGridRefreshRunnable implements Runnable {
 
 	final ZuoPinZuoPinActivity activity;
 
-	ZuoPinRefreshRunnable3(ZuoPinZuoPinActivity activity) {
+	ZuoPinGridRefreshRunnable(ZuoPinZuoPinActivity activity) {
 		this.activity = activity;
 	}
 

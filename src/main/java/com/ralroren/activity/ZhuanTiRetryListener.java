@@ -5,10 +5,10 @@ import android.view.View;
 import com.ralroren.R;
 import com.ralroren.util.AppUtils;
 
-class ZhuanTiClickListener implements View.OnClickListener {
+class ZhuanTiRetryListener implements View.OnClickListener {
 	final ZuoPinZhuanTiActivity activity;
 
-	ZhuanTiClickListener(ZuoPinZhuanTiActivity activity) {
+	ZhuanTiRetryListener(ZuoPinZhuanTiActivity activity) {
 		this.activity = activity;
 	}
 

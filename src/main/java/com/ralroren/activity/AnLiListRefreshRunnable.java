@@ -1,10 +1,10 @@
 package com.ralroren.activity;
 
-class AnLiListStartRunnable implements Runnable {
+class AnLiListRefreshRunnable implements Runnable {
 
 	final ZuoPinAnLiActivity activity;
 
-	AnLiListStartRunnable(ZuoPinAnLiActivity zuopinanliactivity) {
+	AnLiListRefreshRunnable(ZuoPinAnLiActivity zuopinanliactivity) {
 		activity = zuopinanliactivity;
 	}
 

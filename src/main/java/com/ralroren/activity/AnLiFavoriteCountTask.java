@@ -9,10 +9,10 @@ import com.ralroren.api.model.Option2;
 /**
  * Fetches the favorite count for the activity's item and shows it in collectCountView.
  */
-class FavoriteCountTask2 extends AsyncTask {
+class AnLiFavoriteCountTask extends AsyncTask {
     final AnLiXiangQingActivity activity;
 
-    FavoriteCountTask2(AnLiXiangQingActivity activity) {
+    AnLiFavoriteCountTask(AnLiXiangQingActivity activity) {
         this.activity = activity;
     }
 

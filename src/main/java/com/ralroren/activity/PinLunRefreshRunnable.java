@@ -1,10 +1,10 @@
 package com.ralroren.activity;
 
-class PinLunStartRunnable implements Runnable {
+class PinLunRefreshRunnable implements Runnable {
 
 	final ZuoPinPinLunActivity activity;
 
-	PinLunStartRunnable(ZuoPinPinLunActivity zuopinpinlunactivity) {
+	PinLunRefreshRunnable(ZuoPinPinLunActivity zuopinpinlunactivity) {
 		activity = zuopinpinlunactivity;
 	}
 

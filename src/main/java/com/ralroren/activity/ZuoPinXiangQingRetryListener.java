@@ -5,11 +5,11 @@ import android.view.View;
 import com.ralroren.R;
 import com.ralroren.util.AppUtils;
 
-class RetryClickListener implements View.OnClickListener {
+class ZuoPinXiangQingRetryListener implements View.OnClickListener {
 
     final ZuoPinXiangQingActivity activity;
 
-    RetryClickListener(ZuoPinXiangQingActivity activity) {
+    ZuoPinXiangQingRetryListener(ZuoPinXiangQingActivity activity) {
         this.activity = activity;
     }
 

@@ -6,12 +6,12 @@ import android.content.Intent;
 import com.ralroren.api.model.Article;
 import com.ralroren.util.OnSingleTouchListener;
 
-class AnLiItemOpenListener implements OnSingleTouchListener
+class AnLiBannerOpenListener implements OnSingleTouchListener
 {
 
     final ZuoPinAnLiActivity activity;
 
-    AnLiItemOpenListener(ZuoPinAnLiActivity zuopinanliactivity)
+    AnLiBannerOpenListener(ZuoPinAnLiActivity zuopinanliactivity)
     {
         activity = zuopinanliactivity;
     }

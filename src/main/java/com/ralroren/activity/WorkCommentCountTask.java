@@ -6,11 +6,11 @@ import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Heading;
 
- class CommentCountTask2 extends AsyncTask {
+ class WorkCommentCountTask extends AsyncTask {
 
     final ZuoPinXiangQingActivity activity;
 
-CommentCountTask2(ZuoPinXiangQingActivity activity) {
+WorkCommentCountTask(ZuoPinXiangQingActivity activity) {
     this.activity = activity;
 }
 

@@ -2,10 +2,10 @@ package com.ralroren.activity;
 
 import com.ralroren.util.AppUtils;
 
-class ZuoPinLoadFinishRunnable implements Runnable {
+class SearchZuoPinLoadMoreRunnable implements Runnable {
     final SearchZuoPinJiActivity activity;
 
-    ZuoPinLoadFinishRunnable(SearchZuoPinJiActivity activity) {
+    SearchZuoPinLoadMoreRunnable(SearchZuoPinJiActivity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Tag;
 import com.ralroren.util.AppUtils;
 
- class AddAttentionTask2 extends AsyncTask {
+ class WorkAddAttentionTask extends AsyncTask {
 
     final ZuoPinXiangQingActivity activity;
 
-AddAttentionTask2(ZuoPinXiangQingActivity activity) {
+WorkAddAttentionTask(ZuoPinXiangQingActivity activity) {
     this.activity = activity;
 }
 

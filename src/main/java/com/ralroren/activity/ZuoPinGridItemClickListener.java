@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.ralroren.api.model.ProfileAddress;
 
-class ZuoPinItemClickListener2 implements View.OnClickListener {
+class ZuoPinGridItemClickListener implements View.OnClickListener {
 
 	private final ProfileAddress item;
 	final ZuoPinGridAdapter adapter;
 
-	ZuoPinItemClickListener2(ZuoPinGridAdapter adapter, ProfileAddress item) {
+	ZuoPinGridItemClickListener(ZuoPinGridAdapter adapter, ProfileAddress item) {
 		this.adapter = adapter;
 		this.item = item;
 	}

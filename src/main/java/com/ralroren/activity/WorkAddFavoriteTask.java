@@ -4,36 +4,36 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Reference;
+import com.ralroren.api.model.Note;
 import com.ralroren.util.AppUtils;
 
- class CancelFavoriteTask4 extends AsyncTask {
+ class WorkAddFavoriteTask extends AsyncTask {
 
     final ZuoPinXiangQingActivity activity;
 
-CancelFavoriteTask4(ZuoPinXiangQingActivity activity) {
+WorkAddFavoriteTask(ZuoPinXiangQingActivity activity) {
     this.activity = activity;
 }
 
-    protected Object cancelFavorite(Void... params) {
-        ApiRequest request = new ApiRequest(activity.buildFavParams(), ApiType.cancelshoucang,"http://api.app-server.example/api/manuscript/removeFavoriteD.action?", "取消收藏");
+    protected Object addFavorite(Void... params) {
+        ApiRequest request = new ApiRequest(activity.buildFavStatusParams(), ApiType.tianjiashoucang,"http://api.app-server.example/api/manuscript/insertFavoriteD.action?", "作品集收藏");
         return request.execute();
     }
 
     @Override
     protected Object doInBackground(Object... params) {
-        return cancelFavorite((Void[]) params);
+        return addFavorite((Void[]) params);
     }
 
     @Override
     protected void onPostExecute(Object result) {
         super.onPostExecute(result);
         if (null != result) {
-            Reference data = (Reference) result;
-            if (data.getTarget().equals("true")) {
-                AppUtils.showToast(activity, "成功取消收藏");
+            Note data = (Note) result;
+            if (data.getBody().equals("true")) {
+                AppUtils.showToast(activity, "收藏成功");
             } else {
-                AppUtils.showToast(activity, "取消收藏失败");
+                AppUtils.showToast(activity, "收藏失败");
             }
         }
         activity.loadFavStatus();

@@ -7,10 +7,10 @@ import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Comment;
 
-class LoadSpecialTopicTask extends AsyncTask {
+class SpecialTopicListTask extends AsyncTask {
 	final ZuoPinZhuanTiActivity activity;
 
-	LoadSpecialTopicTask(ZuoPinZhuanTiActivity activity) {
+	SpecialTopicListTask(ZuoPinZhuanTiActivity activity) {
 		this.activity = activity;
 	}
 

@@ -1,10 +1,10 @@
 package com.ralroren.activity;
 
-class BannerAutoScrollRunnable2 implements Runnable {
+class AnLiBannerAutoScrollRunnable implements Runnable {
 
 	final ZuoPinAnLiActivity activity;
 
-	BannerAutoScrollRunnable2(ZuoPinAnLiActivity zuopinanliactivity) {
+	AnLiBannerAutoScrollRunnable(ZuoPinAnLiActivity zuopinanliactivity) {
 		activity = zuopinanliactivity;
 	}
 

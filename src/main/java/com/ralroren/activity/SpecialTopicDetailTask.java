@@ -15,12 +15,12 @@ import com.ralroren.util.ImageLoaderHelper;
 
 import java.util.ArrayList;
 
-class SpecialTopicLoadTask extends AsyncTask
+class SpecialTopicDetailTask extends AsyncTask
 {
 
     final ZhuanTiXiangQingActivity activity;
 
-    SpecialTopicLoadTask(ZhuanTiXiangQingActivity zhuantixiangqingactivity)
+    SpecialTopicDetailTask(ZhuanTiXiangQingActivity zhuantixiangqingactivity)
     {
         activity = zhuantixiangqingactivity;
     }

@@ -2,11 +2,11 @@ package com.ralroren.activity;
 
 import com.ralroren.util.AppUtils;
 
-class AnLiListFinishRunnable implements Runnable {
+class AnLiListLoadMoreRunnable implements Runnable {
 
 	final ZuoPinAnLiActivity activity;
 
-	AnLiListFinishRunnable(ZuoPinAnLiActivity zuopinanliactivity) {
+	AnLiListLoadMoreRunnable(ZuoPinAnLiActivity zuopinanliactivity) {
 		activity = zuopinanliactivity;
 	}
 

@@ -7,10 +7,10 @@ import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Link;
 import com.ralroren.util.AppUtils;
 
-class CancelPraiseTask2 extends AsyncTask {
+class WorkCancelPraiseTask extends AsyncTask {
 	final ZuoPinXiangQingActivity activity;
 
-	CancelPraiseTask2(ZuoPinXiangQingActivity activity) {
+	WorkCancelPraiseTask(ZuoPinXiangQingActivity activity) {
 		this.activity = activity;
 	}
 

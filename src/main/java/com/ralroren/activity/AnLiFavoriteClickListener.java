@@ -3,9 +3,9 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-class AnLiXiangQingActionListener implements View.OnClickListener {
+class AnLiFavoriteClickListener implements View.OnClickListener {
 final com.ralroren.activity.AnLiXiangQingActivity activity;
-    AnLiXiangQingActionListener(AnLiXiangQingActivity activity) {
+    AnLiFavoriteClickListener(AnLiXiangQingActivity activity) {
     this.activity = activity;
     }
             public void onClick(View v) {

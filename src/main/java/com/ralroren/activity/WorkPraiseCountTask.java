@@ -6,11 +6,11 @@ import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Caption;
 
- class PraiseCountTask2 extends AsyncTask {
+ class WorkPraiseCountTask extends AsyncTask {
 
     final ZuoPinXiangQingActivity activity;
 
-PraiseCountTask2(ZuoPinXiangQingActivity activity) {
+WorkPraiseCountTask(ZuoPinXiangQingActivity activity) {
     this.activity = activity;
 }
 

@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-class Tab2ShowCasesReceiver extends BroadcastReceiver
+class Tab2ShowWorksReceiver extends BroadcastReceiver
 {
     final Tab2Activity activity;
 
-    Tab2ShowCasesReceiver(Tab2Activity tab2activity)
+    Tab2ShowWorksReceiver(Tab2Activity tab2activity)
     {
         super();
         activity = tab2activity;

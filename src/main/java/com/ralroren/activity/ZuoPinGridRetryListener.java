@@ -5,10 +5,10 @@ import android.view.View;
 import com.ralroren.R;
 import com.ralroren.util.AppUtils;
 
-class ZuoPinClickListener4 implements View.OnClickListener {
+class ZuoPinGridRetryListener implements View.OnClickListener {
 	final ZuoPinZuoPinActivity activity;
 
-	ZuoPinClickListener4(ZuoPinZuoPinActivity activity) {
+	ZuoPinGridRetryListener(ZuoPinZuoPinActivity activity) {
 		this.activity = activity;
 	}
 

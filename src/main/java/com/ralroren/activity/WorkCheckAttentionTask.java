@@ -9,10 +9,10 @@ import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
 import com.ralroren.api.model.NameValue;
 
-class CheckAttentionTask2 extends AsyncTask {
+class WorkCheckAttentionTask extends AsyncTask {
 	final ZuoPinXiangQingActivity activity;
 
-	CheckAttentionTask2(ZuoPinXiangQingActivity activity) {
+	WorkCheckAttentionTask(ZuoPinXiangQingActivity activity) {
 		this.activity = activity;
 	}
 

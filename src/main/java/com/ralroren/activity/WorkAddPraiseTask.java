@@ -7,11 +7,11 @@ import com.ralroren.api.ApiType;
 import com.ralroren.api.model.TextValue;
 import com.ralroren.util.AppUtils;
 
- class AddPraiseTask2 extends AsyncTask {
+ class WorkAddPraiseTask extends AsyncTask {
 
     final ZuoPinXiangQingActivity activity;
 
-AddPraiseTask2(ZuoPinXiangQingActivity activity) {
+WorkAddPraiseTask(ZuoPinXiangQingActivity activity) {
     this.activity = activity;
 }
 

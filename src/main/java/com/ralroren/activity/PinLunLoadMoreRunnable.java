@@ -2,11 +2,11 @@ package com.ralroren.activity;
 
 import com.ralroren.util.AppUtils;
 
-class PinLunFinishRunnable implements Runnable {
+class PinLunLoadMoreRunnable implements Runnable {
 
 	final ZuoPinPinLunActivity activity;
 
-	PinLunFinishRunnable(ZuoPinPinLunActivity zuopinpinlunactivity) {
+	PinLunLoadMoreRunnable(ZuoPinPinLunActivity zuopinpinlunactivity) {
 		activity = zuopinpinlunactivity;
 	}
 

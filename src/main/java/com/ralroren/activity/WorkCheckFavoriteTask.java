@@ -7,11 +7,11 @@ import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
 import com.ralroren.api.model.KeyValue;
 
- class CheckFavoriteTask2 extends AsyncTask {
+ class WorkCheckFavoriteTask extends AsyncTask {
 
     final ZuoPinXiangQingActivity activity;
 
-CheckFavoriteTask2(ZuoPinXiangQingActivity activity) {
+WorkCheckFavoriteTask(ZuoPinXiangQingActivity activity) {
     this.activity = activity;
 }
 

@@ -7,11 +7,11 @@ import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Reference;
 import com.ralroren.util.AppUtils;
 
-class CancelFavoriteTask2 extends AsyncTask {
+class AnLiCancelFavoriteTask extends AsyncTask {
 
     final AnLiXiangQingActivity activity;
 
-    CancelFavoriteTask2(AnLiXiangQingActivity activity) {
+    AnLiCancelFavoriteTask(AnLiXiangQingActivity activity) {
         super();
         this.activity = activity;
     }
