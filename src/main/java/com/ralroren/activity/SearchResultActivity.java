@@ -7,12 +7,16 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -26,6 +30,7 @@ import com.ralroren.util.AppManager;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Hosts two search result pages in a ViewPager. Each page is the decor view of a child activity
@@ -122,12 +127,12 @@ public class SearchResultActivity extends Activity {
 			Intent intent2 = new Intent(this, SearchZuoPinJiActivity.class);
 			lists.add(Layout("B", intent2));
 
-			viewPager.setAdapter(new SearchResultActivity$MyPagerAdapter(this, lists));
+			viewPager.setAdapter(new MyPagerAdapter(this, lists));
 			viewPager.setCurrentItem(0);
 
 			// The listener reads offset and bmpW in its constructor, so it has to be created after
 			// both are computed above.
-			viewPager.setOnPageChangeListener(new SearchResultActivity$MyOnPageChangeListener(this));
+			viewPager.setOnPageChangeListener(new MyOnPageChangeListener(this));
 
 			int width = App.getInstance().screenWidth;
 			int height = App.getInstance().screenHeight;
@@ -192,5 +197,124 @@ public class SearchResultActivity extends Activity {
 		super.onDestroy();
 		// The pages started by the manager end with this screen.
 		manager2.dispatchDestroy(isFinishing());
+	}
+
+	/**
+	 * Animates the cursor between the two tab positions when the selected page changes.
+	 */
+	public static class MyOnPageChangeListener
+		implements ViewPager.OnPageChangeListener
+	{
+		final SearchResultActivity activity;
+
+		int one;
+
+		public MyOnPageChangeListener(SearchResultActivity activitydesigner)
+		{
+			super();
+			activity = activitydesigner;
+			// The distance between the two cursor positions. With offset 120 and bmpW 120 it is 360,
+			// half of a 720-pixel screen.
+			one = activity.offset * 2 + activity.bmpW;
+		}
+
+		public void onPageScrolled(int i, float f, int k)
+		{
+
+		}
+
+		public void onPageScrollStateChanged(int arg0)
+		{
+
+		}
+
+		public void onPageSelected(int i)
+		{
+			Animation animation = null;
+			switch(i)
+			{
+			// Only moves between tabs 0 and 1 are covered. fillAfter keeps the cursor at the end
+			// position once the 300 ms animation stops.
+			case 0:
+				if(activity.currentIndex == 1)
+					animation = new TranslateAnimation(one, 0.0F, 0.0F, 0.0F);
+				break;
+
+			case 1:
+				if(activity.currentIndex == 0)
+					animation = new TranslateAnimation(0.0F, one, 0.0F, 0.0F);
+				break;
+			}
+
+			activity.currentIndex = i;
+			animation.setFillAfter(true);
+			animation.setDuration(300L);
+			activity.imageView.startAnimation(animation);
+		}
+	}
+
+	/**
+	 * The pages are fixed views supplied at construction. The adapter only adds them to the pager and
+	 * removes them, and never recreates them.
+	 */
+	public static class MyPagerAdapter extends PagerAdapter
+	{
+
+		final SearchResultActivity activity;
+		List pages;
+
+		public MyPagerAdapter(SearchResultActivity designersearchactivity, ArrayList arraylist)
+		{
+			super();
+			activity = designersearchactivity;
+			pages = new ArrayList();
+			// Keeps the caller's list itself; the empty list created on the line before is discarded.
+			pages = arraylist;
+		}
+
+		public void destroyItem(ViewGroup viewgroup, int i, Object obj)
+		{
+			((ViewPager)viewgroup).removeView((View)pages.get(i));
+		}
+
+		public int getCount()
+		{
+			return pages.size();
+		}
+
+		public Object instantiateItem(View view, int i)
+		{
+			((ViewPager)view).addView((View)pages.get(i));
+			return pages.get(i);
+		}
+
+		/**
+		 * An identity check is enough because instantiateItem returns the page view itself as the key.
+		 */
+		public boolean isViewFromObject(View view, Object obj)
+		{
+			boolean flag;
+			if(view == obj)
+				flag = true;
+			else
+				flag = false;
+			return flag;
+		}
+
+		public void restoreState(Parcelable parcelable, ClassLoader classloader)
+		{
+		}
+
+		/**
+		 * Nothing about the pages is saved, and restoreState does nothing.
+		 */
+		public Parcelable saveState()
+		{
+			return null;
+		}
+
+		public void startUpdate(View view)
+		{
+		}
 	}
 }

@@ -8,11 +8,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TabHost;
@@ -23,6 +27,7 @@ import com.ralroren.R;
 import com.ralroren.util.AppManager;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Second tab. It hosts three child activities as the pages of a ViewPager, with a cursor image
@@ -111,14 +116,14 @@ public class Tab2Activity extends Activity
       Intent friend = new Intent(this, ZuoPinZhuanTiActivity.class);
       list.add(createTabView("C", friend));
 
-      Tab2Activity$MyPagerAdapter adpater = new Tab2Activity$MyPagerAdapter(this, list);
+      MyPagerAdapter adpater = new MyPagerAdapter(this, list);
       this.viewPager.setAdapter(adpater);
 
       this.viewPager.setCurrentItem(0);
 
       // The listener reads offsetX and rollerWidth in its constructor, so it has to be created
       // after they are set above.
-      this.viewPager.setOnPageChangeListener(new Tab2Activity$MyOnPageChangeListener(this));
+      this.viewPager.setOnPageChangeListener(new MyOnPageChangeListener(this));
 
       int screenWidth = App.getInstance().screenWidth;
       int screenHeight = App.getInstance().screenHeight;
@@ -185,5 +190,148 @@ public class Tab2Activity extends Activity
     this.localActivityManager.dispatchDestroy(isFinishing());
     unregisterReceiver(this.resetReceiver);
     unregisterReceiver(this.zuoPinReceiver);
+  }
+
+  /**
+   * Slides the cursor from the previous tab's position to the selected tab, then records the
+   * selected tab as current.
+   */
+  public static class MyOnPageChangeListener
+    implements ViewPager.OnPageChangeListener
+  {
+    final Tab2Activity activity;
+
+    int tab2Offset;
+
+    int tab3Offset;
+
+    public MyOnPageChangeListener(Tab2Activity activity)
+    {
+      this.activity = activity;
+      // One tab step in pixels is 2 * offsetX + rollerWidth. With offsetX 120 and a 120 px roller,
+      // that gives 360 for the second tab and 720 for the third. Both values are fixed when the
+      // listener is constructed.
+      this.tab2Offset = activity.offsetX * 2 + activity.rollerWidth;
+      this.tab3Offset = this.tab2Offset * 2;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int arg0)
+    {
+    }
+
+    @Override
+    public void onPageScrolled(int arg0, float arg1, int arg2)
+    {
+    }
+
+    @Override
+    public void onPageSelected(int index)
+    {
+      Animation animation = null;
+      switch (index) {
+      case 0:
+        if (this.activity.currentTab == 1) {
+          animation = new TranslateAnimation(this.tab2Offset, 0.0F, 0.0F, 
+            0.0F);
+        }
+        else if (this.activity.currentTab == 2) {
+          animation = new TranslateAnimation(this.tab3Offset, 0.0F, 0.0F, 
+            0.0F);
+        }
+        break;
+      case 1:
+        if (this.activity.currentTab == 0) {
+          animation = new TranslateAnimation(0.0F, this.tab2Offset, 
+            0.0F, 0.0F);
+        }
+        else if (this.activity.currentTab == 2) {
+          animation = new TranslateAnimation(this.tab3Offset, this.tab2Offset, 
+            0.0F, 0.0F);
+        }
+        break;
+      case 2:
+        if (this.activity.currentTab == 0) {
+          animation = new TranslateAnimation(0.0F, this.tab3Offset, 
+            0.0F, 0.0F);
+        }
+        else if (this.activity.currentTab == 1) {
+          animation = new TranslateAnimation(this.tab2Offset, this.tab3Offset, 
+            0.0F, 0.0F);
+        }
+        break;
+      }
+
+      // currentTab is updated here, and the next selection reads it as the starting position.
+      this.activity.currentTab = index;
+      // FillAfter keeps the cursor at its end position once the 300 ms slide finishes.
+      animation.setFillAfter(true);
+      animation.setDuration(300L);
+      this.activity.cursorView.startAnimation(animation);
+    }
+  }
+
+  /**
+   * Pager adapter over a fixed list of prebuilt page views. Each page object is the view itself,
+   * which is why isViewFromObject compares references.
+   */
+  public static class MyPagerAdapter extends PagerAdapter
+  {
+    final Tab2Activity activity;
+    List views = new ArrayList();
+
+    public MyPagerAdapter(Tab2Activity activity, ArrayList list)
+    {
+      this.activity = activity;
+      this.views = list;
+    }
+
+    /**
+     * Only detaches the view. It stays in the list and is added again when the page comes back.
+     */
+    @Override
+    public void destroyItem(ViewGroup arg0, int arg1, Object arg2)
+    {
+      ((ViewPager)arg0).removeView((View)this.views.get(arg1));
+    }
+
+    @Override
+    public int getCount()
+    {
+      return this.views.size();
+    }
+
+    @Override
+    public Object instantiateItem(View arg0, int arg1)
+    {
+      ((ViewPager)arg0).addView((View)this.views.get(arg1));
+
+      return this.views.get(arg1);
+    }
+
+    @Override
+    public boolean isViewFromObject(View arg0, Object arg1)
+    {
+      return arg0 == arg1;
+    }
+
+    @Override
+    public void restoreState(Parcelable arg0, ClassLoader arg1)
+    {
+    }
+
+    /**
+     * No pager state is saved, and restoreState ignores whatever it is given.
+     */
+    @Override
+    public Parcelable saveState()
+    {
+      return null;
+    }
+
+    @Override
+    public void startUpdate(View arg0)
+    {
+    }
   }
 }
