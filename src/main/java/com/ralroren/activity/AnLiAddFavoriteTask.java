@@ -39,8 +39,8 @@ class AnLiAddFavoriteTask extends AsyncTask<Void, Void, Object> {
 				AppUtils.showToast(activity, "收藏失败");
 			}
 		}
-		activity.loadCompany();
-		activity.loadDetail();
+		activity.loadFavoriteTotal();
+		activity.checkCollected();
 	}
 
 	@Override

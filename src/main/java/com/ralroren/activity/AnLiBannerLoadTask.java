@@ -89,7 +89,7 @@ class AnLiBannerLoadTask extends AsyncTask {
 			exception.printStackTrace();
 			activity.showNoNet();
 		}
-		activity.fetchColumns();
+		activity.fetchCaseList();
 	}
 
 	@Override

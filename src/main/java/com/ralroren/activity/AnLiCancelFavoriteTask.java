@@ -17,7 +17,7 @@ class AnLiCancelFavoriteTask extends AsyncTask {
     }
 
     protected Object cancelFavorite(Void... aobj) {
-        return (new ApiRequest(activity.buildLikeParams(), ApiType.cancelshoucang, "http://api.service.example/api/manuscript/removeFavoriteD.action?", "\u53D6\u6D88\u6536\u85CF")).execute();
+        return (new ApiRequest(activity.buildCancelFavoriteParams(), ApiType.cancelshoucang, "http://api.service.example/api/manuscript/removeFavoriteD.action?", "\u53D6\u6D88\u6536\u85CF")).execute();
     }
 
     protected Object doInBackground(Object aobj[]) {
@@ -33,8 +33,8 @@ class AnLiCancelFavoriteTask extends AsyncTask {
                 AppUtils.showToast(activity, "\u53D6\u6D88\u6536\u85CF\u5931\u8D25");
             }
         }
-        activity.loadCompany();
-        activity.loadDetail();
+        activity.loadFavoriteTotal();
+        activity.checkCollected();
     }
 
     protected void onPreExecute() {

@@ -34,7 +34,7 @@ class AnLiDetailTask extends AsyncTask<Void, Void, Object>
     
     protected Object requestAnLiDetail(Void... params)
     {
-    	Object object = new ApiRequest(activity.buildReportParams(),
+    	Object object = new ApiRequest(activity.buildCaseDetailParams(),
                 ApiType.anlixiangqing,"http://api.service.example/api/manuscript/getManuscriptDetails.action?","案例详情").execute();
         return object;
     }
@@ -98,7 +98,7 @@ class AnLiDetailTask extends AsyncTask<Void, Void, Object>
        } catch (Exception e)
         {
             e.printStackTrace();
-            activity.showContent();
+            activity.showNoNetwork();
         }
         activity.loadingView.setVisibility(View.GONE);
     }

@@ -13,9 +13,9 @@ final com.ralroren.activity.AnLiXiangQingActivity activity;
                 // state reloads when isCollected, and comments reload when it is not.
                 if (App.getInstance().needRefresh) {
                     if (activity.isCollected) {
-                        activity.loadCollectState();
+                        activity.uncollectCase();
                     } else {
-                        activity.loadComments();
+                        activity.collectCase();
                     }
                 } else {
                     activity.startActivity(new Intent(activity,

@@ -17,14 +17,14 @@ class AnLiFavoriteCountTask extends AsyncTask {
     }
 
     /**
-     * Runs off the main thread, with the request parameters taken from buildCommentParams on the
+     * Runs off the main thread, with the request parameters taken from buildFavoriteCountParams on the
      * activity.
      */
     protected Object loadFavoriteCount(Void[] params) {
         ApiType type = ApiType.tongjishoucang;
         String url = "http://api.platform.example/api/manuscript/getManuscriptFavoriteDCountById.action?";
         String desc = "收藏统计";
-        ApiRequest req = new ApiRequest(this.activity.buildCommentParams(), type, url, desc);
+        ApiRequest req = new ApiRequest(this.activity.buildFavoriteCountParams(), type, url, desc);
         return req.execute();
     }
 

@@ -14,7 +14,7 @@ class AnLiListLoadMoreRunnable implements Runnable {
 		activity.pageOffset = activity.pageIndex;
 		if (activity.isRefreshing) {
 			activity.pageSize = (activity.pageSize + App.getInstance().pageSize);
-			activity.fetchColumns();
+			activity.fetchCaseList();
 		} else {
 			AppUtils.showToast(activity, "数据加载完毕");
 		}

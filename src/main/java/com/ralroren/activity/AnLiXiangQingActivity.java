@@ -41,7 +41,7 @@ public class AnLiXiangQingActivity extends BaseActivity {
 	 * Sends the case as "mstId" with the stored user id. If no user id is stored, the value sent
 	 * is null.
 	 */
-	final List buildDetailParams() {
+	final List buildCheckFavoriteParams() {
 		List params = new ArrayList();
 		params.add(new NameValuePair("mstId", caseId));
 		params.add(new NameValuePair("userId", App.getInstance().prefs
@@ -57,7 +57,7 @@ public class AnLiXiangQingActivity extends BaseActivity {
 		return params;
 	}
 	
-	final List buildLikeParams() {
+	final List buildCancelFavoriteParams() {
 		List params = new ArrayList();
 		params.add(new NameValuePair("mstId", caseId));
 		params.add(new NameValuePair("userId", App.getInstance().prefs
@@ -66,22 +66,22 @@ public class AnLiXiangQingActivity extends BaseActivity {
 	}
 
 	/**
-	 * The comment, delete and report parameters send only the case id, under "id" rather than
-	 * "mstId".
+	 * The favourite count, comment count and case detail parameters send only the case id, under
+	 * "id" rather than "mstId".
 	 */
-	final List buildCommentParams() {
+	final List buildFavoriteCountParams() {
 		List params = new ArrayList();
 		params.add(new NameValuePair("id", caseId));
 		return params;
 	}
 
-	final List buildDeleteParams() {
+	final List buildCommentCountParams() {
 		List params = new ArrayList();
 		params.add(new NameValuePair("id", caseId));
 		return params;
 	}
 
-	final List buildReportParams() {
+	final List buildCaseDetailParams() {
 		List params = new ArrayList();
 		params.add(new NameValuePair("id", caseId));
 		return params;
@@ -91,7 +91,7 @@ public class AnLiXiangQingActivity extends BaseActivity {
 	 * Hides the loading view and shows the no-network view. onCreate calls this when no network is
 	 * available.
 	 */
-	void showContent() {
+	void showNoNetwork() {
 		loadingView.setVisibility(View.GONE);
 		noNetView.setVisibility(View.VISIBLE);
 	}
@@ -141,32 +141,32 @@ public class AnLiXiangQingActivity extends BaseActivity {
 		levelView = (TextView) headerView.findViewById(R.id.level);
 
 		// These tasks start only after every view field is assigned, so the tasks can use them.
-		loadStyle();
-		loadCompany();
-		loadExtras();
+		loadCaseDetail();
+		loadFavoriteTotal();
+		loadCommentTotal();
 	}
 
-	void loadDetail() {
+	void checkCollected() {
 		new CheckFavoriteTask(this).execute();
 	}
 
-	void loadComments() {
+	void collectCase() {
 		new AnLiAddFavoriteTask(this).execute();
 	}
 
-	void loadCollectState() {
+	void uncollectCase() {
 		new AnLiCancelFavoriteTask(this).execute(new Void[0]);
 	}
 
-	void loadCompany() {
+	void loadFavoriteTotal() {
 		new AnLiFavoriteCountTask(this).execute(new Void[0]);
 	}
 
-	void loadExtras() {
+	void loadCommentTotal() {
 		new CommentCountTask(this).execute(new Void[0]);
 	}
 
-	void loadStyle() {
+	void loadCaseDetail() {
 		new AnLiDetailTask(this).execute();
 	}
 
@@ -195,7 +195,7 @@ public class AnLiXiangQingActivity extends BaseActivity {
 		if (AppUtils.isNetworkAvailable()) {
 			loadViews();
 		} else {
-			showContent();
+			showNoNetwork();
 			AppUtils.showToast(this,
 					getResources().getString(R.string.no_net));
 		}
@@ -203,15 +203,15 @@ public class AnLiXiangQingActivity extends BaseActivity {
 	}
 
 	/**
-	 * Starts loadExtras on every resume, including the first one right after onCreate. loadDetail
-	 * runs only while App.needRefresh is set, and this method does not clear the flag.
+	 * Starts loadCommentTotal on every resume, including the first one right after onCreate.
+	 * checkCollected runs only while App.needRefresh is set, and this method does not clear the flag.
 	 */
 	@Override
 	protected void onResume() {
-		loadExtras();
+		loadCommentTotal();
 
 		if (App.getInstance().needRefresh) {
-			loadDetail();
+			checkCollected();
 		}
 
 		super.onResume();

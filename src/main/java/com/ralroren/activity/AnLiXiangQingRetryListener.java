@@ -21,12 +21,12 @@ class AnLiXiangQingRetryListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 
-		// With a network, the views reload. Without one, showContent runs and the toast explains
+		// With a network, the views reload. Without one, showNoNetwork runs and the toast explains
 		// why.
 		if (AppUtils.isNetworkAvailable()) {
 			activity.loadViews();
 		} else {
-			activity.showContent();
+			activity.showNoNetwork();
 			AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));
 		}
 	}

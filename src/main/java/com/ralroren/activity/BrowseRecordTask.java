@@ -14,7 +14,7 @@ class BrowseRecordTask extends AsyncTask {
 
 	protected Object requestBrowseRecord(Void... params) {
 		ApiRequest request = new ApiRequest(
-				activity.buildFollowStatusParams(), ApiType.zuopinliulanjilu,
+				activity.buildBrowseParams(), ApiType.zuopinliulanjilu,
 				"http://api.studio.example/api/manuscript/insertManuscriptBrowse.action?",
 				"作品浏览记录");
 		return request.execute();

@@ -46,6 +46,6 @@ class CancelAttentionTask extends AsyncTask {
 			e.printStackTrace();
 			AppUtils.showToast(activity, "取消关注失败");
 		}
-		activity.loadRecommend();
+		activity.checkAttentionState();
 	}
 }

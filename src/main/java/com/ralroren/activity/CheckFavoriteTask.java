@@ -16,7 +16,7 @@ class CheckFavoriteTask extends AsyncTask<Void, Void, Object> {
 
     @Override
     protected Object doInBackground(Void... param) {
-        return new ApiRequest(activity.buildDetailParams(), ApiType.isshoucang, "http://api.designhub.example/api/manuscript/selectIsNotFavorite.action?",
+        return new ApiRequest(activity.buildCheckFavoriteParams(), ApiType.isshoucang, "http://api.designhub.example/api/manuscript/selectIsNotFavorite.action?",
                 "是否收藏").execute();
     }
 

@@ -16,7 +16,7 @@ CheckPraiseTask(ZuoPinXiangQingActivity activity) {
 }
 
     protected Object checkPraise(Void... params) {
-        ApiRequest request = new ApiRequest(activity.buildLikeCountParams(), ApiType.isdianzan,"http://api.app-server.example/api/manuscript/selectIsNotPraises.action?", "是否点赞");
+        ApiRequest request = new ApiRequest(activity.buildCheckPraiseParams(), ApiType.isdianzan,"http://api.app-server.example/api/manuscript/selectIsNotPraises.action?", "是否点赞");
         return request.execute();
     }
 

@@ -17,10 +17,10 @@ class CommentCountTask extends AsyncTask {
     }
 
     /**
-     * Parameters come from buildDeleteParams on the activity.
+     * Parameters come from buildCommentCountParams on the activity.
      */
     protected Object loadCommentCount(Void[] params) {
-        return new ApiRequest(this.activity.buildDeleteParams(), ApiType.tongjipinglun,
+        return new ApiRequest(this.activity.buildCommentCountParams(), ApiType.tongjipinglun,
                 "http://api.platform.example/api/manuscript/getManuscriptCommentCountById.action?",
                 "统计评论").execute();
     }

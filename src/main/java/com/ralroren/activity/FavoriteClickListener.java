@@ -23,9 +23,9 @@ FavoriteClickListener(ZuoPinXiangQingActivity activity) {
                 return;
             }
             if (activity.liked) {
-                activity.requestLike();
+                activity.unfavoriteWork();
             } else {
-                activity.requestCancelFavorite();
+                activity.favoriteWork();
             }
         } else {
             activity.startActivity(new Intent(activity, LoginActivity.class));

@@ -15,9 +15,9 @@ FollowClickListener(ZuoPinXiangQingActivity activity) {
     public void onClick(View v) {
         if (App.getInstance().needRefresh) {
             if(activity.followed) {
-                activity.loadDetail();
+                activity.unfollowAuthor();
             } else {
-                activity.requestUnfollow();
+                activity.followAuthor();
             }
         } else {
             activity.startActivityForResult(new Intent(activity, LoginActivity.class), 0);

@@ -15,9 +15,9 @@ PraiseClickListener(ZuoPinXiangQingActivity activity) {
     public void onClick(View v) {
         if(App.getInstance().needRefresh) {
             if(activity.favorited) {
-                activity.loadStatus();
+                activity.unpraiseWork();
             } else {
-                activity.loadComments();
+                activity.praiseWork();
             }
         } else {
             activity.startActivity(new Intent(activity, LoginActivity.class));

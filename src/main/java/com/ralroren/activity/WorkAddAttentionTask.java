@@ -16,7 +16,7 @@ WorkAddAttentionTask(ZuoPinXiangQingActivity activity) {
 }
 
     protected Object addAttention(Void... params) {
-        ApiRequest request = new ApiRequest(activity.buildUnfollowParams(), ApiType.tianjiaguanzhu,"http://api.app-server.example/api/manuscript/insertAttention.action?", "添加关注");
+        ApiRequest request = new ApiRequest(activity.buildAddAttentionParams(), ApiType.tianjiaguanzhu,"http://api.app-server.example/api/manuscript/insertAttention.action?", "添加关注");
         return request.execute();
     }
 
@@ -39,7 +39,7 @@ WorkAddAttentionTask(ZuoPinXiangQingActivity activity) {
             e.printStackTrace();
             AppUtils.showToast(activity, "关注失败");
         }
-        activity.loadRecommend();
+        activity.checkAttentionState();
     }
 
     @Override

@@ -16,7 +16,7 @@ WorkAddFavoriteTask(ZuoPinXiangQingActivity activity) {
 }
 
     protected Object addFavorite(Void... params) {
-        ApiRequest request = new ApiRequest(activity.buildFavStatusParams(), ApiType.tianjiashoucang,"http://api.app-server.example/api/manuscript/insertFavoriteD.action?", "作品集收藏");
+        ApiRequest request = new ApiRequest(activity.buildAddFavoriteParams(), ApiType.tianjiashoucang,"http://api.app-server.example/api/manuscript/insertFavoriteD.action?", "作品集收藏");
         return request.execute();
     }
 
@@ -36,8 +36,8 @@ WorkAddFavoriteTask(ZuoPinXiangQingActivity activity) {
                 AppUtils.showToast(activity, "收藏失败");
             }
         }
-        activity.loadFavStatus();
-        activity.requestFav();
+        activity.loadFavoriteTotal();
+        activity.checkFavoriteState();
     }
 
     @Override

@@ -16,7 +16,7 @@ WorkAddPraiseTask(ZuoPinXiangQingActivity activity) {
 }
 
     protected Object addPraise(Void... params) {
-        ApiRequest request = new ApiRequest(activity.buildLikeStatusParams(), ApiType.tianjiadianzan,"http://api.app-server.example/api/manuscript/insertPraise.action?", "添加点赞");
+        ApiRequest request = new ApiRequest(activity.buildAddPraiseParams(), ApiType.tianjiadianzan,"http://api.app-server.example/api/manuscript/insertPraise.action?", "添加点赞");
         return request.execute();
     }
 
@@ -36,8 +36,8 @@ WorkAddPraiseTask(ZuoPinXiangQingActivity activity) {
                 AppUtils.showToast(activity, "点赞失败");
             }
         }
-        activity.loadFollowStatus();
-        activity.requestFollow();
+        activity.loadPraiseTotal();
+        activity.checkPraiseState();
     }
 
     @Override

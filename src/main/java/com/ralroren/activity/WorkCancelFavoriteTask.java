@@ -16,7 +16,7 @@ WorkCancelFavoriteTask(ZuoPinXiangQingActivity activity) {
 }
 
     protected Object cancelFavorite(Void... params) {
-        ApiRequest request = new ApiRequest(activity.buildFavParams(), ApiType.cancelshoucang,"http://api.app-server.example/api/manuscript/removeFavoriteD.action?", "取消收藏");
+        ApiRequest request = new ApiRequest(activity.buildCancelFavoriteParams(), ApiType.cancelshoucang,"http://api.app-server.example/api/manuscript/removeFavoriteD.action?", "取消收藏");
         return request.execute();
     }
 
@@ -36,8 +36,8 @@ WorkCancelFavoriteTask(ZuoPinXiangQingActivity activity) {
                 AppUtils.showToast(activity, "取消收藏失败");
             }
         }
-        activity.loadFavStatus();
-        activity.requestFav();
+        activity.loadFavoriteTotal();
+        activity.checkFavoriteState();
     }
 
     @Override

@@ -15,7 +15,7 @@ class WorkCancelPraiseTask extends AsyncTask {
 	}
 
 	protected Object requestCancelPraise(Void... params) {
-		ApiRequest request = new ApiRequest(activity.buildLikeParams(),
+		ApiRequest request = new ApiRequest(activity.buildCancelPraiseParams(),
 				ApiType.canceldianzan,
 				"http://api.studio.example/api/manuscript/removePraises.action?",
 				"取消点赞");
@@ -43,7 +43,7 @@ class WorkCancelPraiseTask extends AsyncTask {
 				AppUtils.showToast(activity, "取消点赞失败");
 			}
 		}
-		activity.loadFollowStatus();
-		activity.requestFollow();
+		activity.loadPraiseTotal();
+		activity.checkPraiseState();
 	}
 }

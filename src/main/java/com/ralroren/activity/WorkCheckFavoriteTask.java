@@ -16,7 +16,7 @@ WorkCheckFavoriteTask(ZuoPinXiangQingActivity activity) {
 }
 
     protected Object checkFavorite(Void... params) {
-        ApiRequest request = new ApiRequest(activity.buildCommentParams(), ApiType.isshoucang, "http://api.app-server.example/api/manuscript/selectIsNotFavorite.action?", "是否收藏");
+        ApiRequest request = new ApiRequest(activity.buildCheckFavoriteParams(), ApiType.isshoucang, "http://api.app-server.example/api/manuscript/selectIsNotFavorite.action?", "是否收藏");
         return request.execute();
     }
 

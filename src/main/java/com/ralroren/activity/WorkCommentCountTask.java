@@ -15,7 +15,7 @@ WorkCommentCountTask(ZuoPinXiangQingActivity activity) {
 }
 
     protected Object loadCommentCount(Void... params) {
-        ApiRequest request = new ApiRequest(activity.buildContentParams(), ApiType.tongjipinglun,"http://api.app-server.example/api/manuscript/getManuscriptCommentCountById.action?", "统计评论");
+        ApiRequest request = new ApiRequest(activity.buildCommentCountParams(), ApiType.tongjipinglun,"http://api.app-server.example/api/manuscript/getManuscriptCommentCountById.action?", "统计评论");
         return request.execute();
     }
 

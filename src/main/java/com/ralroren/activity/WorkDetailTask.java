@@ -82,10 +82,10 @@ WorkDetailTask(ZuoPinXiangQingActivity activity) {
             activity.listView.addHeaderView(activity.bannerView);
             activity.listView.setAdapter(adapter);
             if (App.getInstance().needRefresh) {
-                activity.loadRelated();
-                activity.loadRecommend();
-                activity.requestFollow();
-                activity.requestFav();
+                activity.recordBrowse();
+                activity.checkAttentionState();
+                activity.checkPraiseState();
+                activity.checkFavoriteState();
             }
 
         } catch (Exception e) {

@@ -15,7 +15,7 @@ WorkFavoriteCountTask(ZuoPinXiangQingActivity activity) {
 }
 
     protected Object loadFavoriteCount(Void... params) {
-        ApiRequest request = new ApiRequest(activity.buildDetailParams(), ApiType.tongjishoucang,"http://api.app-server.example/api/manuscript/getManuscriptFavoriteDCountById.action?", "收藏统计");
+        ApiRequest request = new ApiRequest(activity.buildFavoriteCountParams(), ApiType.tongjishoucang,"http://api.app-server.example/api/manuscript/getManuscriptFavoriteDCountById.action?", "收藏统计");
         return request.execute();
     }
 

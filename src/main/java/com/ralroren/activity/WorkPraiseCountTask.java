@@ -15,7 +15,7 @@ WorkPraiseCountTask(ZuoPinXiangQingActivity activity) {
 }
 
     protected Object loadPraiseCount(Void... params) {
-        ApiRequest request = new ApiRequest(activity.buildHeaderParams(), ApiType.tongjidianzan,"http://api.app-server.example/api/manuscript/getManuscriptPraiseCountById.action?", "统计点赞");
+        ApiRequest request = new ApiRequest(activity.buildPraiseCountParams(), ApiType.tongjidianzan,"http://api.app-server.example/api/manuscript/getManuscriptPraiseCountById.action?", "统计点赞");
         return request.execute();
     }
 

@@ -98,11 +98,11 @@ public class ZuoPinAnLiActivity extends Activity implements OnHeaderRefreshListe
 
 	void fetchData() { // 获取数据，调用异步更新UI
 		// Only the banner task starts here. The list task is started separately through
-		// fetchColumns.
+		// fetchCaseList.
 		new AnLiBannerLoadTask(this).execute(new Void[0]);
 	}
 
-	void fetchColumns() {
+	void fetchCaseList() {
 		new AnLiListLoadTask(this).execute(new Void[0]);
 	}
 

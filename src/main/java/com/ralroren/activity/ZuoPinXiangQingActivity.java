@@ -62,7 +62,7 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
         noNetView.setVisibility(View.GONE);
     }
 
-    final List buildDetailParams() {
+    final List buildFavoriteCountParams() {
 
         List<NameValuePair> list = new ArrayList<NameValuePair>();
         list.add(new NameValuePair("id", manuscriptId));
@@ -111,13 +111,13 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
     @Override
     protected void onResume() {
 
-            // loadLikeStatus runs on every resume. The three requests below run only while App's
+            // loadCommentTotal runs on every resume. The three requests below run only while App's
             // needRefresh is true, and this method does not clear that flag.
-            loadLikeStatus();
+            loadCommentTotal();
             if (App.getInstance().needRefresh) {
-                loadRecommend();
-                requestFollow();
-                requestFav();//查询是否收藏
+                checkAttentionState();
+                checkPraiseState();
+                checkFavoriteState();//查询是否收藏
             }
             super.onResume();
     }
@@ -168,44 +168,44 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
 
         // These start one after another. With plain execute() from API 11 on, AsyncTasks share one
         // serial executor, so each waits for the previous one.
-        loadPlayCount();
-        loadFavStatus();
-        loadFollowStatus();
+        requestWorkDetail();
+        loadFavoriteTotal();
+        loadPraiseTotal();
 
 
     }
 
-    void loadPlayCount() {
+    void requestWorkDetail() {
 
             WorkDetailTask task3 = new WorkDetailTask(this);
             task3.execute(new Void[0]);//加载作品详情
     }
 
-    void loadDetail() {
+    void unfollowAuthor() {
 
             CancelAttentionTask task = new CancelAttentionTask(this);
             task.execute(new Void[0]);
     }
 
-    void loadRelated() {
+    void recordBrowse() {
 
             BrowseRecordTask task = new BrowseRecordTask(this);//记录浏览记录
             task.execute(new Void[0]);
     }
 
-    void loadRecommend() {
+    void checkAttentionState() {
 
             WorkCheckAttentionTask task2 = new WorkCheckAttentionTask(this);//查询是否关注
             task2.execute(new Void[0]);
     }
 
-    void loadStatus() {
+    void unpraiseWork() {
 
             WorkCancelPraiseTask task3 = new WorkCancelPraiseTask(this);
             task3.execute(new Void[0]);
     }
 
-    final List buildLikeStatusParams() {
+    final List buildAddPraiseParams() {
 
         List<NameValuePair> list = new ArrayList<NameValuePair>();
         list.add(new NameValuePair("mstId", manuscriptId));
@@ -216,7 +216,7 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
         return list;
     }
 
-    final List buildFavStatusParams() {
+    final List buildAddFavoriteParams() {
 
         List<NameValuePair> list = new ArrayList<NameValuePair>();
         list.add(new NameValuePair("mstId", manuscriptId));
@@ -233,7 +233,7 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
         return list;
     }
 
-    final List buildFollowStatusParams() {
+    final List buildBrowseParams() {
 
         List<NameValuePair> list = new ArrayList<NameValuePair>();
         // This request names the id manuscriptId, while the other requests send it as mstId or id.
@@ -258,7 +258,7 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
     /**
      * This builds the same pairs as buildFollowParams.
      */
-    final List buildUnfollowParams() {
+    final List buildAddAttentionParams() {
 
         List<NameValuePair> list = new ArrayList<NameValuePair>();
         list.add(new NameValuePair("desiId", desireId));
@@ -267,7 +267,7 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
         return list;
     }
 
-    final List buildLikeParams() {
+    final List buildCancelPraiseParams() {
 
         List<NameValuePair> list = new ArrayList<NameValuePair>();
         list.add(new NameValuePair("mstId", manuscriptId));
@@ -275,7 +275,7 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
         return list;
     }
 
-    final List buildFavParams() {
+    final List buildCancelFavoriteParams() {
 
         List<NameValuePair> list = new ArrayList<NameValuePair>();
         list.add(new NameValuePair("mstId", manuscriptId));
@@ -284,7 +284,7 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
         return list;
     }
 
-    final List buildContentParams() {
+    final List buildCommentCountParams() {
 
         List<NameValuePair> list = new ArrayList<NameValuePair>();
         list.add(new NameValuePair("id", manuscriptId));
@@ -292,7 +292,7 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
         return list;
     }
 
-    final List buildHeaderParams() {
+    final List buildPraiseCountParams() {
 
         List<NameValuePair> list = new ArrayList<NameValuePair>();
         list.add(new NameValuePair("id", manuscriptId));
@@ -300,7 +300,7 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
         return list;
     }
 
-    final List buildLikeCountParams() {
+    final List buildCheckPraiseParams() {
 
         List<NameValuePair> list = new ArrayList<NameValuePair>();
         list.add(new NameValuePair("mstId", manuscriptId));
@@ -309,7 +309,7 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
         return list;
     }
 
-    final List buildCommentParams() {
+    final List buildCheckFavoriteParams() {
 
         List<NameValuePair> list = new ArrayList<NameValuePair>();
         list.add(new NameValuePair("mstId", manuscriptId));
@@ -318,54 +318,54 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
         return list;
     }
 
-    void requestFollow() {
+    void checkPraiseState() {
 
             CheckPraiseTask task = new CheckPraiseTask(this);
             task.execute(new Void[0]);
     }
 
-    void requestUnfollow() {
+    void followAuthor() {
         WorkAddAttentionTask task2 = new WorkAddAttentionTask(this);
         task2.execute(new Void[0]);
     }
 
-    void requestFav() {
+    void checkFavoriteState() {
 
             WorkCheckFavoriteTask task2 = new WorkCheckFavoriteTask(this);//查询是否收藏
             task2.execute(new Void[0]);
     }
 
-    void requestCancelFavorite() {
+    void favoriteWork() {
 
             WorkAddFavoriteTask task2 = new WorkAddFavoriteTask(this);
             task2.execute(new Void[0]);
     }
 
-    void requestLike() {
+    void unfavoriteWork() {
 
             WorkCancelFavoriteTask cancelFavoriteTask4 = new WorkCancelFavoriteTask(this);
             cancelFavoriteTask4.execute(new Void[0]);
     }
 
-    void loadLikeStatus() {
+    void loadCommentTotal() {
 
             WorkCommentCountTask task2 = new WorkCommentCountTask(this);//评论数量请求
             task2.execute(new Void[0]);
     }
 
-    void loadFollowStatus() {
+    void loadPraiseTotal() {
 
             WorkPraiseCountTask task2 = new WorkPraiseCountTask(this);//点赞数量请求
             task2.execute(new Void[0]);
     }
 
-    void loadFavStatus() {
+    void loadFavoriteTotal() {
 
             WorkFavoriteCountTask task2 = new WorkFavoriteCountTask(this);//收藏数量请求
             task2.execute(new Void[0]);
     }
 
-    void loadComments() {
+    void praiseWork() {
 
             WorkAddPraiseTask task = new WorkAddPraiseTask(this);//添加点赞
             task.execute(new Void[0]);
