@@ -71,11 +71,11 @@ class AnLiBannerLoadTask extends AsyncTask {
 				LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(
 						-2, -2);
 				activity.dotLayout.setOrientation(0);
-				activity.columnList = new ArrayList();
+				activity.bannerDots = new ArrayList();
 				for (int k = 0; k < str.length; k++) {
 					View view = View.inflate(activity, R.layout.dot, null);
 					activity.dotLayout.addView(view);
-					activity.columnList.add(view.findViewById(R.id.v_dot));
+					activity.bannerDots.add(view.findViewById(R.id.v_dot));
 					if (k == 0)
 						view.findViewById(R.id.v_dot).setBackgroundResource(
 								R.drawable.dot_focused);

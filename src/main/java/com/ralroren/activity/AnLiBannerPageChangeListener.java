@@ -23,9 +23,9 @@ class AnLiBannerPageChangeListener implements OnPageChangeListener {
 
 	public void onPageSelected(int i) {
 		activity.currentBanner = i;
-		((View) activity.columnList.get(currentPosition))
+		((View) activity.bannerDots.get(currentPosition))
 				.setBackgroundResource(R.drawable.dot_normal);
-		((View) activity.columnList.get(i))
+		((View) activity.bannerDots.get(i))
 				.setBackgroundResource(R.drawable.dot_focused);
 		currentPosition = i;
 	}

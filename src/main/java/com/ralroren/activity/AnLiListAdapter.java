@@ -20,11 +20,11 @@ class AnLiListAdapter extends BaseAdapter {
 	}
 
 	public int getCount() {
-		return activity.pendingList.size();
+		return activity.caseItems.size();
 	}
 
 	public Object getItem(int i) {
-		return activity.pendingList.get(i);
+		return activity.caseItems.get(i);
 	}
 
 	public long getItemId(int i) {

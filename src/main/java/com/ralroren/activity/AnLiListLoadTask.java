@@ -34,12 +34,12 @@ class AnLiListLoadTask extends AsyncTask {
 			library = (Library) obj;
 			// when loading more, an unchanged item count means nothing more is left to load
 			if (activity.pageOffset == activity.pageIndex
-					&& activity.pendingList != null)
-				if (library.items.size() == activity.pendingList.size())
+					&& activity.caseItems != null)
+				if (library.items.size() == activity.caseItems.size())
 					activity.isRefreshing = false;
-				else if (library.items.size() > activity.pendingList.size())
+				else if (library.items.size() > activity.caseItems.size())
 					activity.isRefreshing = true;
-			activity.pendingList = library.items;
+			activity.caseItems = library.items;
 			if (activity.hasMore) {
 				activity.hasMore = false;
 				activity.adapter = new AnLiListAdapter(activity);

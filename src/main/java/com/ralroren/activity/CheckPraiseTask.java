@@ -31,10 +31,10 @@ CheckPraiseTask(ZuoPinXiangQingActivity activity) {
         if (null != result) {
             UserInfo data = (UserInfo) result;
             if (data.getId().equals("true")) {
-                activity.favorited = true;
+                activity.praised = true;
                 activity.likeIcon.setBackgroundResource(R.drawable.dianzan_on);
             }else {
-                activity.favorited = false;
+                activity.praised = false;
                 activity.likeIcon.setBackgroundResource(R.drawable.dianzan_off);
             }
         }

@@ -16,14 +16,14 @@ CommentClickListener(ZuoPinXiangQingActivity activity) {
 
     @Override
     public void onClick(View v) {
-        String authorId = activity.detailAdapter.getClosedDate();
+        String authorId = activity.authorInfo.getClosedDate();
         if (authorId.equals(App.getInstance().prefs.getString(PrefKeys.ID, null))) {
             AppUtils.showToast(activity, "不能评论自己的作品");
             return;
         }
         activity.startActivity(new Intent(activity, ZuoPinPinLunActivity.class)
                 .putExtra("id", activity.manuscriptId)
-                .putExtra("main_name", activity.subtitle)
-                .putExtra("create_time", activity.description));
+                .putExtra("main_name", activity.workName)
+                .putExtra("create_time", activity.workCreateTime));
     }
 }

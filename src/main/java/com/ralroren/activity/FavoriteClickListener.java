@@ -17,12 +17,12 @@ FavoriteClickListener(ZuoPinXiangQingActivity activity) {
     @Override
     public void onClick(View v) {
         if (App.getInstance().needRefresh) {
-            String id = activity.detailAdapter.getClosedDate();
+            String id = activity.authorInfo.getClosedDate();
             if (id.equals(App.getInstance().prefs.getString(PrefKeys.ID, null))) {
                 AppUtils.showToast(activity, "不能收藏自己的作品");
                 return;
             }
-            if (activity.liked) {
+            if (activity.collected) {
                 activity.unfavoriteWork();
             } else {
                 activity.favoriteWork();

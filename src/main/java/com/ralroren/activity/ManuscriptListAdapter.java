@@ -21,12 +21,12 @@ class ManuscriptListAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return activity.relatedList.size();
+		return activity.workImages.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return activity.relatedList.get(position);
+		return activity.workImages.get(position);
 	}
 
 	@Override

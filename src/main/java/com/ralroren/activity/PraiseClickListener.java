@@ -14,7 +14,7 @@ PraiseClickListener(ZuoPinXiangQingActivity activity) {
     @Override
     public void onClick(View v) {
         if(App.getInstance().needRefresh) {
-            if(activity.favorited) {
+            if(activity.praised) {
                 activity.unpraiseWork();
             } else {
                 activity.praiseWork();

@@ -26,7 +26,7 @@ public class SearchZuoPinJiActivity extends Activity implements
 
 	PullToRefreshView refreshView;
 	int pageSize = App.getInstance().pageSize;
-	ZuoPinListAdapter dataLoader;
+	ZuoPinListAdapter gridAdapter;
 
 	boolean canRefresh = true;
 	boolean canLoadMore = true;

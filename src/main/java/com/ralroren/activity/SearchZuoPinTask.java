@@ -59,11 +59,11 @@ class SearchZuoPinTask extends AsyncTask {
             // The adapter is created once; later results only call notifyDataSetChanged.
             if(this.activity.canRefresh) {
                 this.activity.canRefresh = false;
-                this.activity.dataLoader = new ZuoPinListAdapter(this.activity);
-                this.activity.gridView.setAdapter(this.activity.dataLoader);
+                this.activity.gridAdapter = new ZuoPinListAdapter(this.activity);
+                this.activity.gridView.setAdapter(this.activity.gridAdapter);
             }
 
-            this.activity.dataLoader.notifyDataSetChanged();
+            this.activity.gridAdapter.notifyDataSetChanged();
         }
         catch(Exception e) {
             e.printStackTrace();

@@ -31,10 +31,10 @@ WorkCheckFavoriteTask(ZuoPinXiangQingActivity activity) {
         if (null != result) {
             KeyValue data = (KeyValue) result;
             if (data.getTitle().equals("true")) {
-                activity.liked = true;
+                activity.collected = true;
                 activity.favIcon.setBackgroundResource(R.drawable.shoucang_on);
             } else {
-                activity.liked = false;
+                activity.collected = false;
                 activity.favIcon.setBackgroundResource(R.drawable.shoucang_off);
             }
         }

@@ -36,11 +36,11 @@ WorkDetailTask(ZuoPinXiangQingActivity activity) {
         super.onPostExecute(result);
         try {
             Report2 reports = (Report2) result;
-            activity.detailAdapter = reports.footer;
+            activity.authorInfo = reports.footer;
             Address2 reportDetail = reports.summary;
-            activity.subtitle = reportDetail.getCity();
-            activity.description = reportDetail.getPostcode();
-            activity.desireId = reportDetail.getCountry();
+            activity.workName = reportDetail.getCity();
+            activity.workCreateTime = reportDetail.getPostcode();
+            activity.designerId = reportDetail.getCountry();
             TextView mainName = (TextView) activity.bannerView.findViewById(R.id.main_name);
             TextView remark = (TextView) activity.bannerView.findViewById(R.id.remark);
             TextView createTime = (TextView) activity.bannerView.findViewById(R.id.create_time);
@@ -49,27 +49,27 @@ WorkDetailTask(ZuoPinXiangQingActivity activity) {
             createTime.setText(reportDetail.getPostcode());
 
             ImageView img = (ImageView) activity.bannerView.findViewById(R.id.img);
-            ImageLoaderHelper.getInstance().displayImage("http://image.app-server.example:88/" + activity.detailAdapter.getIban(), img);
+            ImageLoaderHelper.getInstance().displayImage("http://image.app-server.example:88/" + activity.authorInfo.getIban(), img);
             img.setOnClickListener(new AuthorClickListener(this));
 
             TextView nickname = (TextView) activity.bannerView.findViewById(R.id.nickname);
-            nickname.setText(activity.detailAdapter.getBranch());
+            nickname.setText(activity.authorInfo.getBranch());
             ImageView active = (ImageView) activity.bannerView.findViewById(R.id.active);
-            String activeCode = activity.detailAdapter.getOpenedDate();
+            String activeCode = activity.authorInfo.getOpenedDate();
             if (activeCode.equals("3")) {
                 active.setVisibility(View.VISIBLE);
             }
             TextView fans = (TextView) activity.bannerView.findViewById(R.id.fans);
-            String fansString = activity.detailAdapter.getSwift();
+            String fansString = activity.authorInfo.getSwift();
             fans.setText(fansString);
             TextView works = (TextView) activity.bannerView.findViewById(R.id.works);
-            works.setText(activity.detailAdapter.getBalance());
+            works.setText(activity.authorInfo.getBalance());
             TextView finishWorks = (TextView) activity.bannerView.findViewById(R.id.finish_works);
-            finishWorks.setText(activity.detailAdapter.getAccountId());
+            finishWorks.setText(activity.authorInfo.getAccountId());
 
             // One star icon per two level points
             LinearLayout layout = (LinearLayout) activity.bannerView.findViewById(R.id.layout_dengji);
-            String levelStr = activity.detailAdapter.getBankName();
+            String levelStr = activity.authorInfo.getBankName();
             int level = Integer.valueOf(levelStr) / 2;
             layout.removeAllViews();
             for (int j = 0; j < level; j++) {
@@ -77,7 +77,7 @@ WorkDetailTask(ZuoPinXiangQingActivity activity) {
                 layout.addView(sub);
             }
 
-            activity.relatedList = reports.rows;
+            activity.workImages = reports.rows;
             ManuscriptListAdapter adapter = new ManuscriptListAdapter(activity);
             activity.listView.addHeaderView(activity.bannerView);
             activity.listView.setAdapter(adapter);

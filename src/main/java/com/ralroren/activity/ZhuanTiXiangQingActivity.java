@@ -23,12 +23,12 @@ public class ZhuanTiXiangQingActivity extends BaseActivity {
 	ScrollView scrollView;
 	View loadingView;
 	View noNetView;
-	String demandId;
+	String topicId;
 
 	final List buildParams() {
 		final List params = new ArrayList();
 
-		params.add(new NameValuePair("id", demandId));
+		params.add(new NameValuePair("id", topicId));
 		return params;
 	}
 
@@ -50,9 +50,9 @@ public class ZhuanTiXiangQingActivity extends BaseActivity {
 		showLoading();
 		gridView = (MyGridView) findViewById(R.id.gridview);
 		contentLayout = (LinearLayout) findViewById(R.id.layout);
-		// demandId must be set before fetchData, because buildParams reads it when the task builds
+		// topicId must be set before fetchData, because buildParams reads it when the task builds
 		// its request.
-		demandId = getIntent().getExtras().getString("id");
+		topicId = getIntent().getExtras().getString("id");
 		fetchData();
 	}
 
@@ -71,7 +71,7 @@ public class ZhuanTiXiangQingActivity extends BaseActivity {
 		loadingView = findViewById(R.id.loading);
 		noNetView = findViewById(R.id.no_net);
 		scrollView = (ScrollView) findViewById(R.id.scrollview);
-		// Without network init is skipped, so gridView, contentLayout and demandId stay unset
+		// Without network init is skipped, so gridView, contentLayout and topicId stay unset
 		// until init runs.
 		if (AppUtils.isNetworkAvailable()) {
 			init();

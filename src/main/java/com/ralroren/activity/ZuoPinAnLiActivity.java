@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class ZuoPinAnLiActivity extends Activity implements OnHeaderRefreshListener, OnFooterRefreshListener {
 	MyViewPager viewPager;
-	List bannerList, columnList;
+	List bannerList, bannerDots;
 	LinearLayout dotLayout;
 	MyGridView gridView;
 	ScrollView scrollView;
@@ -171,7 +171,7 @@ public class ZuoPinAnLiActivity extends Activity implements OnHeaderRefreshListe
 	int pageIndex = 1;
 	boolean hasMore = true;
 	boolean isRefreshing = true;
-	ArrayList pendingList = null;
+	ArrayList caseItems = null;
 
 	@Override
 	protected void onStart() {

@@ -40,12 +40,12 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
     ImageView likeIcon, favIcon, commentIcon;
 
     View bannerView;
-    String manuscriptId, subtitle, description;
-    String desireId;
-    ArrayList relatedList;
-    Account detailAdapter;
+    String manuscriptId, workName, workCreateTime;
+    String designerId;
+    ArrayList workImages;
+    Account authorInfo;
 
-    boolean followed = false, favorited = false, liked = false;
+    boolean followed = false, praised = false, collected = false;
     /**
      * Every entry must be a BitmapDrawable, because onDestroy casts each one to that type to
      * recycle it.
@@ -244,12 +244,12 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
     }
 
     /**
-     * desireId must be set before this is used. While it is null, desiId is sent as null.
+     * designerId must be set before this is used. While it is null, desiId is sent as null.
      */
     final List buildFollowParams() {
 
         List<NameValuePair> list = new ArrayList<NameValuePair>();
-        list.add(new NameValuePair("desiId", desireId));
+        list.add(new NameValuePair("desiId", designerId));
         list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
 
         return list;
@@ -261,7 +261,7 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
     final List buildAddAttentionParams() {
 
         List<NameValuePair> list = new ArrayList<NameValuePair>();
-        list.add(new NameValuePair("desiId", desireId));
+        list.add(new NameValuePair("desiId", designerId));
         list.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
 
         return list;
