@@ -4,8 +4,8 @@ class AnLiBannerAutoScrollRunnable implements Runnable {
 
 	final ZuoPinAnLiActivity activity;
 
-	AnLiBannerAutoScrollRunnable(ZuoPinAnLiActivity zuopinanliactivity) {
-		activity = zuopinanliactivity;
+	AnLiBannerAutoScrollRunnable(ZuoPinAnLiActivity casesActivity) {
+		activity = casesActivity;
 	}
 
 	public void run() {

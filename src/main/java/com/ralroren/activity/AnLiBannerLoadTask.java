@@ -18,16 +18,16 @@ class AnLiBannerLoadTask extends AsyncTask {
 
 	final ZuoPinAnLiActivity activity;
 
-	AnLiBannerLoadTask(ZuoPinAnLiActivity zuopinanliactivity) {
-		activity = zuopinanliactivity;
+	AnLiBannerLoadTask(ZuoPinAnLiActivity casesActivity) {
+		activity = casesActivity;
 	}
 
 	@Override
-	protected Object doInBackground(Object aobj[]) {
-		return fetchBanners((Void[]) aobj);
+	protected Object doInBackground(Object... params) {
+		return fetchBanners((Void[]) params);
 	}
 
-	protected Object fetchBanners(Void avoid[]) {
+	protected Object fetchBanners(Void... params) {
 		return (new ApiRequest(
 				activity.buildColumnParams(), ApiType.tab2_anlibanner,
 				"http://api.app.example/api/advercol/getAdverByColumn.action?",
@@ -68,7 +68,7 @@ class AnLiBannerLoadTask extends AsyncTask {
 					activity.bannerList.add(imageview);
 				}
 
-				LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(
+				LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams(
 						-2, -2);
 				activity.dotLayout.setOrientation(0);
 				activity.bannerDots = new ArrayList();

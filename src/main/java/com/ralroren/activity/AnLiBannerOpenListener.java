@@ -11,19 +11,19 @@ class AnLiBannerOpenListener implements OnSingleTouchListener
 
     final ZuoPinAnLiActivity activity;
 
-    AnLiBannerOpenListener(ZuoPinAnLiActivity zuopinanliactivity)
+    AnLiBannerOpenListener(ZuoPinAnLiActivity casesActivity)
     {
-        activity = zuopinanliactivity;
+        activity = casesActivity;
     }
 
     public void onSingleTouch()
     {
-        ComponentName componentname;
+        ComponentName component;
         Intent intent = new Intent();
         intent.putExtra("id", ((Article)activity.list.get(activity.currentBanner)).getDate());
         // the banner item names the activity class to open
-        componentname = new ComponentName("com.ralroren", (new StringBuilder()).append("com.ralroren.activity.").append(((Article)activity.list.get(activity.currentBanner)).getAuthor()).toString());
-        intent.setComponent(componentname);
+        component = new ComponentName("com.ralroren", (new StringBuilder()).append("com.ralroren.activity.").append(((Article)activity.list.get(activity.currentBanner)).getAuthor()).toString());
+        intent.setComponent(component);
         activity.startActivity(intent);
     }
 }

@@ -10,8 +10,8 @@ class AnLiBannerPageChangeListener implements OnPageChangeListener {
 	final ZuoPinAnLiActivity activity;
 	private int currentPosition;
 
-	AnLiBannerPageChangeListener(ZuoPinAnLiActivity zuopinanliactivity) {
-		activity = zuopinanliactivity;
+	AnLiBannerPageChangeListener(ZuoPinAnLiActivity casesActivity) {
+		activity = casesActivity;
 		currentPosition = 0;
 	}
 

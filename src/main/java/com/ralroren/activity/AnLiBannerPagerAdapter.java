@@ -5,7 +5,7 @@ package com.ralroren.activity;
  */
 class AnLiBannerPagerAdapter extends BannerPagerAdapter {
 
-	AnLiBannerPagerAdapter(ZuoPinAnLiActivity zuopinanliactivity) {
-		super(zuopinanliactivity);
+	AnLiBannerPagerAdapter(ZuoPinAnLiActivity casesActivity) {
+		super(casesActivity);
 	}
 }

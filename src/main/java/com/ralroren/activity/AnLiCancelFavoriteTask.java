@@ -16,12 +16,12 @@ class AnLiCancelFavoriteTask extends AsyncTask {
         this.activity = activity;
     }
 
-    protected Object cancelFavorite(Void... aobj) {
+    protected Object cancelFavorite(Void... params) {
         return (new ApiRequest(activity.buildCancelFavoriteParams(), ApiType.cancelshoucang, "http://api.service.example/api/manuscript/removeFavoriteD.action?", "\u53D6\u6D88\u6536\u85CF")).execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return cancelFavorite((Void[]) aobj);
+    protected Object doInBackground(Object... params) {
+        return cancelFavorite((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {

@@ -15,8 +15,8 @@ class AnLiListAdapter extends BaseAdapter {
 
 	final ZuoPinAnLiActivity activity;
 
-	AnLiListAdapter(ZuoPinAnLiActivity zuopinanliactivity) {
-		activity = zuopinanliactivity;
+	AnLiListAdapter(ZuoPinAnLiActivity casesActivity) {
+		activity = casesActivity;
 	}
 
 	public int getCount() {
@@ -36,27 +36,27 @@ class AnLiListAdapter extends BaseAdapter {
 
 		view1 = view;
 		try {
-			AnLiViewHolder anliviewholder;
+			AnLiViewHolder anliHolder;
 			Coupon coupon = (Coupon) getItem(i);
 			if (view == null) {
-				anliviewholder = new AnLiViewHolder(activity);
+				anliHolder = new AnLiViewHolder(activity);
 				view1 = View.inflate(App.getInstance(), R.layout.anlianli_list_item,
 						null);
-				anliviewholder.image = (ImageView) view1.findViewById(R.id.img1);
-				anliviewholder.name = (TextView) view1.findViewById(R.id.tv_name);
-				anliviewholder.layout = ((RelativeLayout) view1
+				anliHolder.image = (ImageView) view1.findViewById(R.id.img1);
+				anliHolder.name = (TextView) view1.findViewById(R.id.tv_name);
+				anliHolder.layout = ((RelativeLayout) view1
 						.findViewById(R.id.layout));
-				view1.setTag(anliviewholder);
+				view1.setTag(anliHolder);
 			} else {
-				anliviewholder = (AnLiViewHolder) view.getTag();
+				anliHolder = (AnLiViewHolder) view.getTag();
 				view1 = view;
 			}
 			ImageLoaderHelper.getInstance().displayImage(
 					(new StringBuilder()).append("http://image.app.example:88/")
 							.append(coupon.getExpiry()).toString(),
-					anliviewholder.image);
-			anliviewholder.name.setText(coupon.getValue());
-			anliviewholder.image.setOnClickListener(new AnLiListClickListener(this,
+					anliHolder.image);
+			anliHolder.name.setText(coupon.getValue());
+			anliHolder.image.setOnClickListener(new AnLiListClickListener(this,
 					coupon));
 		} catch (Exception exception) {
 			exception.printStackTrace();

@@ -10,8 +10,8 @@ class AnLiListClickListener implements android.view.View.OnClickListener {
 	final AnLiListAdapter adapter;
 	private final Coupon item;
 
-	AnLiListClickListener(AnLiListAdapter anlilistadapter, Coupon coupon) {
-		adapter = anlilistadapter;
+	AnLiListClickListener(AnLiListAdapter listAdapter, Coupon coupon) {
+		adapter = listAdapter;
 		item = coupon;
 	}
 

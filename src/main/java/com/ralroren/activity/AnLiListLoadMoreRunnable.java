@@ -6,8 +6,8 @@ class AnLiListLoadMoreRunnable implements Runnable {
 
 	final ZuoPinAnLiActivity activity;
 
-	AnLiListLoadMoreRunnable(ZuoPinAnLiActivity zuopinanliactivity) {
-		activity = zuopinanliactivity;
+	AnLiListLoadMoreRunnable(ZuoPinAnLiActivity casesActivity) {
+		activity = casesActivity;
 	}
 
 	public void run() {

@@ -10,16 +10,16 @@ class AnLiListLoadTask extends AsyncTask {
 
 	final ZuoPinAnLiActivity activity;
 
-	AnLiListLoadTask(ZuoPinAnLiActivity zuopinanliactivity) {
-		activity = zuopinanliactivity;
+	AnLiListLoadTask(ZuoPinAnLiActivity casesActivity) {
+		activity = casesActivity;
 	}
 
 	@Override
-	protected Object doInBackground(Object aobj[]) {
-		return fetchAnLiList((Void[]) aobj);
+	protected Object doInBackground(Object... params) {
+		return fetchAnLiList((Void[]) params);
 	}
 
-	protected Object fetchAnLiList(Void avoid[]) {
+	protected Object fetchAnLiList(Void... params) {
 		return (new ApiRequest(
 				activity.buildListParams(), ApiType.tab2_zuopinanli,
 				"http://api.app.example/api/manuscript/getManuscripts.action?",

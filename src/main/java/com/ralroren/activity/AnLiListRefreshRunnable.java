@@ -4,8 +4,8 @@ class AnLiListRefreshRunnable implements Runnable {
 
 	final ZuoPinAnLiActivity activity;
 
-	AnLiListRefreshRunnable(ZuoPinAnLiActivity zuopinanliactivity) {
-		activity = zuopinanliactivity;
+	AnLiListRefreshRunnable(ZuoPinAnLiActivity casesActivity) {
+		activity = casesActivity;
 	}
 
 	public void run() {

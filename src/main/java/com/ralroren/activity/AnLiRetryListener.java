@@ -10,9 +10,9 @@ class AnLiRetryListener implements android.view.View.OnClickListener
 
     final ZuoPinAnLiActivity activity;
 
-    AnLiRetryListener(ZuoPinAnLiActivity zuopinanliactivity)
+    AnLiRetryListener(ZuoPinAnLiActivity casesActivity)
     {
-        activity = zuopinanliactivity;
+        activity = casesActivity;
     }
 
     public void onClick(View view)

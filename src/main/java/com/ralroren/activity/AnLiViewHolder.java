@@ -11,7 +11,7 @@ class AnLiViewHolder {
 	TextView name;
 	RelativeLayout layout;
 
-	AnLiViewHolder(ZuoPinAnLiActivity zuopinanliactivity) {
-		activity = zuopinanliactivity;
+	AnLiViewHolder(ZuoPinAnLiActivity casesActivity) {
+		activity = casesActivity;
 	}
 }

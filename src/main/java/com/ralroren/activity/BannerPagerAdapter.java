@@ -30,9 +30,9 @@ class BannerPagerAdapter extends PagerAdapter
   }
 
   @Override
-  public void destroyItem(View arg0, int arg1, Object arg2)
+  public void destroyItem(View container, int position, Object object)
   {
-    ((ViewPager)arg0).removeView((View)this.views.get(arg1));
+    ((ViewPager)container).removeView((View)this.views.get(position));
   }
 
   @Override
@@ -42,15 +42,15 @@ class BannerPagerAdapter extends PagerAdapter
   }
 
   @Override
-  public Object instantiateItem(View arg0, int arg1)
+  public Object instantiateItem(View container, int position)
   {
-    ((ViewPager)arg0).addView((View)this.views.get(arg1));
-    return this.views.get(arg1);
+    ((ViewPager)container).addView((View)this.views.get(position));
+    return this.views.get(position);
   }
 
   @Override
-  public boolean isViewFromObject(View arg0, Object arg1)
+  public boolean isViewFromObject(View view, Object object)
   {
-    return arg0 == arg1;
+    return view == object;
   }
 }

@@ -8,9 +8,9 @@ class BannerSwitchHandler extends Handler
 
     final ZuoPinAnLiActivity activity;
 
-    BannerSwitchHandler(ZuoPinAnLiActivity zuopinanliactivity)
+    BannerSwitchHandler(ZuoPinAnLiActivity casesActivity)
     {
-        activity = zuopinanliactivity;
+        activity = casesActivity;
     }
 
     public void handleMessage(Message message)

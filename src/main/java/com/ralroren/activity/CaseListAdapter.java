@@ -20,10 +20,10 @@ class CaseListAdapter extends BaseAdapter
     int count;
     ArrayList items;
 
-    public CaseListAdapter(AnLiXiangQingActivity anlixiangqingactivity, ArrayList arraylist)
+    public CaseListAdapter(AnLiXiangQingActivity caseActivity, ArrayList arraylist)
     {
         super();
-        activity = anlixiangqingactivity;
+        activity = caseActivity;
         items = arraylist;
         count = items.size();
     }
@@ -46,28 +46,28 @@ class CaseListAdapter extends BaseAdapter
     public View getView(int i, View view, ViewGroup viewgroup)
     {
         Tip tip;
-        CaseViewHolder caseviewholder;
+        CaseViewHolder caseHolder;
         if(view == null)
         {
             view = View.inflate(App.getInstance(), R.layout.alxqlist_item, null);
-            caseviewholder = new CaseViewHolder(activity);
-            caseviewholder.itemLayout = (RelativeLayout)view.findViewById(R.id.layout);
-            caseviewholder.itemLayout.getBackground().setAlpha(80);
-            caseviewholder.imageView = (ImageView)view.findViewById(R.id.img);
-            caseviewholder.titleView = (TextView)view.findViewById(R.id.name);
-            view.setTag(caseviewholder);
+            caseHolder = new CaseViewHolder(activity);
+            caseHolder.itemLayout = (RelativeLayout)view.findViewById(R.id.layout);
+            caseHolder.itemLayout.getBackground().setAlpha(80);
+            caseHolder.imageView = (ImageView)view.findViewById(R.id.img);
+            caseHolder.titleView = (TextView)view.findViewById(R.id.name);
+            view.setTag(caseHolder);
         } else
         {
-            caseviewholder = (CaseViewHolder)view.getTag();
+            caseHolder = (CaseViewHolder)view.getTag();
         }
         tip = (Tip)getItem(i);
         if(tip.getText() != null)
         {
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(tip.getText()).toString(), caseviewholder.imageView);
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(tip.getText()).toString(), caseHolder.imageView);
             Logger.log("url====", (new StringBuilder()).append("http://image.studio.example:88/").append(tip.getText()).toString());
         }
         if(tip.getLink() != null)
-            caseviewholder.titleView.setText(tip.getLink());
+            caseHolder.titleView.setText(tip.getLink());
         return view;
     }
 }

@@ -23,9 +23,9 @@ public class ChangShangXiangQingZuoPinActivity extends Activity {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.changshangxiangqingzuopin_activity);
 			gridView = (GridView) findViewById(R.id.gridview);
-			ChangShangZuoPinGridAdapter gridadapter = new ChangShangZuoPinGridAdapter(
+			ChangShangZuoPinGridAdapter gridAdapter = new ChangShangZuoPinGridAdapter(
 					this);
-			gridView.setAdapter(gridadapter);
+			gridView.setAdapter(gridAdapter);
 			AppManager.addActivity(ChangShangXiangQingZuoPinActivity.this);
 
 		} catch (Exception e) {

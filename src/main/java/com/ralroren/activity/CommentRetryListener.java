@@ -10,9 +10,9 @@ class CommentRetryListener implements android.view.View.OnClickListener
 
     final ZuoPinPinLunActivity activity;
 
-    CommentRetryListener(ZuoPinPinLunActivity zuopinpinlunactivity)
+    CommentRetryListener(ZuoPinPinLunActivity commentsActivity)
     {
-        activity = zuopinpinlunactivity;
+        activity = commentsActivity;
     }
 
     public void onClick(View view)

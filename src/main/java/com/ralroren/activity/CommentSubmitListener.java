@@ -10,9 +10,9 @@ class CommentSubmitListener implements android.view.View.OnClickListener
 
     final ZuoPinPinLunActivity activity;
 
-    CommentSubmitListener(ZuoPinPinLunActivity zuopinpinlunactivity)
+    CommentSubmitListener(ZuoPinPinLunActivity commentsActivity)
     {
-        activity = zuopinpinlunactivity;
+        activity = commentsActivity;
     }
 
     public void onClick(View view)

@@ -6,8 +6,8 @@ class PinLunLoadMoreRunnable implements Runnable {
 
 	final ZuoPinPinLunActivity activity;
 
-	PinLunLoadMoreRunnable(ZuoPinPinLunActivity zuopinpinlunactivity) {
-		activity = zuopinpinlunactivity;
+	PinLunLoadMoreRunnable(ZuoPinPinLunActivity commentsActivity) {
+		activity = commentsActivity;
 	}
 
 	public void run() {

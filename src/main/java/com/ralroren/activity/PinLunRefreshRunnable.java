@@ -4,8 +4,8 @@ class PinLunRefreshRunnable implements Runnable {
 
 	final ZuoPinPinLunActivity activity;
 
-	PinLunRefreshRunnable(ZuoPinPinLunActivity zuopinpinlunactivity) {
-		activity = zuopinpinlunactivity;
+	PinLunRefreshRunnable(ZuoPinPinLunActivity commentsActivity) {
+		activity = commentsActivity;
 	}
 
 	public void run() {

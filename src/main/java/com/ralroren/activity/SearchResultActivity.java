@@ -209,10 +209,10 @@ public class SearchResultActivity extends Activity {
 
 		int one;
 
-		public MyOnPageChangeListener(SearchResultActivity activitydesigner)
+		public MyOnPageChangeListener(SearchResultActivity searchActivity)
 		{
 			super();
-			activity = activitydesigner;
+			activity = searchActivity;
 			// The distance between the two cursor positions. With offset 120 and bmpW 120 it is 360,
 			// half of a 720-pixel screen.
 			one = activity.offset * 2 + activity.bmpW;
@@ -223,7 +223,7 @@ public class SearchResultActivity extends Activity {
 
 		}
 
-		public void onPageScrollStateChanged(int arg0)
+		public void onPageScrollStateChanged(int state)
 		{
 
 		}
@@ -263,10 +263,10 @@ public class SearchResultActivity extends Activity {
 		final SearchResultActivity activity;
 		List pages;
 
-		public MyPagerAdapter(SearchResultActivity designersearchactivity, ArrayList arraylist)
+		public MyPagerAdapter(SearchResultActivity searchActivity, ArrayList arraylist)
 		{
 			super();
-			activity = designersearchactivity;
+			activity = searchActivity;
 			pages = new ArrayList();
 			// Keeps the caller's list itself; the empty list created on the line before is discarded.
 			pages = arraylist;

@@ -20,18 +20,18 @@ class SpecialTopicDetailTask extends AsyncTask
 
     final ZhuanTiXiangQingActivity activity;
 
-    SpecialTopicDetailTask(ZhuanTiXiangQingActivity zhuantixiangqingactivity)
+    SpecialTopicDetailTask(ZhuanTiXiangQingActivity topicActivity)
     {
-        activity = zhuantixiangqingactivity;
+        activity = topicActivity;
     }
 
     @Override
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object... params)
     {
-        return fetchSpecialTopic((Void[])aobj);
+        return fetchSpecialTopic((Void[]) params);
     }
 
-    protected Object fetchSpecialTopic(Void avoid[])
+    protected Object fetchSpecialTopic(Void... params)
     {
         return (new ApiRequest(activity.buildParams(), ApiType.zhuantixiangqing, "http://api.app.example/api/casus/getSpecialTopicDetails.action?", "专题详情")).execute();
     }
@@ -55,9 +55,9 @@ class SpecialTopicDetailTask extends AsyncTask
                 ((TextView)view.findViewById(R.id.description)).setText(((Shipment)arraylist.get(i)).getTrackingNumber());
                 linearlayout.addView(view);
             }
-            ArrayList arraylist1 = bundle2.first;
-            SpecialTopicWorkAdapter specialtopicworkadapter = new SpecialTopicWorkAdapter(activity, arraylist1);
-            activity.gridView.setAdapter(specialtopicworkadapter);
+            ArrayList topicWorks = bundle2.first;
+            SpecialTopicWorkAdapter workAdapter = new SpecialTopicWorkAdapter(activity, topicWorks);
+            activity.gridView.setAdapter(workAdapter);
         }
         catch(Exception exception)
         {

@@ -10,9 +10,9 @@ class SpecialTopicRetryListener implements View.OnClickListener
 
     final ZhuanTiXiangQingActivity activity;
 
-    SpecialTopicRetryListener(ZhuanTiXiangQingActivity zhuantixiangqingactivity)
+    SpecialTopicRetryListener(ZhuanTiXiangQingActivity topicActivity)
     {
-        activity = zhuantixiangqingactivity;
+        activity = topicActivity;
     }
 
     public void onClick(View view)

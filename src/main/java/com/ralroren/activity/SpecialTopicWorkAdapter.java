@@ -19,9 +19,9 @@ class SpecialTopicWorkAdapter extends BaseAdapter
     int count;
     ArrayList works;
 
-    public SpecialTopicWorkAdapter(ZhuanTiXiangQingActivity zhuantixiangqingactivity, ArrayList arraylist)
+    public SpecialTopicWorkAdapter(ZhuanTiXiangQingActivity topicActivity, ArrayList arraylist)
     {
-        activity = zhuantixiangqingactivity;
+        activity = topicActivity;
         works = arraylist;
         count = arraylist.size();
     }

@@ -11,9 +11,9 @@ class SpecialTopicWorkClickListener implements android.view.View.OnClickListener
     final SpecialTopicWorkAdapter adapter;
     private final Invoice item;
 
-    SpecialTopicWorkClickListener(SpecialTopicWorkAdapter specialtopicworkadapter, Invoice invoice)
+    SpecialTopicWorkClickListener(SpecialTopicWorkAdapter workAdapter, Invoice invoice)
     {
-        adapter = specialtopicworkadapter;
+        adapter = workAdapter;
         item = invoice;
     }
 

@@ -216,12 +216,12 @@ public class Tab2Activity extends Activity
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0)
+    public void onPageScrollStateChanged(int state)
     {
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2)
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
     {
     }
 
@@ -290,9 +290,9 @@ public class Tab2Activity extends Activity
      * Only detaches the view. It stays in the list and is added again when the page comes back.
      */
     @Override
-    public void destroyItem(ViewGroup arg0, int arg1, Object arg2)
+    public void destroyItem(ViewGroup container, int position, Object object)
     {
-      ((ViewPager)arg0).removeView((View)this.views.get(arg1));
+      ((ViewPager)container).removeView((View)this.views.get(position));
     }
 
     @Override
@@ -302,21 +302,21 @@ public class Tab2Activity extends Activity
     }
 
     @Override
-    public Object instantiateItem(View arg0, int arg1)
+    public Object instantiateItem(View container, int position)
     {
-      ((ViewPager)arg0).addView((View)this.views.get(arg1));
+      ((ViewPager)container).addView((View)this.views.get(position));
 
-      return this.views.get(arg1);
+      return this.views.get(position);
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1)
+    public boolean isViewFromObject(View view, Object object)
     {
-      return arg0 == arg1;
+      return view == object;
     }
 
     @Override
-    public void restoreState(Parcelable arg0, ClassLoader arg1)
+    public void restoreState(Parcelable state, ClassLoader loader)
     {
     }
 
@@ -330,7 +330,7 @@ public class Tab2Activity extends Activity
     }
 
     @Override
-    public void startUpdate(View arg0)
+    public void startUpdate(View container)
     {
     }
   }

@@ -9,10 +9,10 @@ class Tab2SearchClickListener
 
     final Tab2Activity activity;
 
-    Tab2SearchClickListener(Tab2Activity tab2activity)
+    Tab2SearchClickListener(Tab2Activity tabActivity)
     {
         super();
-        activity = tab2activity;
+        activity = tabActivity;
     }
 
     public void onClick(View view)

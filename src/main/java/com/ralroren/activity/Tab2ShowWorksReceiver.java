@@ -8,10 +8,10 @@ class Tab2ShowWorksReceiver extends BroadcastReceiver
 {
     final Tab2Activity activity;
 
-    Tab2ShowWorksReceiver(Tab2Activity tab2activity)
+    Tab2ShowWorksReceiver(Tab2Activity tabActivity)
     {
         super();
-        activity = tab2activity;
+        activity = tabActivity;
     }
 
     public void onReceive(Context context, Intent intent)

@@ -9,10 +9,10 @@ public class Tab2TabClickListener
     final Tab2Activity activity;
     private int position;
 
-    public Tab2TabClickListener(Tab2Activity tab2activity, int i)
+    public Tab2TabClickListener(Tab2Activity tabActivity, int i)
     {
         super();
-        activity = tab2activity;
+        activity = tabActivity;
         position = 0;
         position = i;
     }

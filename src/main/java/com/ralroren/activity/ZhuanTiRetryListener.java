@@ -13,7 +13,7 @@ class ZhuanTiRetryListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		if (!AppUtils.isNetworkAvailable()) {
 			activity.showNoNet();
 			AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));
