@@ -12,7 +12,7 @@ class AnLiListLoadMoreRunnable implements Runnable {
 
 	public void run() {
 		activity.pageOffset = activity.pageIndex;
-		if (activity.isRefreshing) {
+		if (activity.moreToLoad) {
 			activity.pageSize = (activity.pageSize + App.getInstance().pageSize);
 			activity.fetchCaseList();
 		} else {

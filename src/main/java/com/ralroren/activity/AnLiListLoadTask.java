@@ -36,12 +36,12 @@ class AnLiListLoadTask extends AsyncTask {
 			if (activity.pageOffset == activity.pageIndex
 					&& activity.caseItems != null)
 				if (library.items.size() == activity.caseItems.size())
-					activity.isRefreshing = false;
+					activity.moreToLoad = false;
 				else if (library.items.size() > activity.caseItems.size())
-					activity.isRefreshing = true;
+					activity.moreToLoad = true;
 			activity.caseItems = library.items;
-			if (activity.hasMore) {
-				activity.hasMore = false;
+			if (activity.firstLoad) {
+				activity.firstLoad = false;
 				activity.adapter = new AnLiListAdapter(activity);
 				activity.gridView.setAdapter(activity.adapter);
 			}

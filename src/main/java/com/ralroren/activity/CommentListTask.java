@@ -32,9 +32,9 @@ CommentListTask(ZuoPinPinLunActivity activity) {
             // When reloading the same page, a list that did not grow means nothing new was loaded
             if (activity.offset == activity.page && activity.items != null) {
                 if (data.items.size() == activity.items.size()) {
-                    activity.refreshing = false;
+                    activity.moreToLoad = false;
                 } else if (data.items.size() > activity.items.size()) {
-                    activity.refreshing = true;
+                    activity.moreToLoad = true;
                 }
             }
             activity.items = data.items;
@@ -42,11 +42,11 @@ CommentListTask(ZuoPinPinLunActivity activity) {
                 activity.noDataView.setVisibility(View.VISIBLE);
             } else {
                 activity.noDataView.setVisibility(View.GONE);
-                if (activity.hasMore) {
+                if (activity.firstLoad) {
                     if(null != activity.mainName && null != activity.createTime) {
                         activity.listView.addHeaderView(activity.headerView);
                     }
-                    activity.hasMore = false;
+                    activity.firstLoad = false;
                     activity.adapter = new CommentListAdapter(activity);
                     activity.listView.setAdapter(activity.adapter);
                 }

@@ -40,16 +40,16 @@ class LoadZuoPinListTask extends AsyncTask {
 			NoticeList noticeList = (NoticeList) result;
 			if (activity.firstResult == activity.page && activity.items != null) {
 				if (noticeList.items.size() == activity.items.size()) {
-					activity.refreshing = false;
+					activity.moreToLoad = false;
 				} else if (noticeList.items.size() > activity.items.size()) {
-					activity.refreshing = true;
+					activity.moreToLoad = true;
 				}
 			}
 
 			activity.items = noticeList.items;
 
-			if (activity.hasMore) {
-				activity.hasMore = false;
+			if (activity.firstLoad) {
+				activity.firstLoad = false;
 				activity.adapter = new ZuoPinGridAdapter(activity);
 				activity.gridView.setAdapter(activity.adapter);
 			}

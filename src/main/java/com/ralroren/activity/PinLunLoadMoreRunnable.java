@@ -12,7 +12,7 @@ class PinLunLoadMoreRunnable implements Runnable {
 
 	public void run() {
 		activity.offset = activity.page;
-		if (activity.refreshing) {
+		if (activity.moreToLoad) {
 			activity.pageSize = (activity.pageSize + App.getInstance().pageSize);
 			activity.loadComments();
 		} else {

@@ -9,7 +9,7 @@ class PinLunRefreshRunnable implements Runnable {
 	}
 
 	public void run() {
-		activity.refreshing = true;
+		activity.moreToLoad = true;
 		activity.offset = activity.count;
 		activity.pageSize = App.getInstance().pageSize;
 		activity.loadComments();

@@ -28,7 +28,7 @@ public class SearchZuoPinJiActivity extends Activity implements
 	int pageSize = App.getInstance().pageSize;
 	ZuoPinListAdapter gridAdapter;
 
-	boolean canRefresh = true;
+	boolean firstLoad = true;
 	boolean canLoadMore = true;
 
 	int currentOffset = 0;

@@ -57,8 +57,8 @@ class SearchZuoPinTask extends AsyncTask {
             }
 
             // The adapter is created once; later results only call notifyDataSetChanged.
-            if(this.activity.canRefresh) {
-                this.activity.canRefresh = false;
+            if(this.activity.firstLoad) {
+                this.activity.firstLoad = false;
                 this.activity.gridAdapter = new ZuoPinListAdapter(this.activity);
                 this.activity.gridView.setAdapter(this.activity.gridAdapter);
             }

@@ -40,16 +40,16 @@ class SpecialTopicListTask extends AsyncTask {
 			Comment comment = (Comment) result;
 			if (activity.firstResult == activity.page && activity.items != null) {
 				if (comment.items.size() == activity.items.size()) {
-					activity.refreshing = false;
+					activity.moreToLoad = false;
 				} else if (comment.items.size() > activity.items.size()) {
-					activity.refreshing = true;
+					activity.moreToLoad = true;
 				}
 			}
 
 			activity.items = comment.items;
 
-			if (activity.hasMore) {
-				activity.hasMore = false;
+			if (activity.firstLoad) {
+				activity.firstLoad = false;
 				activity.adapter = new ZhuanTiListAdapter(activity);
 				activity.listView.setAdapter(activity.adapter);
 			}

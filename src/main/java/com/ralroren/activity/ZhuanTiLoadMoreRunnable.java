@@ -12,7 +12,7 @@ class ZhuanTiLoadMoreRunnable implements Runnable {
 	@Override
 	public void run() {
 		activity.firstResult = activity.page;
-		if (activity.refreshing) {
+		if (activity.moreToLoad) {
 			activity.pageSize += App.getInstance().pageSize;
 			activity.loadList();
 		} else {

@@ -9,7 +9,7 @@ class ZhuanTiRefreshRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		activity.refreshing = true;
+		activity.moreToLoad = true;
 		activity.firstResult = activity.lastOffset;
 		activity.pageSize = App.getInstance().pageSize;
 		activity.loadList();

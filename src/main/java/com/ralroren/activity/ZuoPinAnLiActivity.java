@@ -169,8 +169,8 @@ public class ZuoPinAnLiActivity extends Activity implements OnHeaderRefreshListe
 	int pageOffset = 0;
 	int totalCount = 0;
 	int pageIndex = 1;
-	boolean hasMore = true;
-	boolean isRefreshing = true;
+	boolean firstLoad = true;
+	boolean moreToLoad = true;
 	ArrayList caseItems = null;
 
 	@Override

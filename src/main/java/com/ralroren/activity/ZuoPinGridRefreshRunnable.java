@@ -10,7 +10,7 @@ class ZuoPinGridRefreshRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		activity.refreshing = true;
+		activity.moreToLoad = true;
 		activity.firstResult = activity.lastOffset;
 		activity.pageSize = App.getInstance().pageSize;
 		activity.loadList();

@@ -13,7 +13,7 @@ class ZuoPinLoadMoreRunnable implements Runnable {
 	@Override
 	public void run() {
 		activity.firstResult = activity.page;
-		if (activity.refreshing) {
+		if (activity.moreToLoad) {
 			activity.pageSize += App.getInstance().pageSize;
 			activity.loadList();
 		} else {

@@ -51,7 +51,7 @@ public class ZuoPinPinLunActivity extends BaseActivity implements OnHeaderRefres
 	 */
 	int pageSize = App.getInstance().pageSize;
 	int offset = 0, count = 0, page = 1;
-	boolean hasMore = true, refreshing = true;
+	boolean firstLoad = true, moreToLoad = true;
 
 	/**
 	 * The layout is set before super.onCreate, and the inherited leftButton and centreTitle are

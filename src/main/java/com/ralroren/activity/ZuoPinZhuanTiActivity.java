@@ -32,7 +32,7 @@ public class ZuoPinZhuanTiActivity extends Activity implements OnHeaderRefreshLi
 
     int pageSize = App.getInstance().pageSize;
     int firstResult = 0, lastOffset = 0, page = 1;
-    boolean hasMore = true, refreshing = true;
+    boolean firstLoad = true, moreToLoad = true;
 
     ArrayList items = null;
 

@@ -35,7 +35,7 @@ public class ZuoPinZuoPinActivity extends Activity implements OnHeaderRefreshLis
      */
     int pageSize = App.getInstance().pageSize;
     int firstResult = 0, lastOffset = 0, page = 1;
-    boolean hasMore = true, refreshing = true;
+    boolean firstLoad = true, moreToLoad = true;
 
     ArrayList items = null;
 
