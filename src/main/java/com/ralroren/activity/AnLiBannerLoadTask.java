@@ -39,7 +39,6 @@ class AnLiBannerLoadTask extends AsyncTask {
 		String str[];
 		try {
 			ImageView imageview;
-			Article article;
 			activity.dotLayout.removeAllViews();
 			str = null;
 			activity.list = null;
@@ -61,16 +60,12 @@ class AnLiBannerLoadTask extends AsyncTask {
 				activity.bannerList = new ArrayList();
 				for (int i = 0; i < str.length; i++) {
 					imageview = new ImageView(activity);
-					article = (Article) activity.list.get(i);
 					ImageLoaderHelper.getInstance().displayImage(str[i], imageview);
 					imageview.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
-					article.getAuthor();
 					activity.bannerList.add(imageview);
 				}
 
-				LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams(
-						-2, -2);
-				activity.dotLayout.setOrientation(0);
+				activity.dotLayout.setOrientation(LinearLayout.HORIZONTAL);
 				activity.bannerDots = new ArrayList();
 				for (int k = 0; k < str.length; k++) {
 					View view = View.inflate(activity, R.layout.dot, null);

@@ -28,7 +28,7 @@ class AnLiListAdapter extends BaseAdapter {
 	}
 
 	public long getItemId(int i) {
-		return (long) i;
+		return i;
 	}
 
 	public View getView(int i, View view, ViewGroup viewgroup) {

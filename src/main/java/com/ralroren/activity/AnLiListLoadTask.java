@@ -1,6 +1,7 @@
 package com.ralroren.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
@@ -50,7 +51,7 @@ class AnLiListLoadTask extends AsyncTask {
 			exception.printStackTrace();
 			activity.showNoNet();
 		}
-		activity.loadingView.setVisibility(8);
+		activity.loadingView.setVisibility(View.GONE);
 		activity.gridView.setFocusable(false);
 	}
 

@@ -40,7 +40,7 @@ class CaseListAdapter extends BaseAdapter
 
     public long getItemId(int i)
     {
-        return (long)i;
+        return i;
     }
 
     public View getView(int i, View view, ViewGroup viewgroup)

@@ -135,7 +135,6 @@ public class SearchResultActivity extends Activity {
 			viewPager.setOnPageChangeListener(new MyOnPageChangeListener(this));
 
 			int width = App.getInstance().screenWidth;
-			int height = App.getInstance().screenHeight;
 
 			// 设置底部游标宽度
 			ViewGroup.LayoutParams linearParams = imageView
@@ -180,8 +179,6 @@ public class SearchResultActivity extends Activity {
 		// Uses the live display width here, where onCreate uses App.screenWidth.
 		int width = SearchResultActivity.this.getWindowManager()
 				.getDefaultDisplay().getWidth();
-		int height = SearchResultActivity.this.getWindowManager()
-				.getDefaultDisplay().getHeight();
 
 		// 设置底部游标宽度
 		ViewGroup.LayoutParams linearParams = imageView
@@ -267,8 +264,6 @@ public class SearchResultActivity extends Activity {
 		{
 			super();
 			activity = searchActivity;
-			pages = new ArrayList();
-			// Keeps the caller's list itself; the empty list created on the line before is discarded.
 			pages = arraylist;
 		}
 

@@ -1,5 +1,6 @@
 package com.ralroren.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -23,15 +24,14 @@ class SearchSubmitListener implements View.OnClickListener {
         else {
             // The keyboard is hidden before the broadcast, using the window of the currently
             // focused view.
-            inputManager = (InputMethodManager)this.activity.getSystemService("input_method");
+            inputManager = (InputMethodManager)this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             // hand the search text to the child pages
             this.activity.sendBroadcast(new Intent("SearchResultActivity_tochild").putExtra(
                     "nickName", this.activity.et_search.getText().toString()));
-            // 0 is VISIBLE and 8 is GONE; the result area is shown whatever the child pages later
-            // find.
-            this.activity.layout_have_data.setVisibility(0);
-            this.activity.layout_no_data.setVisibility(8);
+            // The result area is shown whatever the child pages later find.
+            this.activity.layout_have_data.setVisibility(View.VISIBLE);
+            this.activity.layout_no_data.setVisibility(View.GONE);
         }
     }
 }

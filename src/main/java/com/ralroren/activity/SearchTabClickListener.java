@@ -8,7 +8,6 @@ public class SearchTabClickListener implements View.OnClickListener {
 
     public SearchTabClickListener(SearchResultActivity activity, int pageIndex) {
         this.activity = activity;
-        this.pageIndex = 0;
         this.pageIndex = pageIndex;
     }
 

@@ -102,9 +102,8 @@ public class SearchZuoPinJiActivity extends Activity implements
 	}
 
 	void showNoNet() {
-		// 8 is View.GONE and 0 is View.VISIBLE.
-		loadingView.setVisibility(8);
-		noNetView.setVisibility(0);
+		loadingView.setVisibility(View.GONE);
+		noNetView.setVisibility(View.VISIBLE);
 	}
 
 	void loadData() {
@@ -119,8 +118,8 @@ public class SearchZuoPinJiActivity extends Activity implements
 	}
 
 	void showLoading() {
-		loadingView.setVisibility(0);
-		noNetView.setVisibility(8);
+		loadingView.setVisibility(View.VISIBLE);
+		noNetView.setVisibility(View.GONE);
 	}
 
 	// onFooterRefresh加载更多,onHeaderRefresh是滑动到最上面刷新

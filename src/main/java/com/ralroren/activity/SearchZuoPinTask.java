@@ -1,6 +1,7 @@
 package com.ralroren.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
@@ -50,10 +51,10 @@ class SearchZuoPinTask extends AsyncTask {
             // pageSize.
             this.activity.items = noticeList.items;
             if(this.activity.items.size() == 0) {
-                this.activity.noDataView.setVisibility(0);
+                this.activity.noDataView.setVisibility(View.VISIBLE);
             }
             else {
-                this.activity.noDataView.setVisibility(8);
+                this.activity.noDataView.setVisibility(View.GONE);
             }
 
             // The adapter is created once; later results only call notifyDataSetChanged.
@@ -71,7 +72,7 @@ class SearchZuoPinTask extends AsyncTask {
         }
 
         // Runs after both success and failure, so the loading view never stays up.
-        this.activity.loadingView.setVisibility(8);
+        this.activity.loadingView.setVisibility(View.GONE);
     }
 
     @Override

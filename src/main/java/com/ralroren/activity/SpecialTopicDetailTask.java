@@ -65,7 +65,7 @@ class SpecialTopicDetailTask extends AsyncTask
             activity.showNoNet();
         }
         activity.scrollView.smoothScrollTo(0, 0);
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
     }
 
     @Override

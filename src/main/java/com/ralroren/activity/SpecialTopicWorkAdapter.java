@@ -38,7 +38,7 @@ class SpecialTopicWorkAdapter extends BaseAdapter
 
     public long getItemId(int i)
     {
-        return (long)i;
+        return i;
     }
 
     public View getView(int i, View view, ViewGroup viewgroup)

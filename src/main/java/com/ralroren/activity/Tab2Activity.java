@@ -126,7 +126,6 @@ public class Tab2Activity extends Activity
       this.viewPager.setOnPageChangeListener(new MyOnPageChangeListener(this));
 
       int screenWidth = App.getInstance().screenWidth;
-      int screenHeight = App.getInstance().screenHeight;
       ViewGroup.LayoutParams linearParams = this.cursorView.getLayoutParams();
       // The cursor spans one third of the screen width from App; onWindowFocusChanged sets it
       // again from the display width.
@@ -154,11 +153,11 @@ public class Tab2Activity extends Activity
 
     // Back pressed twice within two seconds exits the app
     switch (keyCode) {
-    // Key 4 is Back. A second press within 2000 ms calls AppManager.exitApp, and returning true
-    // stops the default finish.
-    case 4:
+    // A second press within 2000 ms calls AppManager.exitApp, and returning true stops the
+    // default finish.
+    case KeyEvent.KEYCODE_BACK:
       if (System.currentTimeMillis() - this.lastBackPressTime > 2000L) {
-        Toast.makeText(this, "再按一次退出程序", 0).show();
+        Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
         this.lastBackPressTime = System.currentTimeMillis();
       } else {
         AppManager.exitApp();
@@ -177,7 +176,6 @@ public class Tab2Activity extends Activity
     // Resizes the cursor to one third of the current display width on every focus change, so it
     // follows width changes after creation.
     int width = getWindowManager().getDefaultDisplay().getWidth();
-    int height = getWindowManager().getDefaultDisplay().getHeight();
     ViewGroup.LayoutParams linearParams = this.cursorView.getLayoutParams();
     linearParams.width = (width / 3);
     this.cursorView.setLayoutParams(linearParams);

@@ -13,7 +13,6 @@ public class Tab2TabClickListener
     {
         super();
         activity = tabActivity;
-        position = 0;
         position = i;
     }
 

@@ -34,7 +34,7 @@ class ZuoPinListAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return ((long)position);
+        return position;
     }
 
     @Override
