@@ -39,7 +39,7 @@ import java.util.List;
  */
 public class SearchResultActivity extends Activity {
 
-	LocalActivityManager manager2 = null;
+	LocalActivityManager pageManager = null;
 	ViewPager viewPager;
 	TabHost tabHost = null;
 	int offset = 0; // 动画图片偏移量
@@ -59,8 +59,8 @@ public class SearchResultActivity extends Activity {
 	 * Starts the child activity registered under id and returns its window's decor view, which is
 	 * then used directly as a pager page.
 	 */
-	private View Layout(String id, Intent intent) {
-		return manager2.startActivity(id, intent).getDecorView();
+	private View createPageView(String id, Intent intent) {
+		return pageManager.startActivity(id, intent).getDecorView();
 	}
 
 	@Override
@@ -95,10 +95,10 @@ public class SearchResultActivity extends Activity {
 			et_first = (EditText)this.findViewById(R.id.edt_first);
 			imageView = (ImageView) findViewById(R.id.cursor);
 			// 初试化本地activiytManager
-			manager2 = new LocalActivityManager(this, true);
-			// This must run before Layout() starts any child, so the children are created against
+			pageManager = new LocalActivityManager(this, true);
+			// This must run before createPageView() starts any child, so the children are created against
 			// the saved state.
-			manager2.dispatchCreate(savedInstanceState);
+			pageManager.dispatchCreate(savedInstanceState);
 
 			bmpW = BitmapFactory.decodeResource(getResources(),R.drawable.roller).getWidth();// 获取图片宽度
 
@@ -123,9 +123,9 @@ public class SearchResultActivity extends Activity {
 			// Page order sets the indices: "A" is page 0 and "B" is page 1. These must match the
 			// tab indices given to SearchTabClickListener and the cases in MyOnPageChangeListener.
 			Intent intent = new Intent(this, SearchSheJiShiActivity.class);
-			lists.add(Layout("A", intent));
+			lists.add(createPageView("A", intent));
 			Intent intent2 = new Intent(this, SearchZuoPinJiActivity.class);
-			lists.add(Layout("B", intent2));
+			lists.add(createPageView("B", intent2));
 
 			viewPager.setAdapter(new MyPagerAdapter(this, lists));
 			viewPager.setCurrentItem(0);
@@ -193,7 +193,7 @@ public class SearchResultActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		// The pages started by the manager end with this screen.
-		manager2.dispatchDestroy(isFinishing());
+		pageManager.dispatchDestroy(isFinishing());
 	}
 
 	/**

@@ -21,7 +21,7 @@ public class SearchAndMakerTest extends DiscoverSteps {
   @Test
   public void searchDesigners() throws Exception {
     SearchResultActivity s = openSearch();
-    SearchSheJiShiActivity d = page(s.manager2, "A");
+    SearchSheJiShiActivity d = page(s.pageManager, "A");
     search(s, "");
     assertEquals("搜索内容不能为空", toast());
     assertFalse(shown(s.layout_have_data));
@@ -40,7 +40,7 @@ public class SearchAndMakerTest extends DiscoverSteps {
   @Test
   public void tapOpensTheDesigner() throws Exception {
     SearchResultActivity s = openSearch();
-    SearchSheJiShiActivity d = page(s.manager2, "A");
+    SearchSheJiShiActivity d = page(s.pageManager, "A");
     search(s, "设计");
     click(d.listView.getChildAt(0).findViewById(R.id.layout));
     Intent i = next(d);
@@ -53,7 +53,7 @@ public class SearchAndMakerTest extends DiscoverSteps {
   public void pullsAndRetry() throws Exception {
     App.getInstance().pageSize = 1;
     SearchResultActivity s = openSearch();
-    SearchSheJiShiActivity d = page(s.manager2, "A");
+    SearchSheJiShiActivity d = page(s.pageManager, "A");
     search(s, "陈");
     pagesAndRestarts(d.refreshView, 200);
     online(false);

@@ -40,7 +40,7 @@ public class SearchTest extends AppTestCase {
   @Test
   public void designersPage() {
     SearchResultActivity a = start(SearchResultActivity.class);
-    SearchSheJiShiActivity page = page(a.manager2, "A");
+    SearchSheJiShiActivity page = page(a.pageManager, "A");
     search(a, "陈");
     assertEquals(1, page.listView.getAdapter().getCount());
     String s = screen(page);
@@ -62,7 +62,7 @@ public class SearchTest extends AppTestCase {
   @Test
   public void worksPage() {
     SearchResultActivity a = start(SearchResultActivity.class);
-    SearchZuoPinJiActivity page = page(a.manager2, "B");
+    SearchZuoPinJiActivity page = page(a.pageManager, "B");
     assertEquals(3, page.gridView.getAdapter().getCount()); // the seed's works 2001, 2002 and 2041
     assertEquals("竹编茶室", text(cell(page.gridView, 2, R.id.main_name)));
     search(a, "客厅");
@@ -88,6 +88,6 @@ public class SearchTest extends AppTestCase {
   public void closingEndsBothPages() {
     ActivityController<SearchResultActivity> c = Robolectric.buildActivity(SearchResultActivity.class).setup();
     idle();
-    assertTrue(closesItsPages(c, c.get().manager2, "A", "B"));
+    assertTrue(closesItsPages(c, c.get().pageManager, "A", "B"));
   }
 }
