@@ -18,16 +18,16 @@ class AnLiBannerLoadTask extends AsyncTask {
 
 	final ZuoPinAnLiActivity activity;
 
-	AnLiBannerLoadTask(ZuoPinAnLiActivity zuopinanliactivity) {
-		activity = zuopinanliactivity;
+	AnLiBannerLoadTask(ZuoPinAnLiActivity casesActivity) {
+		activity = casesActivity;
 	}
 
 	@Override
-	protected Object doInBackground(Object aobj[]) {
-		return fetchBanners((Void[]) aobj);
+	protected Object doInBackground(Object... params) {
+		return fetchBanners((Void[]) params);
 	}
 
-	protected Object fetchBanners(Void avoid[]) {
+	protected Object fetchBanners(Void... params) {
 		return (new ApiRequest(
 				activity.buildColumnParams(), ApiType.tab2_anlibanner,
 				"http://api.app.example/api/advercol/getAdverByColumn.action?",
@@ -39,7 +39,6 @@ class AnLiBannerLoadTask extends AsyncTask {
 		String str[];
 		try {
 			ImageView imageview;
-			Article article;
 			activity.dotLayout.removeAllViews();
 			str = null;
 			activity.list = null;
@@ -61,35 +60,31 @@ class AnLiBannerLoadTask extends AsyncTask {
 				activity.bannerList = new ArrayList();
 				for (int i = 0; i < str.length; i++) {
 					imageview = new ImageView(activity);
-					article = (Article) activity.list.get(i);
 					ImageLoaderHelper.getInstance().displayImage(str[i], imageview);
 					imageview.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
-					article.getAuthor();
 					activity.bannerList.add(imageview);
 				}
 
-				LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(
-						-2, -2);
-				activity.dotLayout.setOrientation(0);
-				activity.columnList = new ArrayList();
+				activity.dotLayout.setOrientation(LinearLayout.HORIZONTAL);
+				activity.bannerDots = new ArrayList();
 				for (int k = 0; k < str.length; k++) {
 					View view = View.inflate(activity, R.layout.dot, null);
 					activity.dotLayout.addView(view);
-					activity.columnList.add(view.findViewById(R.id.v_dot));
+					activity.bannerDots.add(view.findViewById(R.id.v_dot));
 					if (k == 0)
 						view.findViewById(R.id.v_dot).setBackgroundResource(
 								R.drawable.dot_focused);
 				}
 				activity.viewPager.setAdapter(new AnLiBannerPagerAdapter(activity));
 				activity.viewPager
-						.setOnPageChangeListener(new BannerPageChangeListener2(
+						.setOnPageChangeListener(new AnLiBannerPageChangeListener(
 								activity));
 			}
 		} catch (Exception exception) {
 			exception.printStackTrace();
 			activity.showNoNet();
 		}
-		activity.fetchColumns();
+		activity.fetchCaseList();
 	}
 
 	@Override

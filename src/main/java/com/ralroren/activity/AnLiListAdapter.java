@@ -15,20 +15,20 @@ class AnLiListAdapter extends BaseAdapter {
 
 	final ZuoPinAnLiActivity activity;
 
-	AnLiListAdapter(ZuoPinAnLiActivity zuopinanliactivity) {
-		activity = zuopinanliactivity;
+	AnLiListAdapter(ZuoPinAnLiActivity casesActivity) {
+		activity = casesActivity;
 	}
 
 	public int getCount() {
-		return activity.pendingList.size();
+		return activity.caseItems.size();
 	}
 
 	public Object getItem(int i) {
-		return activity.pendingList.get(i);
+		return activity.caseItems.get(i);
 	}
 
 	public long getItemId(int i) {
-		return (long) i;
+		return i;
 	}
 
 	public View getView(int i, View view, ViewGroup viewgroup) {
@@ -36,27 +36,27 @@ class AnLiListAdapter extends BaseAdapter {
 
 		view1 = view;
 		try {
-			AnLiViewHolder anliviewholder;
+			AnLiViewHolder anliHolder;
 			Coupon coupon = (Coupon) getItem(i);
 			if (view == null) {
-				anliviewholder = new AnLiViewHolder(activity);
+				anliHolder = new AnLiViewHolder(activity);
 				view1 = View.inflate(App.getInstance(), R.layout.anlianli_list_item,
 						null);
-				anliviewholder.image = (ImageView) view1.findViewById(R.id.img1);
-				anliviewholder.name = (TextView) view1.findViewById(R.id.tv_name);
-				anliviewholder.layout = ((RelativeLayout) view1
+				anliHolder.image = (ImageView) view1.findViewById(R.id.img1);
+				anliHolder.name = (TextView) view1.findViewById(R.id.tv_name);
+				anliHolder.layout = ((RelativeLayout) view1
 						.findViewById(R.id.layout));
-				view1.setTag(anliviewholder);
+				view1.setTag(anliHolder);
 			} else {
-				anliviewholder = (AnLiViewHolder) view.getTag();
+				anliHolder = (AnLiViewHolder) view.getTag();
 				view1 = view;
 			}
 			ImageLoaderHelper.getInstance().displayImage(
 					(new StringBuilder()).append("http://image.app.example:88/")
 							.append(coupon.getExpiry()).toString(),
-					anliviewholder.image);
-			anliviewholder.name.setText(coupon.getValue());
-			anliviewholder.image.setOnClickListener(new AnLiListClickListener(this,
+					anliHolder.image);
+			anliHolder.name.setText(coupon.getValue());
+			anliHolder.image.setOnClickListener(new AnLiListClickListener(this,
 					coupon));
 		} catch (Exception exception) {
 			exception.printStackTrace();

@@ -1,6 +1,7 @@
 package com.ralroren.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
@@ -10,16 +11,16 @@ class AnLiListLoadTask extends AsyncTask {
 
 	final ZuoPinAnLiActivity activity;
 
-	AnLiListLoadTask(ZuoPinAnLiActivity zuopinanliactivity) {
-		activity = zuopinanliactivity;
+	AnLiListLoadTask(ZuoPinAnLiActivity casesActivity) {
+		activity = casesActivity;
 	}
 
 	@Override
-	protected Object doInBackground(Object aobj[]) {
-		return fetchAnLiList((Void[]) aobj);
+	protected Object doInBackground(Object... params) {
+		return fetchAnLiList((Void[]) params);
 	}
 
-	protected Object fetchAnLiList(Void avoid[]) {
+	protected Object fetchAnLiList(Void... params) {
 		return (new ApiRequest(
 				activity.buildListParams(), ApiType.tab2_zuopinanli,
 				"http://api.app.example/api/manuscript/getManuscripts.action?",
@@ -34,14 +35,14 @@ class AnLiListLoadTask extends AsyncTask {
 			library = (Library) obj;
 			// when loading more, an unchanged item count means nothing more is left to load
 			if (activity.pageOffset == activity.pageIndex
-					&& activity.pendingList != null)
-				if (library.items.size() == activity.pendingList.size())
-					activity.isRefreshing = false;
-				else if (library.items.size() > activity.pendingList.size())
-					activity.isRefreshing = true;
-			activity.pendingList = library.items;
-			if (activity.hasMore) {
-				activity.hasMore = false;
+					&& activity.caseItems != null)
+				if (library.items.size() == activity.caseItems.size())
+					activity.moreToLoad = false;
+				else if (library.items.size() > activity.caseItems.size())
+					activity.moreToLoad = true;
+			activity.caseItems = library.items;
+			if (activity.firstLoad) {
+				activity.firstLoad = false;
 				activity.adapter = new AnLiListAdapter(activity);
 				activity.gridView.setAdapter(activity.adapter);
 			}
@@ -50,7 +51,7 @@ class AnLiListLoadTask extends AsyncTask {
 			exception.printStackTrace();
 			activity.showNoNet();
 		}
-		activity.loadingView.setVisibility(8);
+		activity.loadingView.setVisibility(View.GONE);
 		activity.gridView.setFocusable(false);
 	}
 

@@ -16,7 +16,7 @@ CheckPraiseTask(ZuoPinXiangQingActivity activity) {
 }
 
     protected Object checkPraise(Void... params) {
-        ApiRequest request = new ApiRequest(activity.buildLikeCountParams(), ApiType.isdianzan,"http://api.app-server.example/api/manuscript/selectIsNotPraises.action?", "是否点赞");
+        ApiRequest request = new ApiRequest(activity.buildCheckPraiseParams(), ApiType.isdianzan,"http://api.app-server.example/api/manuscript/selectIsNotPraises.action?", "是否点赞");
         return request.execute();
     }
 
@@ -31,10 +31,10 @@ CheckPraiseTask(ZuoPinXiangQingActivity activity) {
         if (null != result) {
             UserInfo data = (UserInfo) result;
             if (data.getId().equals("true")) {
-                activity.favorited = true;
+                activity.praised = true;
                 activity.likeIcon.setBackgroundResource(R.drawable.dianzan_on);
             }else {
-                activity.favorited = false;
+                activity.praised = false;
                 activity.likeIcon.setBackgroundResource(R.drawable.dianzan_off);
             }
         }

@@ -14,10 +14,10 @@ PraiseClickListener(ZuoPinXiangQingActivity activity) {
     @Override
     public void onClick(View v) {
         if(App.getInstance().needRefresh) {
-            if(activity.favorited) {
-                activity.loadStatus();
+            if(activity.praised) {
+                activity.unpraiseWork();
             } else {
-                activity.loadComments();
+                activity.praiseWork();
             }
         } else {
             activity.startActivity(new Intent(activity, LoginActivity.class));

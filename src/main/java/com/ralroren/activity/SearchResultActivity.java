@@ -7,12 +7,16 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -26,6 +30,7 @@ import com.ralroren.util.AppManager;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Hosts two search result pages in a ViewPager. Each page is the decor view of a child activity
@@ -34,7 +39,7 @@ import java.util.ArrayList;
  */
 public class SearchResultActivity extends Activity {
 
-	LocalActivityManager manager2 = null;
+	LocalActivityManager pageManager = null;
 	ViewPager viewPager;
 	TabHost tabHost = null;
 	int offset = 0; // 动画图片偏移量
@@ -54,8 +59,8 @@ public class SearchResultActivity extends Activity {
 	 * Starts the child activity registered under id and returns its window's decor view, which is
 	 * then used directly as a pager page.
 	 */
-	private View Layout(String id, Intent intent) {
-		return manager2.startActivity(id, intent).getDecorView();
+	private View createPageView(String id, Intent intent) {
+		return pageManager.startActivity(id, intent).getDecorView();
 	}
 
 	@Override
@@ -90,10 +95,10 @@ public class SearchResultActivity extends Activity {
 			et_first = (EditText)this.findViewById(R.id.edt_first);
 			imageView = (ImageView) findViewById(R.id.cursor);
 			// 初试化本地activiytManager
-			manager2 = new LocalActivityManager(this, true);
-			// This must run before Layout() starts any child, so the children are created against
+			pageManager = new LocalActivityManager(this, true);
+			// This must run before createPageView() starts any child, so the children are created against
 			// the saved state.
-			manager2.dispatchCreate(savedInstanceState);
+			pageManager.dispatchCreate(savedInstanceState);
 
 			bmpW = BitmapFactory.decodeResource(getResources(),R.drawable.roller).getWidth();// 获取图片宽度
 
@@ -118,19 +123,18 @@ public class SearchResultActivity extends Activity {
 			// Page order sets the indices: "A" is page 0 and "B" is page 1. These must match the
 			// tab indices given to SearchTabClickListener and the cases in MyOnPageChangeListener.
 			Intent intent = new Intent(this, SearchSheJiShiActivity.class);
-			lists.add(Layout("A", intent));
+			lists.add(createPageView("A", intent));
 			Intent intent2 = new Intent(this, SearchZuoPinJiActivity.class);
-			lists.add(Layout("B", intent2));
+			lists.add(createPageView("B", intent2));
 
-			viewPager.setAdapter(new SearchResultActivity$MyPagerAdapter(this, lists));
+			viewPager.setAdapter(new MyPagerAdapter(this, lists));
 			viewPager.setCurrentItem(0);
 
 			// The listener reads offset and bmpW in its constructor, so it has to be created after
 			// both are computed above.
-			viewPager.setOnPageChangeListener(new SearchResultActivity$MyOnPageChangeListener(this));
+			viewPager.setOnPageChangeListener(new MyOnPageChangeListener(this));
 
 			int width = App.getInstance().screenWidth;
-			int height = App.getInstance().screenHeight;
 
 			// 设置底部游标宽度
 			ViewGroup.LayoutParams linearParams = imageView
@@ -175,8 +179,6 @@ public class SearchResultActivity extends Activity {
 		// Uses the live display width here, where onCreate uses App.screenWidth.
 		int width = SearchResultActivity.this.getWindowManager()
 				.getDefaultDisplay().getWidth();
-		int height = SearchResultActivity.this.getWindowManager()
-				.getDefaultDisplay().getHeight();
 
 		// 设置底部游标宽度
 		ViewGroup.LayoutParams linearParams = imageView
@@ -191,6 +193,123 @@ public class SearchResultActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		// The pages started by the manager end with this screen.
-		manager2.dispatchDestroy(isFinishing());
+		pageManager.dispatchDestroy(isFinishing());
+	}
+
+	/**
+	 * Animates the cursor between the two tab positions when the selected page changes.
+	 */
+	public static class MyOnPageChangeListener
+		implements ViewPager.OnPageChangeListener
+	{
+		final SearchResultActivity activity;
+
+		int one;
+
+		public MyOnPageChangeListener(SearchResultActivity searchActivity)
+		{
+			super();
+			activity = searchActivity;
+			// The distance between the two cursor positions. With offset 120 and bmpW 120 it is 360,
+			// half of a 720-pixel screen.
+			one = activity.offset * 2 + activity.bmpW;
+		}
+
+		public void onPageScrolled(int i, float f, int k)
+		{
+
+		}
+
+		public void onPageScrollStateChanged(int state)
+		{
+
+		}
+
+		public void onPageSelected(int i)
+		{
+			Animation animation = null;
+			switch(i)
+			{
+			// Only moves between tabs 0 and 1 are covered. fillAfter keeps the cursor at the end
+			// position once the 300 ms animation stops.
+			case 0:
+				if(activity.currentIndex == 1)
+					animation = new TranslateAnimation(one, 0.0F, 0.0F, 0.0F);
+				break;
+
+			case 1:
+				if(activity.currentIndex == 0)
+					animation = new TranslateAnimation(0.0F, one, 0.0F, 0.0F);
+				break;
+			}
+
+			activity.currentIndex = i;
+			animation.setFillAfter(true);
+			animation.setDuration(300L);
+			activity.imageView.startAnimation(animation);
+		}
+	}
+
+	/**
+	 * The pages are fixed views supplied at construction. The adapter only adds them to the pager and
+	 * removes them, and never recreates them.
+	 */
+	public static class MyPagerAdapter extends PagerAdapter
+	{
+
+		final SearchResultActivity activity;
+		List pages;
+
+		public MyPagerAdapter(SearchResultActivity searchActivity, ArrayList arraylist)
+		{
+			super();
+			activity = searchActivity;
+			pages = arraylist;
+		}
+
+		public void destroyItem(ViewGroup viewgroup, int i, Object obj)
+		{
+			((ViewPager)viewgroup).removeView((View)pages.get(i));
+		}
+
+		public int getCount()
+		{
+			return pages.size();
+		}
+
+		public Object instantiateItem(View view, int i)
+		{
+			((ViewPager)view).addView((View)pages.get(i));
+			return pages.get(i);
+		}
+
+		/**
+		 * An identity check is enough because instantiateItem returns the page view itself as the key.
+		 */
+		public boolean isViewFromObject(View view, Object obj)
+		{
+			boolean flag;
+			if(view == obj)
+				flag = true;
+			else
+				flag = false;
+			return flag;
+		}
+
+		public void restoreState(Parcelable parcelable, ClassLoader classloader)
+		{
+		}
+
+		/**
+		 * Nothing about the pages is saved, and restoreState does nothing.
+		 */
+		public Parcelable saveState()
+		{
+			return null;
+		}
+
+		public void startUpdate(View view)
+		{
+		}
 	}
 }

@@ -26,9 +26,9 @@ public class SearchZuoPinJiActivity extends Activity implements
 
 	PullToRefreshView refreshView;
 	int pageSize = App.getInstance().pageSize;
-	ZuoPinListAdapter dataLoader;
+	ZuoPinListAdapter gridAdapter;
 
-	boolean canRefresh = true;
+	boolean firstLoad = true;
 	boolean canLoadMore = true;
 
 	int currentOffset = 0;
@@ -102,9 +102,8 @@ public class SearchZuoPinJiActivity extends Activity implements
 	}
 
 	void showNoNet() {
-		// 8 is View.GONE and 0 is View.VISIBLE.
-		loadingView.setVisibility(8);
-		noNetView.setVisibility(0);
+		loadingView.setVisibility(View.GONE);
+		noNetView.setVisibility(View.VISIBLE);
 	}
 
 	void loadData() {
@@ -119,8 +118,8 @@ public class SearchZuoPinJiActivity extends Activity implements
 	}
 
 	void showLoading() {
-		loadingView.setVisibility(0);
-		noNetView.setVisibility(8);
+		loadingView.setVisibility(View.VISIBLE);
+		noNetView.setVisibility(View.GONE);
 	}
 
 	// onFooterRefresh加载更多,onHeaderRefresh是滑动到最上面刷新
@@ -132,7 +131,7 @@ public class SearchZuoPinJiActivity extends Activity implements
 
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new ZuoPinLoadFinishRunnable(this), 1000);
+		refreshView.postDelayed(new SearchZuoPinLoadMoreRunnable(this), 1000);
 	}
 
 	protected void onDestroy() {

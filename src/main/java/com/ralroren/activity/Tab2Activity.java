@@ -8,11 +8,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TabHost;
@@ -23,6 +27,7 @@ import com.ralroren.R;
 import com.ralroren.util.AppManager;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Second tab. It hosts three child activities as the pages of a ViewPager, with a cursor image
@@ -41,7 +46,7 @@ public class Tab2Activity extends Activity
   TextView tab3Text = null;
   RelativeLayout searchLayout = null;
   Tab2ResetReceiver resetReceiver = null;
-  Tab2ShowCasesReceiver zuoPinReceiver = null;
+  Tab2ShowWorksReceiver zuoPinReceiver = null;
 
   int rollerWidth = 0;
   int offsetX = 0;
@@ -111,24 +116,23 @@ public class Tab2Activity extends Activity
       Intent friend = new Intent(this, ZuoPinZhuanTiActivity.class);
       list.add(createTabView("C", friend));
 
-      Tab2Activity$MyPagerAdapter adpater = new Tab2Activity$MyPagerAdapter(this, list);
+      MyPagerAdapter adpater = new MyPagerAdapter(this, list);
       this.viewPager.setAdapter(adpater);
 
       this.viewPager.setCurrentItem(0);
 
       // The listener reads offsetX and rollerWidth in its constructor, so it has to be created
       // after they are set above.
-      this.viewPager.setOnPageChangeListener(new Tab2Activity$MyOnPageChangeListener(this));
+      this.viewPager.setOnPageChangeListener(new MyOnPageChangeListener(this));
 
       int screenWidth = App.getInstance().screenWidth;
-      int screenHeight = App.getInstance().screenHeight;
       ViewGroup.LayoutParams linearParams = this.cursorView.getLayoutParams();
       // The cursor spans one third of the screen width from App; onWindowFocusChanged sets it
       // again from the display width.
       linearParams.width = (screenWidth / 3);
       this.cursorView.setLayoutParams(linearParams);
 
-      this.zuoPinReceiver = new Tab2ShowCasesReceiver(this);
+      this.zuoPinReceiver = new Tab2ShowWorksReceiver(this);
 
       this.resetReceiver = new Tab2ResetReceiver(this);
 
@@ -149,11 +153,11 @@ public class Tab2Activity extends Activity
 
     // Back pressed twice within two seconds exits the app
     switch (keyCode) {
-    // Key 4 is Back. A second press within 2000 ms calls AppManager.exitApp, and returning true
-    // stops the default finish.
-    case 4:
+    // A second press within 2000 ms calls AppManager.exitApp, and returning true stops the
+    // default finish.
+    case KeyEvent.KEYCODE_BACK:
       if (System.currentTimeMillis() - this.lastBackPressTime > 2000L) {
-        Toast.makeText(this, "再按一次退出程序", 0).show();
+        Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
         this.lastBackPressTime = System.currentTimeMillis();
       } else {
         AppManager.exitApp();
@@ -172,7 +176,6 @@ public class Tab2Activity extends Activity
     // Resizes the cursor to one third of the current display width on every focus change, so it
     // follows width changes after creation.
     int width = getWindowManager().getDefaultDisplay().getWidth();
-    int height = getWindowManager().getDefaultDisplay().getHeight();
     ViewGroup.LayoutParams linearParams = this.cursorView.getLayoutParams();
     linearParams.width = (width / 3);
     this.cursorView.setLayoutParams(linearParams);
@@ -185,5 +188,148 @@ public class Tab2Activity extends Activity
     this.localActivityManager.dispatchDestroy(isFinishing());
     unregisterReceiver(this.resetReceiver);
     unregisterReceiver(this.zuoPinReceiver);
+  }
+
+  /**
+   * Slides the cursor from the previous tab's position to the selected tab, then records the
+   * selected tab as current.
+   */
+  public static class MyOnPageChangeListener
+    implements ViewPager.OnPageChangeListener
+  {
+    final Tab2Activity activity;
+
+    int tab2Offset;
+
+    int tab3Offset;
+
+    public MyOnPageChangeListener(Tab2Activity activity)
+    {
+      this.activity = activity;
+      // One tab step in pixels is 2 * offsetX + rollerWidth. With offsetX 120 and a 120 px roller,
+      // that gives 360 for the second tab and 720 for the third. Both values are fixed when the
+      // listener is constructed.
+      this.tab2Offset = activity.offsetX * 2 + activity.rollerWidth;
+      this.tab3Offset = this.tab2Offset * 2;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state)
+    {
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
+    {
+    }
+
+    @Override
+    public void onPageSelected(int index)
+    {
+      Animation animation = null;
+      switch (index) {
+      case 0:
+        if (this.activity.currentTab == 1) {
+          animation = new TranslateAnimation(this.tab2Offset, 0.0F, 0.0F, 
+            0.0F);
+        }
+        else if (this.activity.currentTab == 2) {
+          animation = new TranslateAnimation(this.tab3Offset, 0.0F, 0.0F, 
+            0.0F);
+        }
+        break;
+      case 1:
+        if (this.activity.currentTab == 0) {
+          animation = new TranslateAnimation(0.0F, this.tab2Offset, 
+            0.0F, 0.0F);
+        }
+        else if (this.activity.currentTab == 2) {
+          animation = new TranslateAnimation(this.tab3Offset, this.tab2Offset, 
+            0.0F, 0.0F);
+        }
+        break;
+      case 2:
+        if (this.activity.currentTab == 0) {
+          animation = new TranslateAnimation(0.0F, this.tab3Offset, 
+            0.0F, 0.0F);
+        }
+        else if (this.activity.currentTab == 1) {
+          animation = new TranslateAnimation(this.tab2Offset, this.tab3Offset, 
+            0.0F, 0.0F);
+        }
+        break;
+      }
+
+      // currentTab is updated here, and the next selection reads it as the starting position.
+      this.activity.currentTab = index;
+      // FillAfter keeps the cursor at its end position once the 300 ms slide finishes.
+      animation.setFillAfter(true);
+      animation.setDuration(300L);
+      this.activity.cursorView.startAnimation(animation);
+    }
+  }
+
+  /**
+   * Pager adapter over a fixed list of prebuilt page views. Each page object is the view itself,
+   * which is why isViewFromObject compares references.
+   */
+  public static class MyPagerAdapter extends PagerAdapter
+  {
+    final Tab2Activity activity;
+    List views = new ArrayList();
+
+    public MyPagerAdapter(Tab2Activity activity, ArrayList list)
+    {
+      this.activity = activity;
+      this.views = list;
+    }
+
+    /**
+     * Only detaches the view. It stays in the list and is added again when the page comes back.
+     */
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object)
+    {
+      ((ViewPager)container).removeView((View)this.views.get(position));
+    }
+
+    @Override
+    public int getCount()
+    {
+      return this.views.size();
+    }
+
+    @Override
+    public Object instantiateItem(View container, int position)
+    {
+      ((ViewPager)container).addView((View)this.views.get(position));
+
+      return this.views.get(position);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object)
+    {
+      return view == object;
+    }
+
+    @Override
+    public void restoreState(Parcelable state, ClassLoader loader)
+    {
+    }
+
+    /**
+     * No pager state is saved, and restoreState ignores whatever it is given.
+     */
+    @Override
+    public Parcelable saveState()
+    {
+      return null;
+    }
+
+    @Override
+    public void startUpdate(View container)
+    {
+    }
   }
 }

@@ -9,11 +9,10 @@ public class Tab2TabClickListener
     final Tab2Activity activity;
     private int position;
 
-    public Tab2TabClickListener(Tab2Activity tab2activity, int i)
+    public Tab2TabClickListener(Tab2Activity tabActivity, int i)
     {
         super();
-        activity = tab2activity;
-        position = 0;
+        activity = tabActivity;
         position = i;
     }
 

@@ -1,0 +1,29 @@
+package com.ralroren.activity;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.ralroren.api.model.Article;
+import com.ralroren.util.OnSingleTouchListener;
+
+class AnLiBannerOpenListener implements OnSingleTouchListener
+{
+
+    final ZuoPinAnLiActivity activity;
+
+    AnLiBannerOpenListener(ZuoPinAnLiActivity casesActivity)
+    {
+        activity = casesActivity;
+    }
+
+    public void onSingleTouch()
+    {
+        ComponentName component;
+        Intent intent = new Intent();
+        intent.putExtra("id", ((Article)activity.list.get(activity.currentBanner)).getDate());
+        // the banner item names the activity class to open
+        component = new ComponentName("com.ralroren", (new StringBuilder()).append("com.ralroren.activity.").append(((Article)activity.list.get(activity.currentBanner)).getAuthor()).toString());
+        intent.setComponent(component);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,64 @@
+package com.ralroren.activity;
+
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.ralroren.api.ApiRequest;
+import com.ralroren.api.ApiType;
+import com.ralroren.api.model.Comment;
+
+class SpecialTopicListTask extends AsyncTask {
+	final ZuoPinZhuanTiActivity activity;
+
+	SpecialTopicListTask(ZuoPinZhuanTiActivity activity) {
+		this.activity = activity;
+	}
+
+	protected Object requestSpecialTopics(Void... params) {
+		ApiRequest request = new ApiRequest(activity.buildListParams(),
+				ApiType.tab2_anlizhuantilist_id,
+				"http://api.studio.example/api/casus/getSpecialTopic.action?",
+				"案例专题列表");
+		return request.execute();
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+
+	@Override
+	protected Object doInBackground(Object... params) {
+		return requestSpecialTopics((Void[]) params);
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		super.onPostExecute(result);
+
+		try {
+			Comment comment = (Comment) result;
+			if (activity.firstResult == activity.page && activity.items != null) {
+				if (comment.items.size() == activity.items.size()) {
+					activity.moreToLoad = false;
+				} else if (comment.items.size() > activity.items.size()) {
+					activity.moreToLoad = true;
+				}
+			}
+
+			activity.items = comment.items;
+
+			if (activity.firstLoad) {
+				activity.firstLoad = false;
+				activity.adapter = new ZhuanTiListAdapter(activity);
+				activity.listView.setAdapter(activity.adapter);
+			}
+			activity.adapter.notifyDataSetChanged();
+		} catch (Exception e) {
+			e.printStackTrace();
+			activity.showNoNet();
+		}
+
+		activity.loadingView.setVisibility(View.GONE);
+	}
+}

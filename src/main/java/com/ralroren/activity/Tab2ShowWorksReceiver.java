@@ -1,0 +1,21 @@
+package com.ralroren.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+class Tab2ShowWorksReceiver extends BroadcastReceiver
+{
+    final Tab2Activity activity;
+
+    Tab2ShowWorksReceiver(Tab2Activity tabActivity)
+    {
+        super();
+        activity = tabActivity;
+    }
+
+    public void onReceive(Context context, Intent intent)
+    {
+        activity.viewPager.setCurrentItem(1);
+    }
+}
