@@ -37,7 +37,7 @@ public class ChongZhiMiMaActivity extends BaseActivity
 			newPwdInput = (EditText) findViewById(R.id.newPwd);
 			confirmPwdInput = (EditText) findViewById(R.id.newPwd_chongfu);
 			Button resetButton = (Button) findViewById(R.id.btn_xiayibu);
-			resetButton.setOnClickListener(new ResetPasswordClickListener3(this));
+			resetButton.setOnClickListener(new ChangePasswordSubmitClickListener(this));
 		}
 		catch (Exception e)
 		{

@@ -54,7 +54,7 @@ public class MainActivity extends TabActivity{
 		tabLayout2.setOnClickListener(new MainFirstActionClickListener(this));
 		tabLayout3.setOnClickListener(new MainSecondActionClickListener(this));
 		tabLayout4.setOnClickListener(new MainMineTabClickListener(this));
-		loadUnread();
+		checkVersion();
 	}
 	
 	final List<NameValuePair> buildParams(){
@@ -85,7 +85,7 @@ public class MainActivity extends TabActivity{
 		tabHost.setCurrentTabByTag(TAB_TAG_1);
 	}
 	
-	public void loadUnread(){
+	public void checkVersion(){
 		new CheckVersionTask(this).execute();
 	}
 	

@@ -61,7 +61,7 @@ public class SheZhiActivity extends BaseActivity {
 		
 		//检查更新
 		RelativeLayout layout_jcgx = (RelativeLayout)SheZhiActivity.this.findViewById(R.id.layout_jcgx);
-		layout_jcgx.setOnClickListener(new CacheInfoClickListener(this));
+		layout_jcgx.setOnClickListener(new CheckUpdateClickListener(this));
 		
 		//关于我们
 		RelativeLayout layout_guanyuwomen = (RelativeLayout)SheZhiActivity.this.findViewById(R.id.layout_guanyuwomen);
@@ -90,8 +90,8 @@ public class SheZhiActivity extends BaseActivity {
 		clearCacheTask.execute(new Void[0]);
 	}
 
-	public void syncSettings() {
-		CheckVersionTask2 task = new CheckVersionTask2(SheZhiActivity.this);
+	public void checkVersion() {
+		SettingsCheckVersionTask task = new SettingsCheckVersionTask(SheZhiActivity.this);
 		task.execute();
 	}
 }

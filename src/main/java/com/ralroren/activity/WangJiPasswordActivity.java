@@ -35,7 +35,7 @@ public class WangJiPasswordActivity extends BaseActivity
     
     final void startCountdown()
     {
-        this.countdownThread = new CountdownThread2(this);
+        this.countdownThread = new ForgotPasswordCountdownThread(this);
         this.countdownThread.start();
     }
     
@@ -49,7 +49,7 @@ public class WangJiPasswordActivity extends BaseActivity
     
     void checkVerifyCode()
     {
-        VerifyCodeTask2 task = new VerifyCodeTask2(this);
+        ForgotPasswordVerifyCodeTask task = new ForgotPasswordVerifyCodeTask(this);
         Void[] args = new Void[0];
         task.execute(args);
     }

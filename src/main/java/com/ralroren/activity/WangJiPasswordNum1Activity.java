@@ -46,7 +46,7 @@ public class WangJiPasswordNum1Activity extends BaseActivity
 			AppManager.addActivity(this);
 			this.mobile = getIntent().getExtras().getString("mobile");
 			this.nextButton = (Button)findViewById(R.id.btn_xiayibu);
-			this.nextButton.setOnClickListener(new ResetPasswordClickListener2(this));
+			this.nextButton.setOnClickListener(new NewPasswordSubmitClickListener(this));
 			this.passwordInput = (EditText)findViewById(R.id.edt_mima);
 			this.confirmInput = (EditText)findViewById(R.id.edt_zaicimima);
 		} catch (Exception e) {

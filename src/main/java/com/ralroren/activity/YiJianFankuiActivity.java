@@ -43,6 +43,6 @@ public class YiJianFankuiActivity extends BaseActivity {
 		centreTitle.setText("意见反馈");
 		contactEdit = (EditText) findViewById(R.id.edt_contactWay);
 		contentsEdit = (EditText) findViewById(R.id.edt_contents);
-		((Button) findViewById(R.id.btn_tijiao)).setOnClickListener(new FeedbackClickListener2(this));
+		((Button) findViewById(R.id.btn_tijiao)).setOnClickListener(new FeedbackSubmitClickListener(this));
 	}
 }

@@ -1,10 +1,10 @@
 package com.ralroren.activity;
 
-class CountdownThread2 extends Thread {
+class ForgotPasswordCountdownThread extends Thread {
 
 final WangJiPasswordActivity activity;
 	
-	CountdownThread2(WangJiPasswordActivity activity){
+	ForgotPasswordCountdownThread(WangJiPasswordActivity activity){
 		this.activity = activity;
 	}
 	
@@ -15,7 +15,7 @@ final WangJiPasswordActivity activity;
 		      activity.secondsLeft--;
 		      if (activity == null)
 		        break;
-		      activity.runOnUiThread(new CountdownTickRunnable2(this));
+		      activity.runOnUiThread(new ForgotPasswordCountdownTickRunnable(this));
 		      try {
 		        Thread.sleep(1000);
 		      } catch(InterruptedException e) {
@@ -27,7 +27,7 @@ final WangJiPasswordActivity activity;
 		  activity.secondsLeft = 60;
 		  activity.countdownEnabled = true;
 		  if(activity != null){
-		    activity.runOnUiThread(new CountdownResetRunnable2(this));
+		    activity.runOnUiThread(new ForgotPasswordCountdownResetRunnable(this));
 		  }
 		  
 		

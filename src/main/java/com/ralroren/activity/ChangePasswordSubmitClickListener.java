@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ralroren.util.AppUtils;
 
-class ResetPasswordClickListener3 implements View.OnClickListener {
+class ChangePasswordSubmitClickListener implements View.OnClickListener {
 
 	final ChongZhiMiMaActivity activity;
 
-	ResetPasswordClickListener3( ChongZhiMiMaActivity activity ){
+	ChangePasswordSubmitClickListener( ChongZhiMiMaActivity activity ){
 		this.activity = activity;
 	}
 

@@ -11,11 +11,11 @@ import com.ralroren.view.UpdateDialog;
 /**
  * 检查版本更新的任务
  */
-class CheckVersionTask2 extends AsyncTask<Void, Void, Object>
+class SettingsCheckVersionTask extends AsyncTask<Void, Void, Object>
 {
     final SheZhiActivity activity;
  
-    CheckVersionTask2(SheZhiActivity aboutActivity)
+    SettingsCheckVersionTask(SheZhiActivity aboutActivity)
     {
         activity = aboutActivity;
     }

@@ -1,10 +1,10 @@
 package com.ralroren.activity;
 
-class CountdownTickRunnable2 implements Runnable {
+class ForgotPasswordCountdownTickRunnable implements Runnable {
 
-	final CountdownThread2 thread;
+	final ForgotPasswordCountdownThread thread;
 
-	CountdownTickRunnable2(CountdownThread2 thread) {
+	ForgotPasswordCountdownTickRunnable(ForgotPasswordCountdownThread thread) {
 		this.thread = thread;
 	}
 

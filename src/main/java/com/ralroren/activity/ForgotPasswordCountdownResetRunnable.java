@@ -1,10 +1,10 @@
 package com.ralroren.activity;
 
-class CountdownResetRunnable2 implements Runnable {
+class ForgotPasswordCountdownResetRunnable implements Runnable {
 
-	final CountdownThread2 thread;
+	final ForgotPasswordCountdownThread thread;
 
-	CountdownResetRunnable2(CountdownThread2 thread) {
+	ForgotPasswordCountdownResetRunnable(ForgotPasswordCountdownThread thread) {
 		this.thread = thread;
 	}
 

@@ -7,11 +7,11 @@ import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Pair;
 import com.ralroren.util.AppUtils;
 
-class VerifyCodeTask2 extends AsyncTask{
+class ForgotPasswordVerifyCodeTask extends AsyncTask{
 
 	final WangJiPasswordActivity activity;
 	
-	VerifyCodeTask2(WangJiPasswordActivity activity){
+	ForgotPasswordVerifyCodeTask(WangJiPasswordActivity activity){
 		this.activity = activity;
 	}
 	

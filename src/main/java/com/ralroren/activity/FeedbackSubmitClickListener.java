@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ralroren.util.AppUtils;
 
-class FeedbackClickListener2 implements View.OnClickListener {
-    FeedbackClickListener2(YiJianFankuiActivity yijianfankuiActivity) {
+class FeedbackSubmitClickListener implements View.OnClickListener {
+    FeedbackSubmitClickListener(YiJianFankuiActivity yijianfankuiActivity) {
         activity = yijianfankuiActivity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ralroren.util.AppUtils;
 
-class ResetPasswordClickListener2 implements View.OnClickListener {
+class NewPasswordSubmitClickListener implements View.OnClickListener {
 
     final WangJiPasswordNum1Activity activity;
 
-    ResetPasswordClickListener2(WangJiPasswordNum1Activity wangjimimanum1activity) {
+    NewPasswordSubmitClickListener(WangJiPasswordNum1Activity wangjimimanum1activity) {
         activity = wangjimimanum1activity;
     }
     public void onClick(View view) {
