@@ -36,7 +36,7 @@ public class App extends Application {
 	public int pageSize = 20;
 	public String userTypeKey = "user_type";
 	public String userTypeHome = "0";
-	public String userTypeMember = "1";
+	public String userTypeDesigner = "1";
 	public String userTypeCompany = "2";
 
 	@Override

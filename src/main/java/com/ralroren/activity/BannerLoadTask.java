@@ -26,7 +26,7 @@ class BannerLoadTask extends AsyncTask
 
     protected Object fetchBanners(Void avoid[])
     {
-        return (new ApiRequest(activity.buildColumnParams1(), ApiType.tab1_banner_id, "http://api.studio.example/api/advercol/getAdverByColumn.action?", "tab1banner")).execute();
+        return (new ApiRequest(activity.buildBannerColumnParams(), ApiType.tab1_banner_id, "http://api.studio.example/api/advercol/getAdverByColumn.action?", "tab1banner")).execute();
     }
 
     protected Object doInBackground(Object aobj[])

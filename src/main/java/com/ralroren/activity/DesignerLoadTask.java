@@ -22,7 +22,7 @@ class DesignerLoadTask extends AsyncTask
 
     protected Object fetchDesigners(Void avoid[])
     {
-        return (new ApiRequest(activity.buildColumnParams2(), ApiType.tab1_mingxingshejishi, "http://api.studio.example/api/advercol/getAdverByColumn.action?", "tab1\u660E\u661F\u8BBE\u8BA1\u5E08")).execute();
+        return (new ApiRequest(activity.buildDesignerColumnParams(), ApiType.tab1_mingxingshejishi, "http://api.studio.example/api/advercol/getAdverByColumn.action?", "tab1\u660E\u661F\u8BBE\u8BA1\u5E08")).execute();
     }
 
     protected Object doInBackground(Object aobj[])

@@ -51,8 +51,8 @@ public class MainActivity extends TabActivity{
 		tabText3 = ((TextView)findViewById(R.id.tx3));
 		tabText4 = ((TextView)findViewById(R.id.tx4));
 		tabLayout1.setOnClickListener(new MainHomeTabClickListener(this));
-		tabLayout2.setOnClickListener(new MainFirstActionClickListener(this));
-		tabLayout3.setOnClickListener(new MainSecondActionClickListener(this));
+		tabLayout2.setOnClickListener(new MainWorksTabClickListener(this));
+		tabLayout3.setOnClickListener(new MainDiscoverTabClickListener(this));
 		tabLayout4.setOnClickListener(new MainMineTabClickListener(this));
 		checkVersion();
 	}

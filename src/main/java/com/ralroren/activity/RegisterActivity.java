@@ -32,9 +32,9 @@ public class RegisterActivity extends BaseActivity{
 			hobbyIcon = (ImageView)findViewById(R.id.img_aihaozhe);
 			designerIcon = (ImageView)findViewById(R.id.img_shejishi);
 			factoryIcon = (ImageView)findViewById(R.id.img_changshang);
-			hobbyLayout.setOnClickListener(new UserTypeFirstClickListener(this));
-			designerLayout.setOnClickListener(new UserTypeSecondClickListener(this));
-			factoryLayout.setOnClickListener(new RegisterUserTypeClickListener(this));
+			hobbyLayout.setOnClickListener(new UserTypeEnthusiastClickListener(this));
+			designerLayout.setOnClickListener(new UserTypeDesignerClickListener(this));
+			factoryLayout.setOnClickListener(new UserTypeManufacturerClickListener(this));
 			centreTitle.setText(getString(R.string.yonghuzhuce));
 			leftButton.setVisibility(View.VISIBLE);
 			Button nextButton = (Button)findViewById(R.id.btn_xiayibu);

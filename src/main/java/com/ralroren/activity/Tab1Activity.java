@@ -188,7 +188,7 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
     this.bannerViews = new ArrayList();
 
     this.bannerPager = ((MyViewPager)findViewById(R.id.vp));
-    this.bannerPager.setOnSingleTouchListener(new BannerVoiceListener(this));
+    this.bannerPager.setOnSingleTouchListener(new BannerTapListener(this));
 
     loadBanners();
   }
@@ -216,7 +216,7 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
   /**
    * Each of these three builders sends only a fixed columnId, and they differ only in that id.
    */
-  final List buildColumnParams1()
+  final List buildBannerColumnParams()
   {
     List params = new ArrayList();
 
@@ -226,7 +226,7 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
     return params;
   }
 
-  final List buildColumnParams2()
+  final List buildDesignerColumnParams()
   {
     List params = new ArrayList();
 
@@ -236,7 +236,7 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
     return params;
   }
 
-  final List buildColumnParams3()
+  final List buildAnLiColumnParams()
   {
     List params = new ArrayList();
 

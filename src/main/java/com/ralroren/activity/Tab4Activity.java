@@ -124,7 +124,7 @@ public class Tab4Activity extends Activity {
             layoutShezhi.setOnClickListener(new OpenSettingsPageListener(this));
             layoutXiaoxi.setOnClickListener(new OpenInboxClickListener(this));
         }
-        if(App.getInstance().prefs.getString(PrefKeys.USER_TYPE, null).equals(App.getInstance().userTypeMember)) {
+        if(App.getInstance().prefs.getString(PrefKeys.USER_TYPE, null).equals(App.getInstance().userTypeDesigner)) {
         	View layoutShejishi = View.inflate(this, R.layout.fragment_4_shejishi, null);
 			contentView = layoutShejishi;
 			layoutZuoping = (LinearLayout)layoutShejishi.findViewById(R.id.layout_zuoping);
@@ -221,7 +221,7 @@ public class Tab4Activity extends Activity {
                 showSuccessView();
                 if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeHome))
                     loadFanInfo();
-                else if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeMember))
+                else if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeDesigner))
                     loadDesignerInfo();
                 else if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeCompany))
                     loadSupplierInfo();
@@ -286,7 +286,7 @@ public class Tab4Activity extends Activity {
             showSuccessView();
             if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeHome))
                 loadFanInfo();
-            else if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeMember))
+            else if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeDesigner))
                 loadDesignerInfo();
             else if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeCompany))
                 loadSupplierInfo();

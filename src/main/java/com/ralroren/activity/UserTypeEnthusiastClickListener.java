@@ -5,11 +5,11 @@ import android.view.View;
 import com.ralroren.R;
 
 //用户类型
-class UserTypeFirstClickListener implements View.OnClickListener {
+class UserTypeEnthusiastClickListener implements View.OnClickListener {
 
 	final RegisterActivity activity;
 
-	UserTypeFirstClickListener(RegisterActivity activity) {
+	UserTypeEnthusiastClickListener(RegisterActivity activity) {
 		this.activity = activity;
 	}
 

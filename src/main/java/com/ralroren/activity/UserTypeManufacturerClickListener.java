@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ralroren.R;
 
-class RegisterUserTypeClickListener implements android.view.View.OnClickListener {
+class UserTypeManufacturerClickListener implements android.view.View.OnClickListener {
 
     final RegisterActivity activity;
 
-    RegisterUserTypeClickListener(RegisterActivity activity) {
+    UserTypeManufacturerClickListener(RegisterActivity activity) {
         super();
         this.activity = activity;
     }

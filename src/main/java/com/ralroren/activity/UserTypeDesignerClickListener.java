@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ralroren.R;
 
-class UserTypeSecondClickListener implements View.OnClickListener {
+class UserTypeDesignerClickListener implements View.OnClickListener {
 
 	final RegisterActivity activity;
 
-	UserTypeSecondClickListener(RegisterActivity activity) {
+	UserTypeDesignerClickListener(RegisterActivity activity) {
 		this.activity = activity;
 	}
 

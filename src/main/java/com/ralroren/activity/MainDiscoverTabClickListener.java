@@ -2,11 +2,11 @@ package com.ralroren.activity;
 
 import android.view.View;
 
-class MainSecondActionClickListener implements View.OnClickListener {
+class MainDiscoverTabClickListener implements View.OnClickListener {
 
 	final MainActivity activity;
 
-	MainSecondActionClickListener(MainActivity activity) {
+	MainDiscoverTabClickListener(MainActivity activity) {
 		this.activity = activity;
 	}
 

@@ -7,13 +7,13 @@ import com.ralroren.api.model.Card;
 import com.ralroren.util.Logger;
 import com.ralroren.util.OnSingleTouchListener;
 
-class BannerVoiceListener
+class BannerTapListener
     implements OnSingleTouchListener
 {
 
     final Tab1Activity activity;
 
-    BannerVoiceListener(Tab1Activity tab1activity)
+    BannerTapListener(Tab1Activity tab1activity)
     {
         super();
         activity = tab1activity;

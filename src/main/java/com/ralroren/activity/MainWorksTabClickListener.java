@@ -2,11 +2,11 @@ package com.ralroren.activity;
 
 import android.view.View;
 
-class MainFirstActionClickListener implements View.OnClickListener {
+class MainWorksTabClickListener implements View.OnClickListener {
 
 	final MainActivity activity;
 
-	MainFirstActionClickListener(MainActivity activity) {
+	MainWorksTabClickListener(MainActivity activity) {
 		this.activity = activity;
 	}
 
