@@ -8,7 +8,7 @@ import com.ralroren.activity.LoginActivity;
 import com.ralroren.api.model.Address;
 
 /**
- * Like button handler for a favorites card. When needRefresh is false, the user is sent to
+ * Like button handler for a favorites card. When loggedIn is false, the user is sent to
  * LoginActivity and no like is sent.
  */
 class FavoriteItemClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ class FavoriteItemClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (App.getInstance().needRefresh) {
+		if (App.getInstance().loggedIn) {
 			owner.praise(v, model);
 		} else {
 			App.getInstance().shouCangLingGanActivity

@@ -8,7 +8,7 @@ import com.ralroren.activity.LoginActivity;
 import com.ralroren.api.model.Address;
 
 /**
- * Like button handler for a feed card. When needRefresh is false, the user is sent to
+ * Like button handler for a feed card. When loggedIn is false, the user is sent to
  * LoginActivity and no like is sent.
  */
 class WaterfallItemClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ class WaterfallItemClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (App.getInstance().needRefresh) {
+		if (App.getInstance().loggedIn) {
 			owner.praise(v, model);
 		} else {
 			App.getInstance().faXianLingGanActivity.startActivity(new Intent(App.getInstance().faXianLingGanActivity,

@@ -93,7 +93,7 @@ public abstract class AppTestCase {
         .putString(PrefKeys.ID, user[0])
         .putString(PrefKeys.USER_TYPE, user[1])
         .commit();
-    App.getInstance().needRefresh = true;
+    App.getInstance().loggedIn = true;
   }
 
   public static void idle() {

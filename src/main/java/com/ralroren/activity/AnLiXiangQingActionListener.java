@@ -9,9 +9,9 @@ final com.ralroren.activity.AnLiXiangQingActivity activity;
     this.activity = activity;
     }
             public void onClick(View v) {
-                // Without needRefresh set, the user is sent to LoginActivity; otherwise collect
+                // Without loggedIn set, the user is sent to LoginActivity; otherwise collect
                 // state reloads when isCollected, and comments reload when it is not.
-                if (App.getInstance().needRefresh) {
+                if (App.getInstance().loggedIn) {
                     if (activity.isCollected) {
                         activity.loadCollectState();
                     } else {

@@ -204,13 +204,13 @@ public class AnLiXiangQingActivity extends BaseActivity {
 
 	/**
 	 * Starts loadExtras on every resume, including the first one right after onCreate. loadDetail
-	 * runs only while App.needRefresh is set, and this method does not clear the flag.
+	 * runs only while App.loggedIn is set, and this method does not clear the flag.
 	 */
 	@Override
 	protected void onResume() {
 		loadExtras();
 
-		if (App.getInstance().needRefresh) {
+		if (App.getInstance().loggedIn) {
 			loadDetail();
 		}
 

@@ -62,9 +62,9 @@ public class App extends Application {
 	}
 
 	/**
-	 * Public flags shared between screens. AnLiXiangQingActivity reads needRefresh on each resume.
+	 * Public flags shared between screens. AnLiXiangQingActivity reads loggedIn on each resume.
 	 */
-	public boolean needRefresh = false;
+	public boolean loggedIn = false;
 	public boolean needReload = false;
 	public boolean isBusy = false;
 

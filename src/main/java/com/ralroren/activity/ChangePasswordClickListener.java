@@ -14,8 +14,8 @@ class ChangePasswordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // needRefresh serves as the logged-in check here; LogoutClickListener clears it.
-        if(App.getInstance().needRefresh) {
+        // Only a logged-in user may change the password; LogoutClickListener clears loggedIn.
+        if(App.getInstance().loggedIn) {
             this.activity.startActivity(new Intent(this.activity, ChongZhiMiMaActivity.class));
         }
         else {

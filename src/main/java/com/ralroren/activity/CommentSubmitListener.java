@@ -17,7 +17,7 @@ class CommentSubmitListener implements android.view.View.OnClickListener
 
     public void onClick(View view)
     {
-        if(App.getInstance().needRefresh)
+        if(App.getInstance().loggedIn)
         {
             if(activity.contentEdit.getText().toString().equals("") || activity.contentEdit.getText().toString() == null)
                 AppUtils.showToast(activity, "评论内容不能为空");

@@ -16,7 +16,7 @@ FavoriteClickListener(ZuoPinXiangQingActivity activity) {
 
     @Override
     public void onClick(View v) {
-        if (App.getInstance().needRefresh) {
+        if (App.getInstance().loggedIn) {
             String id = activity.detailAdapter.getClosedDate();
             if (id.equals(App.getInstance().prefs.getString(PrefKeys.ID, null))) {
                 AppUtils.showToast(activity, "不能收藏自己的作品");

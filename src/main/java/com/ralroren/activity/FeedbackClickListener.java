@@ -14,8 +14,8 @@ class FeedbackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // needRefresh serves as the logged-in check; after logout this only shows a toast.
-        if(App.getInstance().needRefresh) {
+        // Only a logged-in user may send feedback; after logout this only shows a toast.
+        if(App.getInstance().loggedIn) {
             this.activity.startActivity(new Intent(this.activity, YiJianFankuiActivity.class));
         }
         else {

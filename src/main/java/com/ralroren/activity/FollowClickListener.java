@@ -13,7 +13,7 @@ FollowClickListener(ZuoPinXiangQingActivity activity) {
 
     @Override
     public void onClick(View v) {
-        if (App.getInstance().needRefresh) {
+        if (App.getInstance().loggedIn) {
             if(activity.followed) {
                 activity.loadDetail();
             } else {

@@ -14,13 +14,13 @@ class LingGanFavoriteClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (activity.isLiked) {
-			if (App.getInstance().needRefresh) {
+			if (App.getInstance().loggedIn) {
 				activity.submitLike();
 			} else {
 				activity.startActivity(new Intent(activity, LoginActivity.class));
 			}
 		} else {
-			if (App.getInstance().needRefresh) {
+			if (App.getInstance().loggedIn) {
 				activity.submitCancelLike();
 			} else {
 				activity.startActivity(new Intent(activity, LoginActivity.class));

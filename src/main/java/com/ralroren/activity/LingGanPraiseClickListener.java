@@ -13,7 +13,7 @@ class LingGanPraiseClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (App.getInstance().needRefresh) {
+		if (App.getInstance().loggedIn) {
 			if (activity.isCollected) {
 				activity.submitCollect();
 			} else {

@@ -145,9 +145,9 @@ public class LingGanXiangQingActivity extends BaseActivity{
 		loadBanner(); 
 		loadRelated();
 		loadDetail();
-		// onResume repeats this same check. On first show with needRefresh set, both status loads
+		// onResume repeats this same check. On first show with loggedIn set, both status loads
 		// therefore run twice.
-		if(App.getInstance().needRefresh){
+		if(App.getInstance().loggedIn){
 			loadLikeStatus();
 			loadCollectStatus();			
 		}
@@ -227,7 +227,7 @@ public class LingGanXiangQingActivity extends BaseActivity{
 	@Override
 	protected void onResume() {
 		// The status refresh starts before super.onResume runs.
-		if(App.getInstance().needRefresh){
+		if(App.getInstance().loggedIn){
 			loadLikeStatus();
 			loadCollectStatus();			
 		}

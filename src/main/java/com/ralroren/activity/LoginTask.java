@@ -46,7 +46,7 @@ class LoginTask extends AsyncTask<Void, Void, Object> {
 				editor.putString(PrefKeys.NICKNAME, data.getCountry());
 				editor.commit();
 				AppUtils.showToast(activity, "登录成功");
-				App.getInstance().needRefresh = true;
+				App.getInstance().loggedIn = true;
 				activity.setResult(Activity.RESULT_OK);
 				activity.finish();
 			} else {

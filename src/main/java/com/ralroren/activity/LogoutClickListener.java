@@ -21,7 +21,7 @@ class LogoutClickListener implements View.OnClickListener {
         editor.remove(PrefKeys.PASSWORD);
         editor.commit();
         // Clearing this is what makes password change and feedback ask for login.
-        App.getInstance().needRefresh = false;
+        App.getInstance().loggedIn = false;
         activity.finish();
     }
 }

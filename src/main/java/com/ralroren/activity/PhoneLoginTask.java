@@ -42,7 +42,7 @@ class PhoneLoginTask extends AsyncTask {
 							  e.putString(PrefKeys.USER_TYPE,login.getCity());
 							  e.putString(PrefKeys.NICKNAME,login.getCountry());
 							  e.commit();
-							  App.getInstance().needRefresh = true;
+							  App.getInstance().loggedIn = true;
 							  
 							  //同时把Activity界面的数据修改成登录成功之后的数据
 							  activity.onResume();

@@ -13,7 +13,7 @@ PraiseClickListener(ZuoPinXiangQingActivity activity) {
 
     @Override
     public void onClick(View v) {
-        if(App.getInstance().needRefresh) {
+        if(App.getInstance().loggedIn) {
             if(activity.favorited) {
                 activity.loadStatus();
             } else {

@@ -49,7 +49,7 @@ public class SheZhiActivity extends BaseActivity {
 		btn_tuichu.setOnClickListener(new LogoutClickListener(SheZhiActivity.this));
 		
 		//设置页面是否显示退出按钮，未登录状态无退出按钮
-		if(App.getInstance().needRefresh){
+		if(App.getInstance().loggedIn){
 			btn_tuichu.setVisibility(View.VISIBLE);
 		}else{
 			btn_tuichu.setVisibility(View.GONE);

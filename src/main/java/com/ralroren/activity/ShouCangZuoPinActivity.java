@@ -112,12 +112,12 @@ public class ShouCangZuoPinActivity extends Activity implements
 	}
 
 	/**
-	 * The loading view is shown first, but the task starts only when App.needRefresh is set.
+	 * The loading view is shown first, but the task starts only when App.loggedIn is set.
 	 * SheZhiActivity treats that flag as the logged-in state.
 	 */
 	void reloadData() {
 		showLoading();
-		if (App.getInstance().needRefresh) {
+		if (App.getInstance().loggedIn) {
 			loadData();
 		}
 	}

@@ -13,7 +13,7 @@ class SjsDetailClickListener implements android.view.View.OnClickListener {
     }
 
     public void onClick(View view) {
-        if (App.getInstance().needRefresh) {
+        if (App.getInstance().loggedIn) {
             if (activity.isLoaded) {
                 activity.unfollow();
             } else {

@@ -282,7 +282,7 @@ public class Tab4Activity extends Activity {
 
     protected void onResume()
     {
-    	if(App.getInstance().needRefresh) {
+    	if(App.getInstance().loggedIn) {
             showSuccessView();
             if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeHome))
                 loadFanInfo();

@@ -81,7 +81,7 @@ WorkDetailTask(ZuoPinXiangQingActivity activity) {
             ManuscriptListAdapter adapter = new ManuscriptListAdapter(activity);
             activity.listView.addHeaderView(activity.bannerView);
             activity.listView.setAdapter(adapter);
-            if (App.getInstance().needRefresh) {
+            if (App.getInstance().loggedIn) {
                 activity.loadRelated();
                 activity.loadRecommend();
                 activity.requestFollow();

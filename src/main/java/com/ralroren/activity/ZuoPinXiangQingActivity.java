@@ -112,9 +112,9 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
     protected void onResume() {
 
             // loadLikeStatus runs on every resume. The three requests below run only while App's
-            // needRefresh is true, and this method does not clear that flag.
+            // loggedIn is true, and this method does not clear that flag.
             loadLikeStatus();
-            if (App.getInstance().needRefresh) {
+            if (App.getInstance().loggedIn) {
                 loadRecommend();
                 requestFollow();
                 requestFav();//查询是否收藏

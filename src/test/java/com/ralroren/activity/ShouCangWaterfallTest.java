@@ -46,10 +46,10 @@ public class ShouCangWaterfallTest extends DiscoverSteps {
     assertEquals("让阳光进入室内。", text(card, R.id.remark));
     int likes = Integer.parseInt(text(card, R.id.dz));
     assertTrue(card.findViewById(R.id.img).getLayoutParams().height > 0);
-    App.getInstance().needRefresh = false;
+    App.getInstance().loggedIn = false;
     click(card.findViewById(R.id.layout_dianzan));
     assertEquals(LoginActivity.class.getName(), next(a).getComponent().getClassName());
-    App.getInstance().needRefresh = true;
+    App.getInstance().loggedIn = true;
     click(card.findViewById(R.id.layout_dianzan));
     assertEquals("点赞成功", toast());
     assertEquals(String.valueOf(likes + 1), text(card, R.id.dz));
