@@ -26,7 +26,7 @@ class BirthdayPickerClickListener implements View.OnClickListener {
 		final View picker = LayoutInflater.from(activity).inflate(R.layout.timepicker, null);
 		final WheelDateHelper wheelDateHelper = new WheelDateHelper(activity);
 		activity.picker = new DatePickerHolder(picker, activity.autoSave);
-		activity.picker.wheel = wheelDateHelper.getWheel();
+		activity.picker.screenHeightPixels = wheelDateHelper.getScreenHeight();
 		final String text = activity.birthdayEdit.getText().toString();
 		Calendar calendar = Calendar.getInstance();
 		if (DateUtils.isValid(text, "yyyy-MM-dd")) {

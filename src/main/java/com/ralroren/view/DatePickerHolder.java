@@ -10,7 +10,7 @@ import java.util.Locale;
 
 /**
  * The year, month and day wheels of the inflated timepicker layout. setDate turns them to a date
- * and getDate reads the picked one as "yyyy-MM-dd". The day wheel always ends at the last day of
+ * and getDate reads the picked one as "yyyy-MM-dd". The day picker always ends at the last day of
  * the picked month.
  */
 public class DatePickerHolder implements NumberPicker.OnValueChangeListener {
@@ -19,7 +19,7 @@ public class DatePickerHolder implements NumberPicker.OnValueChangeListener {
 	 * The screen height in pixels (from WheelDateHelper). setDate makes the wheels at least a
 	 * third of it tall.
 	 */
-	public int wheel;
+	public int screenHeightPixels;
 
 	private final View view;
 	/**
@@ -57,7 +57,7 @@ public class DatePickerHolder implements NumberPicker.OnValueChangeListener {
 		yearWheel.setWrapSelectorWheel(cyclic);
 		monthWheel.setWrapSelectorWheel(cyclic);
 		dayWheel.setWrapSelectorWheel(cyclic);
-		view.setMinimumHeight(wheel / 3);
+		view.setMinimumHeight(screenHeightPixels / 3);
 	}
 
 	/**
@@ -73,7 +73,7 @@ public class DatePickerHolder implements NumberPicker.OnValueChangeListener {
 		fitDays();
 	}
 
-	// The day wheel ends at the month's last day; a day past it moves back to that day.
+	// The day picker ends at the month's last day; a day past it moves back to that day.
 	private void fitDays() {
 		Calendar calendar = Calendar.getInstance();
 		calendar.clear();

@@ -15,9 +15,9 @@ public class WheelDateHelper {
 	}
 
 	/**
-	 * The screen height in pixels, handed to DatePickerHolder.wheel.
+	 * The screen height in pixels, handed to DatePickerHolder.screenHeightPixels.
 	 */
-	public int getWheel() {
+	public int getScreenHeight() {
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 		return displayMetrics.heightPixels;
