@@ -18,7 +18,7 @@ class ClearCacheTask extends AsyncTask {
      * throws.
      */
     protected Boolean clearImageCache(Void[] params) {
-        Object cleared;
+        Boolean cleared;
         try {
             FileUtils.deleteDirectory(ImageLoaderHelper.getInstance().getCachePath());
             cleared = Boolean.valueOf(true);
@@ -28,7 +28,7 @@ class ClearCacheTask extends AsyncTask {
             cleared = Boolean.valueOf(false);
         }
 
-        return ((Boolean)cleared);
+        return cleared;
     }
 
     @Override

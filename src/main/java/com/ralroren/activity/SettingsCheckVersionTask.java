@@ -15,9 +15,9 @@ class SettingsCheckVersionTask extends AsyncTask<Void, Void, Object>
 {
     final SheZhiActivity activity;
  
-    SettingsCheckVersionTask(SheZhiActivity aboutActivity)
+    SettingsCheckVersionTask(SheZhiActivity settingsActivity)
     {
-        activity = aboutActivity;
+        activity = settingsActivity;
     }
 
     @Override
@@ -28,9 +28,8 @@ class SettingsCheckVersionTask extends AsyncTask<Void, Void, Object>
     
     protected Object requestVersion(Void... params)
     {
-        Object object = new ApiRequest(activity.buildEmptyParams(),
+        return new ApiRequest(activity.buildEmptyParams(),
                 ApiType.check_version, "http://api.service.example/manage/peripheral/getVersionNumber.action?","检查版本更新").execute();
-        return object;
     }
 
     @Override
@@ -47,13 +46,13 @@ class SettingsCheckVersionTask extends AsyncTask<Void, Void, Object>
         {
             Holder holder = (Holder)result;
             String pkg = App.getInstance().getPackageName();
-            int versiono2 = AppUtils.getVersionCode(activity, pkg);
-            int latestVersion =	Integer.valueOf(holder.data.getTimezone());;
-            if(versiono2 == latestVersion)
+            int installedVersion = AppUtils.getVersionCode(activity, pkg);
+            int latestVersion =	Integer.valueOf(holder.data.getTimezone());
+            if(installedVersion == latestVersion)
             {
             	AppUtils.showToast(activity, "当前为最新版本");
             }
-            else if(versiono2 < latestVersion)
+            else if(installedVersion < latestVersion)
             {
             	new UpdateDialog(activity, holder.data.getVolume()).show();
             }

@@ -25,8 +25,7 @@ public class SheZhiActivity extends BaseActivity {
 		// leftButton and centreTitle are used right after that call.
 		setContentView(R.layout.shezhi_activity);
 		super.onCreate(savedInstanceState);
-		// 0 is View.VISIBLE.
-		leftButton.setVisibility(0);
+		leftButton.setVisibility(View.VISIBLE);
 		
 		centreTitle.setText("设置");
 	
@@ -80,9 +79,9 @@ public class SheZhiActivity extends BaseActivity {
 	 * Returns a list holding one pair rather than no pairs.
 	 */
 	final List buildEmptyParams() {
-		List localArrayList = new ArrayList();
-		localArrayList.add(new NameValuePair("", ""));
-		return localArrayList;
+		List params = new ArrayList();
+		params.add(new NameValuePair("", ""));
+		return params;
 	}
 
 	void clearImageCache() {
