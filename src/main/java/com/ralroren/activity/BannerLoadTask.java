@@ -41,35 +41,32 @@ class BannerLoadTask extends AsyncTask
         {
             activity.dotLayout.removeAllViews();
             activity.bannerItems = null;
-            String as[];
+            String bannerUrls[];
             if(obj != null && ((Sheet)obj).getTitle().equals("true"))
             {
                 activity.bannerItems = ((Sheet)obj).items;
-                as = new String[activity.bannerItems.size()];
+                bannerUrls = new String[activity.bannerItems.size()];
                 for(int i = 0; i < activity.bannerItems.size(); i++)
-                    as[i] = (new StringBuilder()).append("http://image.studio.example:88/").append(((Card)activity.bannerItems.get(i)).getName()).toString();
+                    bannerUrls[i] = (new StringBuilder()).append("http://image.studio.example:88/").append(((Card)activity.bannerItems.get(i)).getName()).toString();
             } else
             {
-                as = null;
+                bannerUrls = null;
             }
 
-            if(as != null)
+            if(bannerUrls != null)
             {
-                activity.bannerCount = as.length;
-                for(int j = 0; j < as.length; j++)
+                activity.bannerCount = bannerUrls.length;
+                for(int j = 0; j < bannerUrls.length; j++)
                 {
                     ImageView imageview = new ImageView(activity);
-                    ImageLoaderHelper.getInstance().displayImage(as[j], imageview);
+                    ImageLoaderHelper.getInstance().displayImage(bannerUrls[j], imageview);
                     imageview.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
-                    ((Card)activity.bannerItems.get(j)).getPhone();
-                    Card card = (Card)activity.bannerItems.get(j);
                     activity.bannerViews.add(imageview);
                 }
 
-                new LinearLayout.LayoutParams(-2, -2);
-                activity.dotLayout.setOrientation(0);
+                activity.dotLayout.setOrientation(LinearLayout.HORIZONTAL);
                 activity.dotViews = new ArrayList();
-                for(int k = 0; k < as.length; k++)
+                for(int k = 0; k < bannerUrls.length; k++)
                 {
                     View view = View.inflate(activity, R.layout.dot, null);
                     activity.dotLayout.addView(view);

@@ -95,13 +95,13 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
   Handler bannerHandler = new Tab1PageHandler(this);
 
   /**
-   * The visibility codes are View.GONE (8) and View.VISIBLE (0). This hides the spinner and shows
+   * This hides the spinner and shows
    * the view that is tapped to retry.
    */
   void showNoNet()
   {
-    this.loadingView.setVisibility(8);
-    this.noNetView.setVisibility(0);
+    this.loadingView.setVisibility(View.GONE);
+    this.noNetView.setVisibility(View.VISIBLE);
   }
 
   @Override
@@ -118,11 +118,11 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
    */
   void showLoading() {
     if (this.isRefreshing)
-      this.loadingView.setVisibility(8);
+      this.loadingView.setVisibility(View.GONE);
     else {
-      this.loadingView.setVisibility(0);
+      this.loadingView.setVisibility(View.VISIBLE);
     }
-    this.noNetView.setVisibility(8);
+    this.noNetView.setVisibility(View.GONE);
   }
 
   @Override
@@ -322,13 +322,13 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
 
     // Back pressed twice within two seconds exits the app
     switch (keyCode) {
-    // Key code 4 is KEYCODE_BACK. The first press, or any press more than 2000 ms after the last
+    // The first press, or any press more than 2000 ms after the last
     // one, shows a short toast and records the time. A second press within 2000 ms calls
     // AppManager.exitApp. Returning true consumes the key, so the activity is not finished by the
     // default handler.
-    case 4:
+    case KeyEvent.KEYCODE_BACK:
       if (System.currentTimeMillis() - this.lastBackPressTime > 2000L) {
-        Toast.makeText(this, "再按一次退出程序", 0).show();
+        Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
         this.lastBackPressTime = System.currentTimeMillis();
       } else {
         AppManager.exitApp();

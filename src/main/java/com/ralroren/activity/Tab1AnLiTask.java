@@ -37,9 +37,8 @@ class Tab1AnLiTask extends AsyncTask<Void, Void, Object>
     
     protected Object requestTab1Anli(Void... params)
     {
-    	Object object = new ApiRequest(activity.buildAnLiColumnParams(),
+    	return new ApiRequest(activity.buildAnLiColumnParams(),
                 ApiType.tab1_anli,"http://api.service.example/api/advercol/getAdverByColumn.action?","tab1案例").execute();
-        return object;
     }
 
     @Override

@@ -268,7 +268,7 @@ public class Tab4Activity extends Activity {
         if (keyCode == KeyEvent.KEYCODE_BACK)
             if (System.currentTimeMillis() - lastBackPressTime > 2000L)
             {
-                Toast.makeText(this, "再按一次退出程序", 0).show();
+                Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
                 lastBackPressTime = System.currentTimeMillis();
             }
             else

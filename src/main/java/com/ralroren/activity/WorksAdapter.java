@@ -33,31 +33,30 @@ class WorksAdapter extends BaseAdapter
 
     public long getItemId(int i)
     {
-        return (long)i;
+        return i;
     }
 
     public View getView(int i, View view, ViewGroup viewgroup)
     {
         Task task;
-        WorkViewHolder workviewholder;
+        WorkViewHolder workHolder;
         try
         {
             task = (Task)getItem(i);
             if(view == null)
             {
-                workviewholder = new WorkViewHolder(activity);
-                App.getInstance();
+                workHolder = new WorkViewHolder(activity);
                 view = View.inflate(App.getInstance(), R.layout.anlizuopin_grid_item, null);
-                workviewholder.image = (ImageView)view.findViewById(R.id.img);
-                workviewholder.title = (TextView)view.findViewById(R.id.main_name);
-                workviewholder.layout = (RelativeLayout)view.findViewById(R.id.layout);
-                workviewholder.itemLayout = (RelativeLayout)view.findViewById(R.id.layout_item);
-                workviewholder.nickname = (TextView)view.findViewById(R.id.nickname);
-                workviewholder.browseCount = (TextView)view.findViewById(R.id.browse_times);
-                view.setTag(workviewholder);
+                workHolder.image = (ImageView)view.findViewById(R.id.img);
+                workHolder.title = (TextView)view.findViewById(R.id.main_name);
+                workHolder.layout = (RelativeLayout)view.findViewById(R.id.layout);
+                workHolder.itemLayout = (RelativeLayout)view.findViewById(R.id.layout_item);
+                workHolder.nickname = (TextView)view.findViewById(R.id.nickname);
+                workHolder.browseCount = (TextView)view.findViewById(R.id.browse_times);
+                view.setTag(workHolder);
             } else
             {
-                workviewholder = (WorkViewHolder)view.getTag();
+                workHolder = (WorkViewHolder)view.getTag();
             }
         }
         catch(Exception exception)
@@ -67,12 +66,12 @@ class WorksAdapter extends BaseAdapter
         }
         try
         {
-            workviewholder.browseCount.setText(task.getNotes());
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(task.getDue()).toString(), workviewholder.image);
-            workviewholder.title.setText(task.getStatus());
-            workviewholder.layout.getBackground().setAlpha(150);
-            workviewholder.nickname.setText(task.getOwner());
-            workviewholder.image.setOnClickListener(new WorkClickListener(this, task));
+            workHolder.browseCount.setText(task.getNotes());
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(task.getDue()).toString(), workHolder.image);
+            workHolder.title.setText(task.getStatus());
+            workHolder.layout.getBackground().setAlpha(150);
+            workHolder.nickname.setText(task.getOwner());
+            workHolder.image.setOnClickListener(new WorkClickListener(this, task));
             return view;
         }
         catch(Exception exception)

@@ -1,6 +1,7 @@
 package com.ralroren.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
@@ -31,7 +32,6 @@ class WorksLoadTask extends AsyncTask
         super.onPostExecute(obj);
         try
         {
-            obj = (Menu)obj;
             // When loading more, an unchanged list size means there is nothing left to load
             if(activity.loadMode == activity.loadMoreMode && activity.works != null)
             {
@@ -57,7 +57,7 @@ class WorksLoadTask extends AsyncTask
             exception.printStackTrace();
             activity.showNoNet();
         }
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
         if(activity.scrollToTop)
             activity.scrollView.smoothScrollTo(0, 0);
     }
