@@ -3,8 +3,8 @@ package com.ralroren.activity;
 import android.view.View;
 
 class CloseClickListener implements View.OnClickListener {
-    CloseClickListener(BaseActivity baseTitleActivity) {
-        activity = baseTitleActivity;
+    CloseClickListener(BaseActivity baseActivity) {
+        activity = baseActivity;
     }
 
     /**

@@ -16,9 +16,9 @@ class LoginStateReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent)
 	{
-		String loginFlag1 = App.getInstance().prefs.getString(PrefKeys.LOGIN_FLAG, null);
+		String loginFlag = App.getInstance().prefs.getString(PrefKeys.LOGIN_FLAG, null);
 		 
-		if("true".equals(loginFlag1)){
+		if("true".equals(loginFlag)){
 			
 			activity.showSuccessView();//在这里判断登录成功之后，更新用户界面
 		}

@@ -20,7 +20,7 @@ class ManufacturerInfoTask extends AsyncTask {
 		protected Object fetchManufacturerInfo(Void...params){
 			
 			String api = "http://api.app.example/manage/info/getCustomerUserInfoByUserId.action?";
-			return new ApiRequest(activity.buildUserIdListParams(), ApiType.changshangxinxichakan, api,
+			return new ApiRequest(activity.buildCustomerUserIdParams(), ApiType.changshangxinxichakan, api,
 					"厂商信息查看").execute();
 		}
 		

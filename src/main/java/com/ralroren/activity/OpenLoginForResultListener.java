@@ -13,7 +13,7 @@ class OpenLoginForResultListener implements View.OnClickListener {
 
 	
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		Intent myIntent = new Intent(activity, LoginActivity.class);
 
 		activity.startActivityForResult(myIntent, 0);

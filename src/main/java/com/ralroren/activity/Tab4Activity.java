@@ -78,7 +78,7 @@ public class Tab4Activity extends Activity {
         return params;
     }
     
-    final List buildUserIdListParams()
+    final List buildCustomerUserIdParams()
     {
         ArrayList params = new ArrayList();
         params.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
@@ -156,7 +156,7 @@ public class Tab4Activity extends Activity {
 			layoutShezhi.setOnClickListener(new OpenSettingsListener(this));
 			layoutXiaoxi.setOnClickListener(new OpenInboxListener(this));
 		}
-        this.layout.addView((View)contentView);
+        this.layout.addView(contentView);
     }
 
     public void showFailureView()
@@ -188,7 +188,7 @@ public class Tab4Activity extends Activity {
     	layoutShezhi.setOnClickListener(new OpenPreferencesListener(this));
     	layoutXiaoxi.setOnClickListener(new ShowLoginToastListener(this));
 
-        layout1.addView((View)failureContent);
+        layout1.addView(failureContent);
     }
 
     public void loadSupplierInfo()
