@@ -8,8 +8,8 @@ class NewPasswordSubmitClickListener implements View.OnClickListener {
 
     final WangJiPasswordNum1Activity activity;
 
-    NewPasswordSubmitClickListener(WangJiPasswordNum1Activity wangjimimanum1activity) {
-        activity = wangjimimanum1activity;
+    NewPasswordSubmitClickListener(WangJiPasswordNum1Activity passwordActivity) {
+        activity = passwordActivity;
     }
     public void onClick(View view) {
             if(activity.passwordInput.getText().toString().equals("")) {

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class RegisterNum1Activity extends BaseActivity{
 	EditText mobileEdit, codeEdit;
-	Register1FinishReceiver smsReceiver;
+	Register1FinishReceiver finishReceiver;
 	String userType;
 	Thread countdownThread = null;
 	/**
@@ -84,8 +84,8 @@ public class RegisterNum1Activity extends BaseActivity{
 			codeButton = (Button)findViewById(R.id.btnCode);
 			codeButton.setOnClickListener(new Register1SendCodeClickListener(this));
 			// Pairs with unregisterReceiver in onDestroy.
-			smsReceiver = new Register1FinishReceiver(this);
-			registerReceiver(smsReceiver, new IntentFilter("RegisterNum2Activity_to_RegisterNum1Activity_for_success"));
+			finishReceiver = new Register1FinishReceiver(this);
+			registerReceiver(finishReceiver, new IntentFilter("RegisterNum2Activity_to_RegisterNum1Activity_for_success"));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -94,7 +94,7 @@ public class RegisterNum1Activity extends BaseActivity{
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		unregisterReceiver(smsReceiver);
+		unregisterReceiver(finishReceiver);
 	}
 	
 }

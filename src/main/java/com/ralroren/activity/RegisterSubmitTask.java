@@ -27,9 +27,9 @@ class RegisterSubmitTask extends AsyncTask {
 
     protected void onPostExecute(Object obj) {
         try {
-            Pair pair1 = (Pair) obj;
-            if (pair1.getName().equals("true")) {
-                if (pair1.getValue().equals("1")) {
+            Pair pair = (Pair) obj;
+            if (pair.getName().equals("true")) {
+                if (pair.getValue().equals("1")) {
                     AppUtils.showToast(activity, "\u6CE8\u518C\u6210\u529F");
                     activity.sendBroadcast(new Intent("RegisterNum2Activity_to_RegisterNum1Activity_for_success"));
                     activity.sendBroadcast(new Intent("RegisterNum2Activity_to_RegisterActivity_for_success"));

@@ -11,8 +11,8 @@ import com.ralroren.util.AppUtils;
 class ResetPasswordTask extends AsyncTask {
     final WangJiPasswordNum1Activity activity;
 
-    ResetPasswordTask(WangJiPasswordNum1Activity wangjimimanum1activity) {
-        activity = wangjimimanum1activity;
+    ResetPasswordTask(WangJiPasswordNum1Activity passwordActivity) {
+        activity = passwordActivity;
     }
 
     protected Object updatePassword(Void avoid[])
