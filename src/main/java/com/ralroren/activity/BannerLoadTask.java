@@ -24,14 +24,14 @@ class BannerLoadTask extends AsyncTask
         activity = tab1activity;
     }
 
-    protected Object fetchBanners(Void avoid[])
+    protected Object fetchBanners(Void params[])
     {
         return (new ApiRequest(activity.buildBannerColumnParams(), ApiType.tab1_banner_id, "http://api.studio.example/api/advercol/getAdverByColumn.action?", "tab1banner")).execute();
     }
 
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return fetchBanners((Void[])aobj);
+        return fetchBanners((Void[])params);
     }
 
     protected void onPostExecute(Object obj)

@@ -20,14 +20,14 @@ class DesignerLoadTask extends AsyncTask
         activity = tab1activity;
     }
 
-    protected Object fetchDesigners(Void avoid[])
+    protected Object fetchDesigners(Void params[])
     {
         return (new ApiRequest(activity.buildDesignerColumnParams(), ApiType.tab1_mingxingshejishi, "http://api.studio.example/api/advercol/getAdverByColumn.action?", "tab1\u660E\u661F\u8BBE\u8BA1\u5E08")).execute();
     }
 
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return fetchDesigners((Void[])aobj);
+        return fetchDesigners((Void[])params);
     }
 
     protected void onPostExecute(Object obj)

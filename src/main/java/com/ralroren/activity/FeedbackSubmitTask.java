@@ -16,13 +16,13 @@ class FeedbackSubmitTask extends AsyncTask {
         activity = yijianfankuiActivity;
     }
 
-    protected Object submitFeedback(Void ap[]) {
+    protected Object submitFeedback(Void params[]) {
         return new ApiRequest(activity.buildParams(), ApiType.yijianfankui,
                 "http://api.demo.example/manage/peripheral/insertFeedback.action?", "意见反馈").execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return submitFeedback((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return submitFeedback((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {

@@ -17,12 +17,12 @@ class RegisterSubmitTask extends AsyncTask {
         this.activity = activity;
     }
 
-    protected Object submitRegistration(Void... avoid) {
+    protected Object submitRegistration(Void... params) {
         return (new ApiRequest(activity.buildParams(), ApiType.xinzengyonghu, "https://api.service.example/manage/info/insertUserByMobile.action?", "\u65B0\u589E\u6CE8\u518C\u7528\u6237")).execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return submitRegistration((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return submitRegistration((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {

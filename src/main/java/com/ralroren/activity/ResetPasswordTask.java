@@ -15,15 +15,15 @@ class ResetPasswordTask extends AsyncTask {
         activity = passwordActivity;
     }
 
-    protected Object updatePassword(Void avoid[])
+    protected Object updatePassword(Void params[])
     {
         ApiRequest apirequest = new ApiRequest(activity.buildResetParams(), ApiType.wangjimima, "https://api.appserver.example/manage/info/updateUserPwdByMobile.action?", "忘记密码");
         return apirequest.execute();
     }
 
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return updatePassword((Void[])aobj);
+        return updatePassword((Void[])params);
     }
 
     protected void onPostExecute(Object obj)

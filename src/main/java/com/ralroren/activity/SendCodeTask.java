@@ -16,12 +16,12 @@ class SendCodeTask extends AsyncTask {
         this.activity = activity;
     }
 
-    protected Object requestSendCode(Void... avoid) {
+    protected Object requestSendCode(Void... params) {
         return (new ApiRequest(activity.buildSendCodeParams(), ApiType.sjjieshouyanzhengma, "http://api.service.example/manage/user/getVerificationCode.action?", "\u624B\u673A\u63A5\u6536\u9A8C\u8BC1\u7801")).execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return requestSendCode((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return requestSendCode((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {

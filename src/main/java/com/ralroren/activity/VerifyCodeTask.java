@@ -17,12 +17,12 @@ class VerifyCodeTask extends AsyncTask {
         this.activity = activity;
     }
 
-    protected Object requestVerify(Void... avoid) {
+    protected Object requestVerify(Void... params) {
         return (new ApiRequest(activity.buildVerifyParams(), ApiType.sjyzmyanzheng, "http://api.service.example/manage/user/verification.action?", "\u624b\u673A\u9A8C\u8BC1\u7801\u9A8C\u8BC1")).execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return requestVerify((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return requestVerify((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {

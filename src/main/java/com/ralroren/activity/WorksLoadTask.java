@@ -17,14 +17,14 @@ class WorksLoadTask extends AsyncTask
         activity = tab1activity;
     }
 
-    protected Object fetchWorks(Void avoid[])
+    protected Object fetchWorks(Void params[])
     {
         return (new ApiRequest(activity.buildListParams(), ApiType.tab1_zuopinji, "http://api.studio.example/api/manuscript/getMstColumn.action?", "tab1\u4F5C\u54C1\u96C6")).execute();
     }
 
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return fetchWorks((Void[])aobj);
+        return fetchWorks((Void[])params);
     }
 
     protected void onPostExecute(Object obj)
