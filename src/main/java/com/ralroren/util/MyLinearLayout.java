@@ -25,8 +25,6 @@ public class MyLinearLayout extends LinearLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2,
-                MeasureSpec.AT_MOST);
         // The parent's specs pass through unchanged, so this measures exactly like a plain
         // LinearLayout.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
