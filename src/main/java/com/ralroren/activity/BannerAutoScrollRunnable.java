@@ -6,10 +6,10 @@ class BannerAutoScrollRunnable
 
     final Tab1Activity activity;
 
-    BannerAutoScrollRunnable(Tab1Activity tab1activity)
+    BannerAutoScrollRunnable(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 
     public void run()

@@ -18,10 +18,10 @@ class BannerLoadTask extends AsyncTask
 {
     final Tab1Activity activity;
 
-    BannerLoadTask(Tab1Activity tab1activity)
+    BannerLoadTask(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 
     protected Object fetchBanners(Void params[])

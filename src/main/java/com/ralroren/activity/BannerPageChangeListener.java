@@ -11,10 +11,10 @@ class BannerPageChangeListener
     final Tab1Activity activity;
     private int lastPosition;
 
-    BannerPageChangeListener(Tab1Activity tab1activity)
+    BannerPageChangeListener(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
         lastPosition = 0;
     }
 

@@ -13,10 +13,10 @@ class BannerTapListener
 
     final Tab1Activity activity;
 
-    BannerTapListener(Tab1Activity tab1activity)
+    BannerTapListener(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 
     public void onSingleTouch()

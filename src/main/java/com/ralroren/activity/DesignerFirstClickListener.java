@@ -14,11 +14,11 @@ class DesignerFirstClickListener
     final DesignerLoadTask task;
     private final ArrayList items;
 
-    DesignerFirstClickListener(DesignerLoadTask designerloadtask, ArrayList arraylist)
+    DesignerFirstClickListener(DesignerLoadTask designerTask, ArrayList designerItems)
     {
         super();
-        task = designerloadtask;
-        items = arraylist;
+        task = designerTask;
+        items = designerItems;
     }
 
     public void onClick(View view)

@@ -14,11 +14,11 @@ class DesignerFourthClickListener
     final DesignerLoadTask task;
     private final ArrayList items;
 
-    DesignerFourthClickListener(DesignerLoadTask designerloadtask, ArrayList arraylist)
+    DesignerFourthClickListener(DesignerLoadTask designerTask, ArrayList designerItems)
     {
         super();
-        task = designerloadtask;
-        items = arraylist;
+        task = designerTask;
+        items = designerItems;
     }
 
     public void onClick(View view)

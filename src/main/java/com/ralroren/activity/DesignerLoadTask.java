@@ -14,10 +14,10 @@ class DesignerLoadTask extends AsyncTask
 {
     final Tab1Activity activity;
 
-    DesignerLoadTask(Tab1Activity tab1activity)
+    DesignerLoadTask(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 
     protected Object fetchDesigners(Void params[])

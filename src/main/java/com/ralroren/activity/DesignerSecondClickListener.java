@@ -14,11 +14,11 @@ class DesignerSecondClickListener
     final DesignerLoadTask task;
     private final ArrayList items;
 
-    DesignerSecondClickListener(DesignerLoadTask designerloadtask, ArrayList arraylist)
+    DesignerSecondClickListener(DesignerLoadTask designerTask, ArrayList designerItems)
     {
         super();
-        task = designerloadtask;
-        items = arraylist;
+        task = designerTask;
+        items = designerItems;
     }
 
     public void onClick(View view)

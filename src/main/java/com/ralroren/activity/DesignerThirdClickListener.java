@@ -14,11 +14,11 @@ class DesignerThirdClickListener
     final DesignerLoadTask task;
     private final ArrayList items;
 
-    DesignerThirdClickListener(DesignerLoadTask designerloadtask, ArrayList arraylist)
+    DesignerThirdClickListener(DesignerLoadTask designerTask, ArrayList designerItems)
     {
         super();
-        task = designerloadtask;
-        items = arraylist;
+        task = designerTask;
+        items = designerItems;
     }
 
     public void onClick(View view)

@@ -8,10 +8,10 @@ class LoadMoreRunnable
 
     final Tab1Activity activity;
 
-    LoadMoreRunnable(Tab1Activity tab1activity)
+    LoadMoreRunnable(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 
     public void run()

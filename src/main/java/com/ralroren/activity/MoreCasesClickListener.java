@@ -9,10 +9,10 @@ class MoreCasesClickListener
 
     final Tab1Activity activity;
 
-    MoreCasesClickListener(Tab1Activity tab1activity)
+    MoreCasesClickListener(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 
     public void onClick(View view)

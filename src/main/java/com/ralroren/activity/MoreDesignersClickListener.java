@@ -9,10 +9,10 @@ class MoreDesignersClickListener
 
     final Tab1Activity activity;
 
-    MoreDesignersClickListener(Tab1Activity tab1activity)
+    MoreDesignersClickListener(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 
     public void onClick(View view)

@@ -9,10 +9,10 @@ class MoreWorksClickListener
 
     final Tab1Activity activity;
 
-    MoreWorksClickListener(Tab1Activity tab1activity)
+    MoreWorksClickListener(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 
     public void onClick(View view)

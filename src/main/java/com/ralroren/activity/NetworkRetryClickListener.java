@@ -11,10 +11,10 @@ class NetworkRetryClickListener
 
     final Tab1Activity activity;
 
-    NetworkRetryClickListener(Tab1Activity tab1activity)
+    NetworkRetryClickListener(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 
     public void onClick(View view)

@@ -6,10 +6,10 @@ class RefreshStartRunnable
 
     final Tab1Activity activity;
 
-    RefreshStartRunnable(Tab1Activity tab1activity)
+    RefreshStartRunnable(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 
     public void run()

@@ -9,10 +9,10 @@ class Tab1SearchClickListener
 
     final Tab1Activity activity;
 
-    Tab1SearchClickListener(Tab1Activity tab1activity)
+    Tab1SearchClickListener(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 
     public void onClick(View view)

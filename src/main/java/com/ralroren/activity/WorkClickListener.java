@@ -12,10 +12,10 @@ class WorkClickListener
     final WorksAdapter adapter;
     private final Task item;
 
-    WorkClickListener(WorksAdapter worksadapter, Task task)
+    WorkClickListener(WorksAdapter gridAdapter, Task task)
     {
         super();
-        adapter = worksadapter;
+        adapter = gridAdapter;
         item = task;
     }
 

@@ -14,9 +14,9 @@ class WorkViewHolder
     TextView nickname;
     TextView title;
 
-    WorkViewHolder(Tab1Activity tab1activity)
+    WorkViewHolder(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 }

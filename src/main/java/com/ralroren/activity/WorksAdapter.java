@@ -15,10 +15,10 @@ class WorksAdapter extends BaseAdapter
 {
     final Tab1Activity activity;
 
-    WorksAdapter(Tab1Activity tab1activity)
+    WorksAdapter(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 
     public int getCount()

@@ -11,10 +11,10 @@ class WorksLoadTask extends AsyncTask
 {
     final Tab1Activity activity;
 
-    WorksLoadTask(Tab1Activity tab1activity)
+    WorksLoadTask(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 
     protected Object fetchWorks(Void params[])
