@@ -168,9 +168,9 @@ public class Tab4Activity extends Activity {
 
         ((TextView)findViewById(R.id.tv_login_failure)).setOnClickListener(new OpenLoginForResultListener(this));
         ((ImageView)findViewById(R.id.img_failure)).setOnClickListener(new OpenLoginScreenListener(this));
-        MyLinearLayout layout1 = (MyLinearLayout)findViewById(R.id.layout_failure);
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        layout1.setLayoutParams(layoutParams1);
+        MyLinearLayout failureLayout = (MyLinearLayout)findViewById(R.id.layout_failure);
+        LinearLayout.LayoutParams failureLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        failureLayout.setLayoutParams(failureLayoutParams);
         
         View layoutShejishi = View.inflate(this, R.layout.fragment_4_shejishi, null);
 		View failureContent = layoutShejishi;
@@ -188,7 +188,7 @@ public class Tab4Activity extends Activity {
     	layoutShezhi.setOnClickListener(new OpenPreferencesListener(this));
     	layoutXiaoxi.setOnClickListener(new ShowLoginToastListener(this));
 
-        layout1.addView(failureContent);
+        failureLayout.addView(failureContent);
     }
 
     public void loadSupplierInfo()
