@@ -204,13 +204,13 @@ public class AnLiXiangQingActivity extends BaseActivity {
 
 	/**
 	 * Starts loadCommentTotal on every resume, including the first one right after onCreate.
-	 * checkCollected runs only while App.needRefresh is set, and this method does not clear the flag.
+	 * checkCollected runs only while App.loggedIn is set, and this method does not clear the flag.
 	 */
 	@Override
 	protected void onResume() {
 		loadCommentTotal();
 
-		if (App.getInstance().needRefresh) {
+		if (App.getInstance().loggedIn) {
 			checkCollected();
 		}
 

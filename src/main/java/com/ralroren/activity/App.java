@@ -36,7 +36,7 @@ public class App extends Application {
 	public int pageSize = 20;
 	public String userTypeKey = "user_type";
 	public String userTypeHome = "0";
-	public String userTypeMember = "1";
+	public String userTypeDesigner = "1";
 	public String userTypeCompany = "2";
 
 	@Override
@@ -62,9 +62,9 @@ public class App extends Application {
 	}
 
 	/**
-	 * Public flags shared between screens. AnLiXiangQingActivity reads needRefresh on each resume.
+	 * Public flags shared between screens. AnLiXiangQingActivity reads loggedIn on each resume.
 	 */
-	public boolean needRefresh = false;
+	public boolean loggedIn = false;
 	public boolean needReload = false;
 	public boolean isBusy = false;
 

@@ -14,20 +14,20 @@ class DesignerLoadTask extends AsyncTask
 {
     final Tab1Activity activity;
 
-    DesignerLoadTask(Tab1Activity tab1activity)
+    DesignerLoadTask(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 
-    protected Object fetchDesigners(Void avoid[])
+    protected Object fetchDesigners(Void params[])
     {
-        return (new ApiRequest(activity.buildColumnParams2(), ApiType.tab1_mingxingshejishi, "http://api.studio.example/api/advercol/getAdverByColumn.action?", "tab1\u660E\u661F\u8BBE\u8BA1\u5E08")).execute();
+        return (new ApiRequest(activity.buildDesignerColumnParams(), ApiType.tab1_mingxingshejishi, "http://api.studio.example/api/advercol/getAdverByColumn.action?", "tab1\u660E\u661F\u8BBE\u8BA1\u5E08")).execute();
     }
 
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return fetchDesigners((Void[])aobj);
+        return fetchDesigners((Void[])params);
     }
 
     protected void onPostExecute(Object obj)

@@ -14,13 +14,13 @@ class LingGanFavoriteClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (activity.isFavorited) {
-			if (App.getInstance().needRefresh) {
+			if (App.getInstance().loggedIn) {
 				activity.submitCancelFavorite();
 			} else {
 				activity.startActivity(new Intent(activity, LoginActivity.class));
 			}
 		} else {
-			if (App.getInstance().needRefresh) {
+			if (App.getInstance().loggedIn) {
 				activity.submitFavorite();
 			} else {
 				activity.startActivity(new Intent(activity, LoginActivity.class));

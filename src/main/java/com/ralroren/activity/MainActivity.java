@@ -51,10 +51,10 @@ public class MainActivity extends TabActivity{
 		tabText3 = ((TextView)findViewById(R.id.tx3));
 		tabText4 = ((TextView)findViewById(R.id.tx4));
 		tabLayout1.setOnClickListener(new MainHomeTabClickListener(this));
-		tabLayout2.setOnClickListener(new MainFirstActionClickListener(this));
-		tabLayout3.setOnClickListener(new MainSecondActionClickListener(this));
+		tabLayout2.setOnClickListener(new MainWorksTabClickListener(this));
+		tabLayout3.setOnClickListener(new MainDiscoverTabClickListener(this));
 		tabLayout4.setOnClickListener(new MainMineTabClickListener(this));
-		loadUnread();
+		checkVersion();
 	}
 	
 	final List<NameValuePair> buildParams(){
@@ -85,7 +85,7 @@ public class MainActivity extends TabActivity{
 		tabHost.setCurrentTabByTag(TAB_TAG_1);
 	}
 	
-	public void loadUnread(){
+	public void checkVersion(){
 		new CheckVersionTask(this).execute();
 	}
 	

@@ -17,19 +17,19 @@ class RegisterSubmitTask extends AsyncTask {
         this.activity = activity;
     }
 
-    protected Object submitRegistration(Void... avoid) {
+    protected Object submitRegistration(Void... params) {
         return (new ApiRequest(activity.buildParams(), ApiType.xinzengyonghu, "https://api.service.example/manage/info/insertUserByMobile.action?", "\u65B0\u589E\u6CE8\u518C\u7528\u6237")).execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return submitRegistration((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return submitRegistration((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {
         try {
-            Pair pair1 = (Pair) obj;
-            if (pair1.getName().equals("true")) {
-                if (pair1.getValue().equals("1")) {
+            Pair pair = (Pair) obj;
+            if (pair.getName().equals("true")) {
+                if (pair.getValue().equals("1")) {
                     AppUtils.showToast(activity, "\u6CE8\u518C\u6210\u529F");
                     activity.sendBroadcast(new Intent("RegisterNum2Activity_to_RegisterNum1Activity_for_success"));
                     activity.sendBroadcast(new Intent("RegisterNum2Activity_to_RegisterActivity_for_success"));

@@ -25,8 +25,7 @@ public class SheZhiActivity extends BaseActivity {
 		// leftButton and centreTitle are used right after that call.
 		setContentView(R.layout.shezhi_activity);
 		super.onCreate(savedInstanceState);
-		// 0 is View.VISIBLE.
-		leftButton.setVisibility(0);
+		leftButton.setVisibility(View.VISIBLE);
 		
 		centreTitle.setText("设置");
 	
@@ -49,7 +48,7 @@ public class SheZhiActivity extends BaseActivity {
 		btn_tuichu.setOnClickListener(new LogoutClickListener(SheZhiActivity.this));
 		
 		//设置页面是否显示退出按钮，未登录状态无退出按钮
-		if(App.getInstance().needRefresh){
+		if(App.getInstance().loggedIn){
 			btn_tuichu.setVisibility(View.VISIBLE);
 		}else{
 			btn_tuichu.setVisibility(View.GONE);
@@ -61,7 +60,7 @@ public class SheZhiActivity extends BaseActivity {
 		
 		//检查更新
 		RelativeLayout layout_jcgx = (RelativeLayout)SheZhiActivity.this.findViewById(R.id.layout_jcgx);
-		layout_jcgx.setOnClickListener(new CacheInfoClickListener(this));
+		layout_jcgx.setOnClickListener(new CheckUpdateClickListener(this));
 		
 		//关于我们
 		RelativeLayout layout_guanyuwomen = (RelativeLayout)SheZhiActivity.this.findViewById(R.id.layout_guanyuwomen);
@@ -80,9 +79,9 @@ public class SheZhiActivity extends BaseActivity {
 	 * Returns a list holding one pair rather than no pairs.
 	 */
 	final List buildEmptyParams() {
-		List localArrayList = new ArrayList();
-		localArrayList.add(new NameValuePair("", ""));
-		return localArrayList;
+		List params = new ArrayList();
+		params.add(new NameValuePair("", ""));
+		return params;
 	}
 
 	void clearImageCache() {
@@ -90,8 +89,8 @@ public class SheZhiActivity extends BaseActivity {
 		clearCacheTask.execute(new Void[0]);
 	}
 
-	public void syncSettings() {
-		CheckVersionTask2 task = new CheckVersionTask2(SheZhiActivity.this);
+	public void checkVersion() {
+		SettingsCheckVersionTask task = new SettingsCheckVersionTask(SheZhiActivity.this);
 		task.execute();
 	}
 }

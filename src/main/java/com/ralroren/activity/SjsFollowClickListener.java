@@ -13,7 +13,7 @@ class SjsFollowClickListener implements android.view.View.OnClickListener {
     }
 
     public void onClick(View view) {
-        if (App.getInstance().needRefresh) {
+        if (App.getInstance().loggedIn) {
             if (activity.isFollowing) {
                 activity.unfollow();
             } else {

@@ -78,7 +78,7 @@ public class Tab4Activity extends Activity {
         return params;
     }
     
-    final List buildUserIdListParams()
+    final List buildCustomerUserIdParams()
     {
         ArrayList params = new ArrayList();
         params.add(new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null)));
@@ -124,7 +124,7 @@ public class Tab4Activity extends Activity {
             layoutShezhi.setOnClickListener(new OpenSettingsPageListener(this));
             layoutXiaoxi.setOnClickListener(new OpenInboxClickListener(this));
         }
-        if(App.getInstance().prefs.getString(PrefKeys.USER_TYPE, null).equals(App.getInstance().userTypeMember)) {
+        if(App.getInstance().prefs.getString(PrefKeys.USER_TYPE, null).equals(App.getInstance().userTypeDesigner)) {
         	View layoutShejishi = View.inflate(this, R.layout.fragment_4_shejishi, null);
 			contentView = layoutShejishi;
 			layoutZuoping = (LinearLayout)layoutShejishi.findViewById(R.id.layout_zuoping);
@@ -156,7 +156,7 @@ public class Tab4Activity extends Activity {
 			layoutShezhi.setOnClickListener(new OpenSettingsListener(this));
 			layoutXiaoxi.setOnClickListener(new OpenInboxListener(this));
 		}
-        this.layout.addView((View)contentView);
+        this.layout.addView(contentView);
     }
 
     public void showFailureView()
@@ -168,9 +168,9 @@ public class Tab4Activity extends Activity {
 
         ((TextView)findViewById(R.id.tv_login_failure)).setOnClickListener(new OpenLoginForResultListener(this));
         ((ImageView)findViewById(R.id.img_failure)).setOnClickListener(new OpenLoginScreenListener(this));
-        MyLinearLayout layout1 = (MyLinearLayout)findViewById(R.id.layout_failure);
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        layout1.setLayoutParams(layoutParams1);
+        MyLinearLayout failureLayout = (MyLinearLayout)findViewById(R.id.layout_failure);
+        LinearLayout.LayoutParams failureLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        failureLayout.setLayoutParams(failureLayoutParams);
         
         View layoutShejishi = View.inflate(this, R.layout.fragment_4_shejishi, null);
 		View failureContent = layoutShejishi;
@@ -188,7 +188,7 @@ public class Tab4Activity extends Activity {
     	layoutShezhi.setOnClickListener(new OpenPreferencesListener(this));
     	layoutXiaoxi.setOnClickListener(new ShowLoginToastListener(this));
 
-        layout1.addView((View)failureContent);
+        failureLayout.addView(failureContent);
     }
 
     public void loadSupplierInfo()
@@ -221,7 +221,7 @@ public class Tab4Activity extends Activity {
                 showSuccessView();
                 if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeHome))
                     loadFanInfo();
-                else if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeMember))
+                else if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeDesigner))
                     loadDesignerInfo();
                 else if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeCompany))
                     loadSupplierInfo();
@@ -268,7 +268,7 @@ public class Tab4Activity extends Activity {
         if (keyCode == KeyEvent.KEYCODE_BACK)
             if (System.currentTimeMillis() - lastBackPressTime > 2000L)
             {
-                Toast.makeText(this, "再按一次退出程序", 0).show();
+                Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
                 lastBackPressTime = System.currentTimeMillis();
             }
             else
@@ -282,11 +282,11 @@ public class Tab4Activity extends Activity {
 
     protected void onResume()
     {
-    	if(App.getInstance().needRefresh) {
+    	if(App.getInstance().loggedIn) {
             showSuccessView();
             if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeHome))
                 loadFanInfo();
-            else if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeMember))
+            else if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeDesigner))
                 loadDesignerInfo();
             else if(App.getInstance().prefs.getString(App.getInstance().userTypeKey, null).equals(App.getInstance().userTypeCompany))
                 loadSupplierInfo();

@@ -17,24 +17,24 @@ class VerifyCodeTask extends AsyncTask {
         this.activity = activity;
     }
 
-    protected Object requestVerify(Void... avoid) {
+    protected Object requestVerify(Void... params) {
         return (new ApiRequest(activity.buildVerifyParams(), ApiType.sjyzmyanzheng, "http://api.service.example/manage/user/verification.action?", "\u624b\u673A\u9A8C\u8BC1\u7801\u9A8C\u8BC1")).execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return requestVerify((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return requestVerify((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {
         try {
-            Pair pair1 = (Pair) obj;
-            if (pair1.getName().equals("true")) {
-                if (pair1.getValue().equals("1")) {
+            Pair pair = (Pair) obj;
+            if (pair.getName().equals("true")) {
+                if (pair.getValue().equals("1")) {
                     AppUtils.showToast(activity, "\u9A8C\u8BC1\u6210\u529F");
                     activity.startActivity((new Intent(activity, RegisterNum2Activity.class)).putExtra("userType", activity.userType).putExtra("mobile", activity.mobileEdit.getText().toString()));
-                } else if (pair1.getValue().equals("0")) {
+                } else if (pair.getValue().equals("0")) {
                     AppUtils.showToast(activity, "\u9A8C\u8BC1\u5931\u8D25");
-                } else if (pair1.getValue().equals("3")) {
+                } else if (pair.getValue().equals("3")) {
                     AppUtils.showToast(activity, "\u9A8C\u8BC1\u8D85\u65F6");
                 }
             } else {

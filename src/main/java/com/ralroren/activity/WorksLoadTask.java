@@ -1,6 +1,7 @@
 package com.ralroren.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
@@ -10,20 +11,20 @@ class WorksLoadTask extends AsyncTask
 {
     final Tab1Activity activity;
 
-    WorksLoadTask(Tab1Activity tab1activity)
+    WorksLoadTask(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 
-    protected Object fetchWorks(Void avoid[])
+    protected Object fetchWorks(Void params[])
     {
         return (new ApiRequest(activity.buildListParams(), ApiType.tab1_zuopinji, "http://api.studio.example/api/manuscript/getMstColumn.action?", "tab1\u4F5C\u54C1\u96C6")).execute();
     }
 
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return fetchWorks((Void[])aobj);
+        return fetchWorks((Void[])params);
     }
 
     protected void onPostExecute(Object obj)
@@ -31,7 +32,6 @@ class WorksLoadTask extends AsyncTask
         super.onPostExecute(obj);
         try
         {
-            obj = (Menu)obj;
             // When loading more, an unchanged list size means there is nothing left to load
             if(activity.loadMode == activity.loadMoreMode && activity.works != null)
             {
@@ -57,7 +57,7 @@ class WorksLoadTask extends AsyncTask
             exception.printStackTrace();
             activity.showNoNet();
         }
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
         if(activity.scrollToTop)
             activity.scrollView.smoothScrollTo(0, 0);
     }

@@ -112,9 +112,9 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
     protected void onResume() {
 
             // loadCommentTotal runs on every resume. The three requests below run only while App's
-            // needRefresh is true, and this method does not clear that flag.
+            // loggedIn is true, and this method does not clear that flag.
             loadCommentTotal();
-            if (App.getInstance().needRefresh) {
+            if (App.getInstance().loggedIn) {
                 checkAttentionState();
                 checkPraiseState();
                 checkFavoriteState();//查询是否收藏

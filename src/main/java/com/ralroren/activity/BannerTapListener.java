@@ -7,16 +7,16 @@ import com.ralroren.api.model.Card;
 import com.ralroren.util.Logger;
 import com.ralroren.util.OnSingleTouchListener;
 
-class BannerVoiceListener
+class BannerTapListener
     implements OnSingleTouchListener
 {
 
     final Tab1Activity activity;
 
-    BannerVoiceListener(Tab1Activity tab1activity)
+    BannerTapListener(Tab1Activity homeActivity)
     {
         super();
-        activity = tab1activity;
+        activity = homeActivity;
     }
 
     public void onSingleTouch()
