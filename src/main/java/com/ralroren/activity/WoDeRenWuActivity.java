@@ -6,10 +6,14 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -18,6 +22,7 @@ import com.ralroren.R;
 import com.ralroren.util.AppManager;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows two child activities as the pages of a ViewPager. A cursor image under the two tab labels
@@ -85,10 +90,10 @@ public class WoDeRenWuActivity extends BaseActivity {
 		// sets page positions 0 and 1, which match the tab indices in bindTabClicks.
 		pages.add(startTabActivity("A", new Intent(context, JinXingZhongRenWuActivity.class)));
 		pages.add(startTabActivity("B", new Intent(context, YiWanChengRenWuActivity.class)));
-		viewPager.setAdapter(new WoDeRenWuActivity$MyPagerAdapter(this, pages));
+		viewPager.setAdapter(new MyPagerAdapter(this, pages));
 		// 设置轮播到第一个界面
 		viewPager.setCurrentItem(0);
-		viewPager.setOnPageChangeListener(new WoDeRenWuActivity$MyOnPageChangeListener(this));
+		viewPager.setOnPageChangeListener(new MyOnPageChangeListener(this));
 	}
 
 	// 初始游标
@@ -137,5 +142,122 @@ public class WoDeRenWuActivity extends BaseActivity {
 		super.onDestroy();
 		// The pages started by the manager end with this screen.
 		localActivityManager.dispatchDestroy(isFinishing());
+	}
+
+	/**
+	 * 自定义的适配器
+	 */
+	public static class MyPagerAdapter extends PagerAdapter {
+
+		List pages = new ArrayList();
+		final WoDeRenWuActivity activity;
+
+		public MyPagerAdapter(WoDeRenWuActivity activity, ArrayList pages) {
+		super();
+		this.activity = activity;
+		// The given list is kept as it is, not copied. Its order sets the page positions.
+		this.pages = pages;
+		}
+
+
+		@Override
+		public int getCount() {
+			// 总的页数
+			return pages.size();
+		}
+
+		@Override
+		public boolean isViewFromObject(View arg0, Object arg1) {
+			// Pages are matched by identity, because instantiateItem returns the page view itself.
+			return arg0 == arg1;
+		}
+
+		// 该函数实现了从一个容器中移除一个View
+		@Override
+		public void destroyItem(ViewGroup container, int position, Object object) {
+			// 移出一个View
+			((ViewPager) container).removeView((View) pages.get(position));
+		}
+
+		// 该函数返回一个对象，这个对象表明了PagerAdapter适配器选择哪个对象放在当前的ViewPager中
+		@Override
+		public Object instantiateItem(View container, int position) {
+			// 添加一个View
+			((ViewPager) container).addView((View) pages.get(position));
+			// The view added to the container is also the key object handed back to the pager.
+			return pages.get(position);
+		}
+
+		@Override
+		public void restoreState(Parcelable arg0, ClassLoader arg1) {
+
+		}
+
+		@Override
+		public Parcelable saveState() {
+			// The adapter saves no state, and restoreState does nothing, so no adapter state survives
+			// a restore.
+			return null;
+		}
+
+		@Override
+		public void startUpdate(View arg0) {
+
+		}
+
+	}
+
+	/**
+	 * Slides the cursor between the two tabs when the selected page changes.
+	 */
+	public static class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
+
+		// 页面卡得滑动距离
+		int pageDistance;
+		final WoDeRenWuActivity activity;
+
+		public MyOnPageChangeListener(WoDeRenWuActivity activity) {
+		this.activity = activity;
+		// The distance between the two cursor positions is offset + width + offset. Example: 220 + 100
+		// + 220 = 540, half of a 1080 px screen. It is fixed when the listener is built.
+		pageDistance = activity.cursorOffset * 2 + activity.cursorWidth;
+		}
+
+		@Override
+		public void onPageScrollStateChanged(int arg0) {
+
+		}
+
+		@Override
+		public void onPageScrolled(int arg0, float arg1, int arg2) {
+
+		}
+
+		@Override
+		public void onPageSelected(int arg0) {
+			Animation animation = null;
+			// An animation is created only when the selection moves between page 0 and page 1.
+			switch (arg0) {
+			case 0:
+				if (activity.currentPage == 1) {
+					// 从第二页跳转到第一页
+					animation = new TranslateAnimation(pageDistance, 0, 0, 0);
+				}
+				break;
+			case 1:
+				if (activity.currentPage == 0) {
+					// 从第一页跳转到第二页
+					animation = new TranslateAnimation(0, pageDistance, 0, 0);
+				}
+				break;
+			}
+			activity.currentPage = arg0;
+			// FillAfter keeps the cursor at the end point once the 300 ms slide ends.
+			animation.setFillAfter(true);// 保存动画的最后的状态
+			animation.setDuration(300);// 动画时间毫秒
+			// 开始动画
+			activity.cursorView.startAnimation(animation);
+		}
+
 	}
 }
