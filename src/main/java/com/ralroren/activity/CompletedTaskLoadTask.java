@@ -49,7 +49,7 @@ class CompletedTaskLoadTask extends AsyncTask
             if(activity.hasMore)
             {
                 activity.hasMore = false;
-                activity.adapter = new InProgressTaskAdapter(activity);
+                activity.adapter = new DoneTaskAdapter(activity);
                 activity.listView.setAdapter(activity.adapter);
             }
             activity.adapter.notifyDataSetChanged();

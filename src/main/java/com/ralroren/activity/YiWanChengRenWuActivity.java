@@ -37,7 +37,7 @@ public class YiWanChengRenWuActivity extends Activity implements OnHeaderRefresh
 	View noNetView;
 	View noDataView;
 	ArrayList dataList;
-	InProgressTaskAdapter adapter;
+	DoneTaskAdapter adapter;
 
 	final List buildParams() {
 		final List params = new ArrayList();
@@ -67,7 +67,7 @@ public class YiWanChengRenWuActivity extends Activity implements OnHeaderRefresh
 	public void onHeaderRefresh(PullToRefreshView view) {
 		refreshView.loadingView.setVisibility(View.VISIBLE);
 		// The indicator is shown first, and the runnable fires after 1000 ms on the UI thread.
-		refreshView.postDelayed(new TaskLoadFinishRunnable(this), 1000);
+		refreshView.postDelayed(new DoneTaskLoadMoreRunnable(this), 1000);
 	}
 
 	void showNoNet() { // 没有网络
@@ -77,7 +77,7 @@ public class YiWanChengRenWuActivity extends Activity implements OnHeaderRefresh
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new TaskLoadStartRunnable(this), 1000);// 点击加载更多
+		refreshView.postDelayed(new DoneTaskRefreshRunnable(this), 1000);// 点击加载更多
 	}
 
 	void showLoading() { // loading 加载

@@ -1,10 +1,10 @@
 package com.ralroren.activity;
 
-class TaskLoadStartRunnable implements Runnable {
+class DoneTaskRefreshRunnable implements Runnable {
 
 	final YiWanChengRenWuActivity activity;
 
-	TaskLoadStartRunnable(YiWanChengRenWuActivity yiwanchengrenwuactivity) {
+	DoneTaskRefreshRunnable(YiWanChengRenWuActivity yiwanchengrenwuactivity) {
 		activity = yiwanchengrenwuactivity;
 	}
 

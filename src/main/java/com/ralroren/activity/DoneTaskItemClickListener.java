@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.ralroren.api.model.CustomerRecord;
 
-class InProgressTaskClickListener implements android.view.View.OnClickListener
+class DoneTaskItemClickListener implements android.view.View.OnClickListener
 {
 
-    final InProgressTaskAdapter adapter;
+    final DoneTaskAdapter adapter;
     private final CustomerRecord item;
 
-    InProgressTaskClickListener(InProgressTaskAdapter inprogresstaskadapter, CustomerRecord customerrecord)
+    DoneTaskItemClickListener(DoneTaskAdapter inprogresstaskadapter, CustomerRecord customerrecord)
     {
         adapter = inprogresstaskadapter;
         item = customerrecord;

@@ -11,12 +11,12 @@ import com.ralroren.R;
 import com.ralroren.api.model.CustomerRecord;
 import com.ralroren.util.ImageLoaderHelper;
 
-class InProgressTaskAdapter extends BaseAdapter
+class DoneTaskAdapter extends BaseAdapter
 {
 
     final YiWanChengRenWuActivity activity;
 
-    InProgressTaskAdapter(YiWanChengRenWuActivity yiwanchengrenwuactivity)
+    DoneTaskAdapter(YiWanChengRenWuActivity yiwanchengrenwuactivity)
     {
         activity = yiwanchengrenwuactivity;
     }
@@ -53,7 +53,7 @@ class InProgressTaskAdapter extends BaseAdapter
         customerrecord = (CustomerRecord)getItem(i);
         view1 = View.inflate(App.getInstance(), R.layout.jinxingzhongrenwu_list_item, null);
         linearlayout = (LinearLayout)view1.findViewById(R.id.layout);
-        linearlayout.setOnClickListener(new InProgressTaskClickListener(this, customerrecord));
+        linearlayout.setOnClickListener(new DoneTaskItemClickListener(this, customerrecord));
         textview = (TextView)view1.findViewById(R.id.soid);
         textview1 = (TextView)view1.findViewById(R.id.name);
         imageview = (ImageView)view1.findViewById(R.id.img);

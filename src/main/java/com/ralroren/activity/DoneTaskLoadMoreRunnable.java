@@ -2,11 +2,11 @@ package com.ralroren.activity;
 
 import com.ralroren.util.AppUtils;
 
-class TaskLoadFinishRunnable implements Runnable {
+class DoneTaskLoadMoreRunnable implements Runnable {
 
 	final YiWanChengRenWuActivity activity;
 
-	TaskLoadFinishRunnable(YiWanChengRenWuActivity yiwanchengrenwuactivity) {
+	DoneTaskLoadMoreRunnable(YiWanChengRenWuActivity yiwanchengrenwuactivity) {
 		activity = yiwanchengrenwuactivity;
 	}
 
