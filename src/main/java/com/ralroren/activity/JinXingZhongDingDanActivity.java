@@ -57,10 +57,10 @@ public class JinXingZhongDingDanActivity extends Activity implements OnHeaderRef
 
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		// Header pull makes the footer visible, then runs OngoingOrderLoadFinishedRunnable on the
+		// Header pull makes the footer visible, then runs OngoingOrderLoadMoreRunnable on the
 		// view after a 1000 ms delay.
 		refreshView.footerView.setVisibility(View.VISIBLE);
-		refreshView.postDelayed(new OngoingOrderLoadFinishedRunnable(this), 1000);
+		refreshView.postDelayed(new OngoingOrderLoadMoreRunnable(this), 1000);
 	}
 
 	void showNetError() {

@@ -57,10 +57,10 @@ public class JinXingZhongRenWuActivity extends Activity implements OnHeaderRefre
 
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		// Header pull makes the footer visible, then runs OngoingTaskLoadFinishedRunnable on the
+		// Header pull makes the footer visible, then runs OngoingTaskLoadMoreRunnable on the
 		// view after a 1000 ms delay.
 		refreshView.footerView.setVisibility(View.VISIBLE);
-		refreshView.postDelayed(new OngoingTaskLoadFinishedRunnable(this), 1000);
+		refreshView.postDelayed(new OngoingTaskLoadMoreRunnable(this), 1000);
 	}
 
 	void showNetError() {

@@ -55,7 +55,7 @@ public class XuQiuDaTingActivity extends BaseActivity implements OnHeaderRefresh
 		// The refresh indicator shows at once; the reload runnable runs one second later on the UI
 		// thread.
 		refreshView.loadingView.setVisibility(View.VISIBLE);
-		refreshView.postDelayed(new XuQiuDaTingLoadDoneRunnable(this), 1000);
+		refreshView.postDelayed(new XuQiuDaTingLoadMoreRunnable(this), 1000);
 	}
 
 	void showNoNet() { // 没有网络

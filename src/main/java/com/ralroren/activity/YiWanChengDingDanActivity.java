@@ -66,7 +66,7 @@ public class YiWanChengDingDanActivity extends Activity implements OnHeaderRefre
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
 		refreshView.loadingView.setVisibility(View.VISIBLE);// 设置刷新界面可视化
-		refreshView.postDelayed(new DoneOrderLoadDoneRunnable(this), 1000);// 过一秒开始加载数据
+		refreshView.postDelayed(new DoneOrderLoadMoreRunnable(this), 1000);// 过一秒开始加载数据
 	}
 
 	void showNoNet() { // 没有网络

@@ -2,10 +2,10 @@ package com.ralroren.activity;
 
 import com.ralroren.util.AppUtils;
 
-class OngoingOrderLoadFinishedRunnable implements Runnable {
-    final JinXingZhongDingDanActivity activity;
+class OngoingTaskLoadMoreRunnable implements Runnable {
+    final JinXingZhongRenWuActivity activity;
 
-    OngoingOrderLoadFinishedRunnable(JinXingZhongDingDanActivity that) {
+    OngoingTaskLoadMoreRunnable(JinXingZhongRenWuActivity that) {
         activity = that;
     }
 
@@ -14,7 +14,7 @@ class OngoingOrderLoadFinishedRunnable implements Runnable {
         activity.offset = activity.pageNo;
         if (activity.loading) {
             activity.pageSize += App.getInstance().pageSize;
-            activity.loadOrders();
+            activity.loadTasks();
         } else {
             AppUtils.showToast(activity, "数据加载完毕");
         }

@@ -2,8 +2,8 @@ package com.ralroren.activity;
 
 import com.ralroren.util.AppUtils;
 
-class XuQiuDaTingLoadDoneRunnable implements Runnable {
-    XuQiuDaTingLoadDoneRunnable(XuQiuDaTingActivity xuqiudatingActivity) {
+class XuQiuDaTingLoadMoreRunnable implements Runnable {
+    XuQiuDaTingLoadMoreRunnable(XuQiuDaTingActivity xuqiudatingActivity) {
         activity = xuqiudatingActivity;
     }
 

@@ -2,8 +2,8 @@ package com.ralroren.activity;
 
 import com.ralroren.util.AppUtils;
 
-class DoneOrderLoadDoneRunnable implements Runnable {
-    DoneOrderLoadDoneRunnable(YiWanChengDingDanActivity yiwanchengdingdanActivity) {
+class DoneOrderLoadMoreRunnable implements Runnable {
+    DoneOrderLoadMoreRunnable(YiWanChengDingDanActivity yiwanchengdingdanActivity) {
         activity = yiwanchengdingdanActivity;
     }
 

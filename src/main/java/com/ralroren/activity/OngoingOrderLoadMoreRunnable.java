@@ -2,10 +2,10 @@ package com.ralroren.activity;
 
 import com.ralroren.util.AppUtils;
 
-class OngoingTaskLoadFinishedRunnable implements Runnable {
-    final JinXingZhongRenWuActivity activity;
+class OngoingOrderLoadMoreRunnable implements Runnable {
+    final JinXingZhongDingDanActivity activity;
 
-    OngoingTaskLoadFinishedRunnable(JinXingZhongRenWuActivity that) {
+    OngoingOrderLoadMoreRunnable(JinXingZhongDingDanActivity that) {
         activity = that;
     }
 
@@ -14,7 +14,7 @@ class OngoingTaskLoadFinishedRunnable implements Runnable {
         activity.offset = activity.pageNo;
         if (activity.loading) {
             activity.pageSize += App.getInstance().pageSize;
-            activity.loadTasks();
+            activity.loadOrders();
         } else {
             AppUtils.showToast(activity, "数据加载完毕");
         }
