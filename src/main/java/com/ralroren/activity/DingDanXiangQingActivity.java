@@ -64,7 +64,7 @@ public class DingDanXiangQingActivity extends BaseActivity
 			AppUtils.showToast(this, this.getResources().getString(R.string.no_net));
 		}
 		
-		noNetView.setOnClickListener(new OrderDetailClickListener(this));
+		noNetView.setOnClickListener(new OrderDetailRetryListener(this));
 	}
 	
 	void loadPage()

@@ -100,7 +100,7 @@ public class JinXingZhongDingDanActivity extends Activity implements OnHeaderRef
 			refreshView.setOnFooterRefreshListener(this);
 
 			// Loading starts only when the network is available. Otherwise the no-net view and a
-			// toast are shown, and tapping that view goes to OngoingOrderClickListener.
+			// toast are shown, and tapping that view goes to OngoingOrderRetryListener.
 			if (AppUtils.isNetworkAvailable()) {
 				refreshData();
 			} else {
@@ -108,7 +108,7 @@ public class JinXingZhongDingDanActivity extends Activity implements OnHeaderRef
 				AppUtils.showToast(this, getResources().getString(R.string.no_net));
 			}
 
-			noNetView.setOnClickListener(new OngoingOrderClickListener(this));
+			noNetView.setOnClickListener(new OngoingOrderRetryListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -100,7 +100,7 @@ public class JinXingZhongRenWuActivity extends Activity implements OnHeaderRefre
 			refreshView.setOnFooterRefreshListener(this);
 
 			// Loading starts only when the network is available. Otherwise the no-net view and a
-			// toast are shown, and tapping that view goes to OngoingTaskClickListener.
+			// toast are shown, and tapping that view goes to OngoingTaskRetryListener.
 			if (AppUtils.isNetworkAvailable()) {
 				refreshData();
 			} else {
@@ -108,7 +108,7 @@ public class JinXingZhongRenWuActivity extends Activity implements OnHeaderRefre
 				AppUtils.showToast(this, getResources().getString(R.string.no_net));
 			}
 
-			noNetView.setOnClickListener(new OngoingTaskClickListener(this));
+			noNetView.setOnClickListener(new OngoingTaskRetryListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

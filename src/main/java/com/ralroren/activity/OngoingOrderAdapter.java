@@ -40,7 +40,7 @@ class OngoingOrderAdapter extends BaseAdapter {
             Order order = (Order) getItem(position);
             convertView = View.inflate(App.getInstance(), R.layout.jinxingzhongdingdan_list_item, null);
             LinearLayout layout = (LinearLayout) convertView.findViewById(R.id.layout);
-            layout.setOnClickListener(new OrderItemClickListener(this, order));
+            layout.setOnClickListener(new OngoingOrderItemClickListener(this, order));
             TextView number = (TextView) convertView.findViewById(R.id.number);
             number.setText(order.getMemo());// 订单编号
             TextView customerName = (TextView) convertView.findViewById(R.id.customerName);

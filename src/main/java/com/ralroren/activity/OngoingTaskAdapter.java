@@ -38,7 +38,7 @@ class OngoingTaskAdapter extends BaseAdapter {
         CustomerRecord task = (CustomerRecord) getItem(position);
         View convertView = View.inflate(App.getInstance(), R.layout.jinxingzhongrenwu_list_item, null);
         LinearLayout layout = (LinearLayout) convertView.findViewById(R.id.layout);
-        layout.setOnClickListener(new TaskItemClickListener(this, task));
+        layout.setOnClickListener(new OngoingTaskItemClickListener(this, task));
         TextView number = (TextView) convertView.findViewById(R.id.soid);
         number.setText(task.getLabel());// 订单编号
         TextView customerName = (TextView) convertView.findViewById(R.id.name);

@@ -122,7 +122,7 @@ public class RenWuXiangQingActivity extends BaseActivity{
 				showNoNet();
 				AppUtils.showToast(RenWuXiangQingActivity.this, getResources().getString(R.string.no_net));
 			}
-			noNetView.setOnClickListener(new TaskDetailClickListener(this));
+			noNetView.setOnClickListener(new TaskDetailRetryListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -92,7 +92,7 @@ public class XuQiuDaTingXiangQingActivity extends BaseActivity {
 		// An alpha of 150 out of 255 leaves the sign-up bar about 59% opaque.
 		signUpLayout.getBackground().setAlpha(150);
 		signUpButton = (Button) findViewById(R.id.btn_baoming);
-		signUpButton.setOnClickListener(new XuQiuDaTingDetailClickListener(this));
+		signUpButton.setOnClickListener(new XuQiuDaTingSignUpClickListener(this));
 		loadingView = findViewById(R.id.loading);
 		noNetView = findViewById(R.id.no_net);
 		copyrightText = (TextView) findViewById(R.id.isCopyright);

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.ralroren.api.model.Order;
 
-class OrderItemClickListener implements View.OnClickListener {
+class OngoingOrderItemClickListener implements View.OnClickListener {
     private final Order order;
 
     final OngoingOrderAdapter adapter;
 
-    OrderItemClickListener(OngoingOrderAdapter that, Order order) {
+    OngoingOrderItemClickListener(OngoingOrderAdapter that, Order order) {
         adapter = that;
         this.order = order;
     }

@@ -5,19 +5,20 @@ import android.view.View;
 import com.ralroren.R;
 import com.ralroren.util.AppUtils;
 
-class OngoingOrderClickListener implements View.OnClickListener {
-    final JinXingZhongDingDanActivity activity;
+class TaskDetailRetryListener implements android.view.View.OnClickListener {
 
-    OngoingOrderClickListener(JinXingZhongDingDanActivity that) {
-        activity = that;
+    final RenWuXiangQingActivity activity;
+
+    TaskDetailRetryListener(RenWuXiangQingActivity activity) {
+        super();
+        this.activity = activity;
     }
 
-    @Override
     public void onClick(View view) {
         if (AppUtils.isNetworkAvailable()) {
-            activity.refreshData();
+            activity.setupViews();
         } else {
-            activity.showNetError();
+            activity.showNoNet();
             AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));
         }
     }

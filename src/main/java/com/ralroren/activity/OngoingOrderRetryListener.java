@@ -5,10 +5,10 @@ import android.view.View;
 import com.ralroren.R;
 import com.ralroren.util.AppUtils;
 
-class OngoingTaskClickListener implements View.OnClickListener {
-    final JinXingZhongRenWuActivity activity;
+class OngoingOrderRetryListener implements View.OnClickListener {
+    final JinXingZhongDingDanActivity activity;
 
-    OngoingTaskClickListener(JinXingZhongRenWuActivity that) {
+    OngoingOrderRetryListener(JinXingZhongDingDanActivity that) {
         activity = that;
     }
 

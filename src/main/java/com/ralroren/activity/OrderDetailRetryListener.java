@@ -5,11 +5,11 @@ import android.view.View;
 import com.ralroren.R;
 import com.ralroren.util.AppUtils;
 
-class OrderDetailClickListener implements View.OnClickListener{
+class OrderDetailRetryListener implements View.OnClickListener{
 
     final DingDanXiangQingActivity activity;
 
-    OrderDetailClickListener( DingDanXiangQingActivity activity ){
+    OrderDetailRetryListener( DingDanXiangQingActivity activity ){
         this.activity = activity;
     }
 

@@ -5,20 +5,19 @@ import android.view.View;
 import com.ralroren.R;
 import com.ralroren.util.AppUtils;
 
-class TaskDetailClickListener implements android.view.View.OnClickListener {
+class OngoingTaskRetryListener implements View.OnClickListener {
+    final JinXingZhongRenWuActivity activity;
 
-    final RenWuXiangQingActivity activity;
-
-    TaskDetailClickListener(RenWuXiangQingActivity activity) {
-        super();
-        this.activity = activity;
+    OngoingTaskRetryListener(JinXingZhongRenWuActivity that) {
+        activity = that;
     }
 
+    @Override
     public void onClick(View view) {
         if (AppUtils.isNetworkAvailable()) {
-            activity.setupViews();
+            activity.refreshData();
         } else {
-            activity.showNoNet();
+            activity.showNetError();
             AppUtils.showToast(activity, activity.getResources().getString(R.string.no_net));
         }
     }

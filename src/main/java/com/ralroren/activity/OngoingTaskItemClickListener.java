@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.ralroren.api.model.CustomerRecord;
 
-class TaskItemClickListener implements View.OnClickListener {
+class OngoingTaskItemClickListener implements View.OnClickListener {
     private final CustomerRecord task;
 
     final OngoingTaskAdapter adapter;
 
-    TaskItemClickListener(OngoingTaskAdapter that, CustomerRecord task) {
+    OngoingTaskItemClickListener(OngoingTaskAdapter that, CustomerRecord task) {
         adapter = that;
         this.task = task;
     }

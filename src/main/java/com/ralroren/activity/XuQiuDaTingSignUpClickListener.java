@@ -2,8 +2,8 @@ package com.ralroren.activity;
 
 import android.view.View;
 
-class XuQiuDaTingDetailClickListener implements View.OnClickListener {
-    XuQiuDaTingDetailClickListener(XuQiuDaTingXiangQingActivity xuqiudatingxiangqingActivity) {
+class XuQiuDaTingSignUpClickListener implements View.OnClickListener {
+    XuQiuDaTingSignUpClickListener(XuQiuDaTingXiangQingActivity xuqiudatingxiangqingActivity) {
         activity = xuqiudatingxiangqingActivity;
     }
 
