@@ -26,7 +26,7 @@ public class DingDanXiangQingActivity extends BaseActivity
 	
 	int agreeChoice = 0;
 	
-	String orderId;
+	String demandId;
 
 	String agreeOrderId;
 	
@@ -43,7 +43,7 @@ public class DingDanXiangQingActivity extends BaseActivity
 		try
 		{
 			Bundle bundle2 = getIntent().getExtras();
-			orderId = bundle2.getString("id");
+			demandId = bundle2.getString("id");
 		}
 		catch (Exception e)
 		{
@@ -70,7 +70,7 @@ public class DingDanXiangQingActivity extends BaseActivity
 	void loadPage()
 	{
 		showLoading();
-		loadDemand();
+		loadCustomerHeader();
 		loadOrderInfo();
 	}
 	
@@ -86,7 +86,7 @@ public class DingDanXiangQingActivity extends BaseActivity
 		noNetView.setVisibility(View.GONE);
 	}
 	
-	void loadDemand()
+	void loadCustomerHeader()
 	{
 		new CustomerInfoTask(this).execute(new Void[0]);
 	}
@@ -96,7 +96,7 @@ public class DingDanXiangQingActivity extends BaseActivity
 		new OrderDetailTask(this).execute(new Void[0]);
 	}
 	
-	void loadOrder()
+	void sendAgreeChoice()
 	{
 		new ModifySatisfactionTask(this).execute(new Void[0]);
 	}
@@ -111,7 +111,7 @@ public class DingDanXiangQingActivity extends BaseActivity
 	final List<NameValuePair> buildDemandParams()
 	{
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
-		params.add(new NameValuePair("demandId", orderId));
+		params.add(new NameValuePair("demandId", demandId));
 		return params;
 	}
 	

@@ -20,6 +20,6 @@ class OrderAcceptClickListener implements View.OnClickListener
     {
         task.activity.agreeChoice = 0;
         task.activity.agreeOrderId = order.getSeller();
-        task.activity.loadOrder();
+        task.activity.sendAgreeChoice();
     }
 }

@@ -21,6 +21,6 @@ class OrderRejectClickListener
     {
         task.activity.agreeChoice = 1;
         task.activity.agreeOrderId = order.getSeller();
-        task.activity.loadOrder();
+        task.activity.sendAgreeChoice();
     }
 }

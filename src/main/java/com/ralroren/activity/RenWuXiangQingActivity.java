@@ -64,8 +64,8 @@ public class RenWuXiangQingActivity extends BaseActivity{
 	 */
 	void setupViews(){
 		showLoading();
-		loadOrder();
-		loadWorks();
+		loadTaskInfo();
+		loadCustomerHeader();
 		reviewButton.setOnClickListener(new TaskCommentClickListener(this));
 	}
 	
@@ -83,11 +83,11 @@ public class RenWuXiangQingActivity extends BaseActivity{
 		new TaskCommentTask(this).execute(new Void[0]);
 	}
 	
-	void loadWorks(){
+	void loadCustomerHeader(){
 		new CustomerDetailTask(this).execute(new Void[0]);
 	}
 	
-	void loadOrder(){
+	void loadTaskInfo(){
 		new TaskDetailTask(this).execute(new Void[0]);
 	}
 	

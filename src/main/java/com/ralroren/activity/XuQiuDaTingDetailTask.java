@@ -85,7 +85,7 @@ class XuQiuDaTingDetailTask extends AsyncTask {
             detailTime.setText(deviceInfo.getBattery().substring(0, 10));
             ((TextView) activity.findViewById(R.id.description)).setText(deviceInfo.getStorage());
             // Reached only when every field above was filled without an exception.
-            activity.checkSignUp();
+            activity.loadCustomerHeader();
         } catch (Exception exception) {
             // A missing field or a wrong result type stops the remaining fills and shows the
             // no-network view.

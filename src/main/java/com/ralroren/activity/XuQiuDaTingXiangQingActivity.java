@@ -78,7 +78,7 @@ public class XuQiuDaTingXiangQingActivity extends BaseActivity {
 		new XuQiuDaTingSignUpTask(this).execute(new Void[0]);
 	}
 
-	void checkSignUp() {
+	void loadCustomerHeader() {
 		new ManufacturerHeaderTask(this).execute(new Void[0]);
 	}
 
