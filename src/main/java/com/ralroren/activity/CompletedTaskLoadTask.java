@@ -11,9 +11,9 @@ class CompletedTaskLoadTask extends AsyncTask
 
     final YiWanChengRenWuActivity activity;
 
-    CompletedTaskLoadTask(YiWanChengRenWuActivity yiwanchengrenwuactivity)
+    CompletedTaskLoadTask(YiWanChengRenWuActivity doneTasksActivity)
     {
-        activity = yiwanchengrenwuactivity;
+        activity = doneTasksActivity;
     }
 
     @Override

@@ -18,13 +18,13 @@ class CustomerInfoTask extends AsyncTask {
         activity = dingDanXiangQingActivity;
     }
 
-    protected Object loadCustomerInfo(Void... paramArrayOfVoid) {
+    protected Object loadCustomerInfo(Void... params) {
         return new ApiRequest(activity.buildUserParams(), ApiType.csxqtoubu, "http://api.designhub.example/manage/info/getCustomerInfo.action?", "厂商详情头部").execute();
     }
 
     @Override
-    protected Object doInBackground(Object... paramArrayOfParams) {
-        return loadCustomerInfo((Void[]) paramArrayOfParams);
+    protected Object doInBackground(Object... params) {
+        return loadCustomerInfo((Void[]) params);
     }
 
     @Override

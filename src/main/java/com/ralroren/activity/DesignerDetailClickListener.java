@@ -1,6 +1,5 @@
 package com.ralroren.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,18 +11,15 @@ class DesignerDetailClickListener
     private final ProductInfo designer;
     final OrderDetailTask task;
 
-    DesignerDetailClickListener(OrderDetailTask paramDingDanXQListTask, ProductInfo paramOrderInfo)
+    DesignerDetailClickListener(OrderDetailTask orderDetailTask, ProductInfo applicant)
     {
-        task = paramDingDanXQListTask;
-        this.designer = paramOrderInfo;
+        task = orderDetailTask;
+        this.designer = applicant;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
-        Activity localActivity = task.activity;
-        Intent localIntent = new Intent(task.activity, SJSXQActivity.class);
-        String str = designer.getGrade();
-        localActivity.startActivity(localIntent.putExtra("shejishi_id", str));
+        task.activity.startActivity(new Intent(task.activity, SJSXQActivity.class).putExtra("shejishi_id", designer.getGrade()));
     }
 }

@@ -16,8 +16,8 @@ import com.ralroren.util.ImageLoaderHelper;
  * fetch.
  */
 class DoneOrderAdapter extends BaseAdapter {
-    DoneOrderAdapter(YiWanChengDingDanActivity yiwanchengdingdanActivity) {
-        activity = yiwanchengdingdanActivity;
+    DoneOrderAdapter(YiWanChengDingDanActivity doneOrdersActivity) {
+        activity = doneOrdersActivity;
     }
 
     public int getCount() {

@@ -12,8 +12,8 @@ import com.ralroren.api.model.Album;
  */
 class DoneOrderListTask extends AsyncTask {
 
-    DoneOrderListTask(YiWanChengDingDanActivity yiwanchengdingdanActivity) {
-        activity = yiwanchengdingdanActivity;
+    DoneOrderListTask(YiWanChengDingDanActivity doneOrdersActivity) {
+        activity = doneOrdersActivity;
     }
 
     protected Object loadOrders(Void ap[]) {

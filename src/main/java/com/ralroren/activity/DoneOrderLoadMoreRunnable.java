@@ -3,8 +3,8 @@ package com.ralroren.activity;
 import com.ralroren.util.AppUtils;
 
 class DoneOrderLoadMoreRunnable implements Runnable {
-    DoneOrderLoadMoreRunnable(YiWanChengDingDanActivity yiwanchengdingdanActivity) {
-        activity = yiwanchengdingdanActivity;
+    DoneOrderLoadMoreRunnable(YiWanChengDingDanActivity doneOrdersActivity) {
+        activity = doneOrdersActivity;
     }
 
     /**

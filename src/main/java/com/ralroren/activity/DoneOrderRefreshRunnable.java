@@ -1,8 +1,8 @@
 package com.ralroren.activity;
 
 class DoneOrderRefreshRunnable implements Runnable {
-    DoneOrderRefreshRunnable(YiWanChengDingDanActivity yiwanchengdingdanActivity) {
-        activity = yiwanchengdingdanActivity;
+    DoneOrderRefreshRunnable(YiWanChengDingDanActivity doneOrdersActivity) {
+        activity = doneOrdersActivity;
     }
 
     /**

@@ -9,8 +9,8 @@ import com.ralroren.util.AppUtils;
  * Click handler for the retry view on the completed-order list screen.
  */
 class DoneOrderRetryListener implements View.OnClickListener {
-    DoneOrderRetryListener(YiWanChengDingDanActivity yiwanchengdingdanActivity) {
-        activity = yiwanchengdingdanActivity;
+    DoneOrderRetryListener(YiWanChengDingDanActivity doneOrdersActivity) {
+        activity = doneOrdersActivity;
     }
 
     /**

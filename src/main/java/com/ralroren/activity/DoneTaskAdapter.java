@@ -16,9 +16,9 @@ class DoneTaskAdapter extends BaseAdapter
 
     final YiWanChengRenWuActivity activity;
 
-    DoneTaskAdapter(YiWanChengRenWuActivity yiwanchengrenwuactivity)
+    DoneTaskAdapter(YiWanChengRenWuActivity doneTasksActivity)
     {
-        activity = yiwanchengrenwuactivity;
+        activity = doneTasksActivity;
     }
 
     public int getCount()
@@ -39,7 +39,7 @@ class DoneTaskAdapter extends BaseAdapter
     public View getView(int i, View view, ViewGroup viewgroup)
     {
         View view1;
-        CustomerRecord customerrecord;
+        CustomerRecord taskRecord;
         LinearLayout linearlayout;
         TextView textview;
         TextView textview1;
@@ -50,10 +50,10 @@ class DoneTaskAdapter extends BaseAdapter
         TextView textview5;
         TextView textview6;
         TextView textview7;
-        customerrecord = (CustomerRecord)getItem(i);
+        taskRecord = (CustomerRecord)getItem(i);
         view1 = View.inflate(App.getInstance(), R.layout.jinxingzhongrenwu_list_item, null);
         linearlayout = (LinearLayout)view1.findViewById(R.id.layout);
-        linearlayout.setOnClickListener(new DoneTaskItemClickListener(this, customerrecord));
+        linearlayout.setOnClickListener(new DoneTaskItemClickListener(this, taskRecord));
         textview = (TextView)view1.findViewById(R.id.soid);
         textview1 = (TextView)view1.findViewById(R.id.name);
         imageview = (ImageView)view1.findViewById(R.id.img);
@@ -63,15 +63,15 @@ class DoneTaskAdapter extends BaseAdapter
         textview5 = (TextView)view1.findViewById(R.id.title2);
         textview6 = (TextView)view1.findViewById(R.id.description);
         textview7 = (TextView)view1.findViewById(R.id.will_num);
-        textview.setText(customerrecord.getLabel());
-        textview1.setText(customerrecord.getGroup());
-        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.app.example:88/").append(customerrecord.getRank()).toString(), imageview);
-        textview2.setText(customerrecord.getCode());
-        textview3.setText((new StringBuilder()).append("￥").append(customerrecord.getZone()).toString());
-        textview4.setText((new StringBuilder()).append(customerrecord.getPostal()).append("天").toString());
-        textview5.setText(customerrecord.getMobile());
-        textview6.setText(customerrecord.getWebsite());
-        textview7.setText((new StringBuilder()).append(customerrecord.getRegion()).append("/").append(customerrecord.getFlag()).toString());
+        textview.setText(taskRecord.getLabel());
+        textview1.setText(taskRecord.getGroup());
+        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.app.example:88/").append(taskRecord.getRank()).toString(), imageview);
+        textview2.setText(taskRecord.getCode());
+        textview3.setText((new StringBuilder()).append("￥").append(taskRecord.getZone()).toString());
+        textview4.setText((new StringBuilder()).append(taskRecord.getPostal()).append("天").toString());
+        textview5.setText(taskRecord.getMobile());
+        textview6.setText(taskRecord.getWebsite());
+        textview7.setText((new StringBuilder()).append(taskRecord.getRegion()).append("/").append(taskRecord.getFlag()).toString());
         return view1;
     }
 

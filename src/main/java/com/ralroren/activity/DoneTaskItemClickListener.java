@@ -11,10 +11,10 @@ class DoneTaskItemClickListener implements android.view.View.OnClickListener
     final DoneTaskAdapter adapter;
     private final CustomerRecord item;
 
-    DoneTaskItemClickListener(DoneTaskAdapter inprogresstaskadapter, CustomerRecord customerrecord)
+    DoneTaskItemClickListener(DoneTaskAdapter doneTaskAdapter, CustomerRecord taskRecord)
     {
-        adapter = inprogresstaskadapter;
-        item = customerrecord;
+        adapter = doneTaskAdapter;
+        item = taskRecord;
     }
 
     public void onClick(View view)

@@ -6,8 +6,8 @@ class DoneTaskLoadMoreRunnable implements Runnable {
 
 	final YiWanChengRenWuActivity activity;
 
-	DoneTaskLoadMoreRunnable(YiWanChengRenWuActivity yiwanchengrenwuactivity) {
-		activity = yiwanchengrenwuactivity;
+	DoneTaskLoadMoreRunnable(YiWanChengRenWuActivity doneTasksActivity) {
+		activity = doneTasksActivity;
 	}
 
 	public void run() {

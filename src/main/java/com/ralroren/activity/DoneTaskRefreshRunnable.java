@@ -4,8 +4,8 @@ class DoneTaskRefreshRunnable implements Runnable {
 
 	final YiWanChengRenWuActivity activity;
 
-	DoneTaskRefreshRunnable(YiWanChengRenWuActivity yiwanchengrenwuactivity) {
-		activity = yiwanchengrenwuactivity;
+	DoneTaskRefreshRunnable(YiWanChengRenWuActivity doneTasksActivity) {
+		activity = doneTasksActivity;
 	}
 
 	public void run() {

@@ -17,8 +17,8 @@ import com.ralroren.util.ImageLoaderHelper;
  */
 class ManufacturerHeaderTask extends AsyncTask {
 
-    ManufacturerHeaderTask(XuQiuDaTingXiangQingActivity xuqiudatingxiangqingActivity) {
-        activity = xuqiudatingxiangqingActivity;
+    ManufacturerHeaderTask(XuQiuDaTingXiangQingActivity demandDetailActivity) {
+        activity = demandDetailActivity;
     }
 
     protected Object loadManufacturerHeader(Void ap[]) {

@@ -18,17 +18,17 @@ class ModifySatisfactionTask extends AsyncTask {
 	/**
 	 * buildAgreeParams is called on the background thread, not the UI thread.
 	 */
-	protected Object request(Void... unused) {
+	protected Object request(Void... params) {
 		ApiRequest api = new ApiRequest(activity.buildAgreeParams(), ApiType.dingdanmanyidu, 
 				"http://api.service.example/manage/order/orderWhetherAgree.action?", "修改满意度");
 		return api.execute();
 	}
 	
 	@Override
-	protected Object doInBackground(Object... unused) {
+	protected Object doInBackground(Object... params) {
 		// The cast only holds when execute gets a Void[] array such as new Void[0]. A bare
 		// execute() passes Object[], and the cast throws.
-		return request((Void[])unused);
+		return request((Void[])params);
 		}
 
 	@Override

@@ -9,14 +9,14 @@ class OrderAcceptClickListener implements View.OnClickListener
     final OrderDetailTask task;
     private final ProductInfo order;
 
-    OrderAcceptClickListener(OrderDetailTask paramDingDanXQListTask, ProductInfo paramOrderInfo)
+    OrderAcceptClickListener(OrderDetailTask orderDetailTask, ProductInfo applicant)
     {
-        task = paramDingDanXQListTask;
-        order = paramOrderInfo;
+        task = orderDetailTask;
+        order = applicant;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         task.activity.agreeChoice = 0;
         task.activity.agreeOrderId = order.getSeller();

@@ -10,14 +10,14 @@ class OrderRejectClickListener
     final OrderDetailTask task;
     private final ProductInfo order;
 
-    OrderRejectClickListener(OrderDetailTask paramDingDanXQListTask, ProductInfo paramOrderInfo)
+    OrderRejectClickListener(OrderDetailTask orderDetailTask, ProductInfo applicant)
     {
-        task = paramDingDanXQListTask;
-        order = paramOrderInfo;
+        task = orderDetailTask;
+        order = applicant;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         task.activity.agreeChoice = 1;
         task.activity.agreeOrderId = order.getSeller();

@@ -9,11 +9,10 @@ public class OrderTabClickListener
     final WoDeDingDanActivity activity;
     private int position;
 
-    public OrderTabClickListener(WoDeDingDanActivity wodedingdanactivity, int i)
+    public OrderTabClickListener(WoDeDingDanActivity myOrdersActivity, int tabIndex)
     {
-        activity = wodedingdanactivity;
-        position = 0;
-        position = i;
+        activity = myOrdersActivity;
+        position = tabIndex;
     }
 
     public void onClick(View view)

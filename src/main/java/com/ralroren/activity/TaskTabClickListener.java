@@ -9,11 +9,10 @@ public class TaskTabClickListener
     final WoDeRenWuActivity activity;
     private int position;
 
-    public TaskTabClickListener(WoDeRenWuActivity wodemanuscriptactivity, int i)
+    public TaskTabClickListener(WoDeRenWuActivity myTasksActivity, int tabIndex)
     {
-        activity = wodemanuscriptactivity;
-        position = 0;
-        position = i;
+        activity = myTasksActivity;
+        position = tabIndex;
     }
 
     public void onClick(View view)

@@ -167,9 +167,9 @@ public class WoDeRenWuActivity extends BaseActivity {
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 			// Pages are matched by identity, because instantiateItem returns the page view itself.
-			return arg0 == arg1;
+			return view == object;
 		}
 
 		// 该函数实现了从一个容器中移除一个View
@@ -189,7 +189,7 @@ public class WoDeRenWuActivity extends BaseActivity {
 		}
 
 		@Override
-		public void restoreState(Parcelable arg0, ClassLoader arg1) {
+		public void restoreState(Parcelable state, ClassLoader loader) {
 
 		}
 
@@ -201,7 +201,7 @@ public class WoDeRenWuActivity extends BaseActivity {
 		}
 
 		@Override
-		public void startUpdate(View arg0) {
+		public void startUpdate(View container) {
 
 		}
 
@@ -224,20 +224,20 @@ public class WoDeRenWuActivity extends BaseActivity {
 		}
 
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			Animation animation = null;
 			// An animation is created only when the selection moves between page 0 and page 1.
-			switch (arg0) {
+			switch (position) {
 			case 0:
 				if (activity.currentPage == 1) {
 					// 从第二页跳转到第一页
@@ -251,7 +251,7 @@ public class WoDeRenWuActivity extends BaseActivity {
 				}
 				break;
 			}
-			activity.currentPage = arg0;
+			activity.currentPage = position;
 			// FillAfter keeps the cursor at the end point once the 300 ms slide ends.
 			animation.setFillAfter(true);// 保存动画的最后的状态
 			animation.setDuration(300);// 动画时间毫秒

@@ -17,8 +17,8 @@ import com.ralroren.util.Logger;
  * notifyDataSetChanged refreshes the view.
  */
 class XuQiuDaTingAdapter extends BaseAdapter {
-    XuQiuDaTingAdapter(XuQiuDaTingActivity xuqiudatingActivity) {
-        activity = xuqiudatingActivity;
+    XuQiuDaTingAdapter(XuQiuDaTingActivity demandHallActivity) {
+        activity = demandHallActivity;
     }
 
     public int getCount() {

@@ -6,8 +6,8 @@ import com.ralroren.R;
 import com.ralroren.util.AppUtils;
 
 class XuQiuDaTingDetailRetryListener implements View.OnClickListener {
-    XuQiuDaTingDetailRetryListener(XuQiuDaTingXiangQingActivity xuqiudatingxiangqingActivity) {
-        activity = xuqiudatingxiangqingActivity;
+    XuQiuDaTingDetailRetryListener(XuQiuDaTingXiangQingActivity demandDetailActivity) {
+        activity = demandDetailActivity;
     }
 
     /**

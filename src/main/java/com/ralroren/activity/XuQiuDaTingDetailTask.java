@@ -15,8 +15,8 @@ import com.ralroren.api.model.Envelope2;
  */
 class XuQiuDaTingDetailTask extends AsyncTask {
 
-    XuQiuDaTingDetailTask(XuQiuDaTingXiangQingActivity xuqiudatingxiangqingActivity) {
-        activity = xuqiudatingxiangqingActivity;
+    XuQiuDaTingDetailTask(XuQiuDaTingXiangQingActivity demandDetailActivity) {
+        activity = demandDetailActivity;
     }
 
     protected Object loadDetail(Void ap[]) {

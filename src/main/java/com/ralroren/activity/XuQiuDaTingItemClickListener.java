@@ -9,8 +9,8 @@ import com.ralroren.api.model.Registration;
  * Opens the demand detail screen and passes the row's getFirstName value as the "id" extra.
  */
 class XuQiuDaTingItemClickListener implements View.OnClickListener {
-    XuQiuDaTingItemClickListener(XuQiuDaTingAdapter XuQiuDaTingAdapter, Registration registration) {
-        adapter = XuQiuDaTingAdapter;
+    XuQiuDaTingItemClickListener(XuQiuDaTingAdapter hallAdapter, Registration registration) {
+        adapter = hallAdapter;
         item = registration;
     }
 

@@ -12,8 +12,8 @@ import com.ralroren.api.model.Shelf;
  */
 class XuQiuDaTingListTask extends AsyncTask {
 
-    XuQiuDaTingListTask(XuQiuDaTingActivity xuqiudatingActivity) {
-        activity = xuqiudatingActivity;
+    XuQiuDaTingListTask(XuQiuDaTingActivity demandHallActivity) {
+        activity = demandHallActivity;
     }
 
     protected Object loadDemands(Void ap[]) {

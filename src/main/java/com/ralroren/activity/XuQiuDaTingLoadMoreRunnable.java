@@ -3,8 +3,8 @@ package com.ralroren.activity;
 import com.ralroren.util.AppUtils;
 
 class XuQiuDaTingLoadMoreRunnable implements Runnable {
-    XuQiuDaTingLoadMoreRunnable(XuQiuDaTingActivity xuqiudatingActivity) {
-        activity = xuqiudatingActivity;
+    XuQiuDaTingLoadMoreRunnable(XuQiuDaTingActivity demandHallActivity) {
+        activity = demandHallActivity;
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.ralroren.activity;
 
 class XuQiuDaTingRefreshRunnable implements Runnable {
-    XuQiuDaTingRefreshRunnable(XuQiuDaTingActivity xuqiudatingActivity) {
-        activity = xuqiudatingActivity;
+    XuQiuDaTingRefreshRunnable(XuQiuDaTingActivity demandHallActivity) {
+        activity = demandHallActivity;
     }
 
     /**

@@ -9,8 +9,8 @@ import com.ralroren.util.AppUtils;
  * Click handler for the retry view on the demand list screen.
  */
 class XuQiuDaTingRetryListener implements View.OnClickListener {
-    XuQiuDaTingRetryListener(XuQiuDaTingActivity xuqiudatingActivity) {
-        activity = xuqiudatingActivity;
+    XuQiuDaTingRetryListener(XuQiuDaTingActivity demandHallActivity) {
+        activity = demandHallActivity;
     }
 
     /**

@@ -3,8 +3,8 @@ package com.ralroren.activity;
 import android.view.View;
 
 class XuQiuDaTingSignUpClickListener implements View.OnClickListener {
-    XuQiuDaTingSignUpClickListener(XuQiuDaTingXiangQingActivity xuqiudatingxiangqingActivity) {
-        activity = xuqiudatingxiangqingActivity;
+    XuQiuDaTingSignUpClickListener(XuQiuDaTingXiangQingActivity demandDetailActivity) {
+        activity = demandDetailActivity;
     }
 
     /**

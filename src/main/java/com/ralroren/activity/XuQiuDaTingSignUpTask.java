@@ -12,8 +12,8 @@ import com.ralroren.util.AppUtils;
  */
 class XuQiuDaTingSignUpTask extends AsyncTask {
 
-    XuQiuDaTingSignUpTask(XuQiuDaTingXiangQingActivity xuqiudatingxiangqingActivity) {
-        activity = xuqiudatingxiangqingActivity;
+    XuQiuDaTingSignUpTask(XuQiuDaTingXiangQingActivity demandDetailActivity) {
+        activity = demandDetailActivity;
     }
 
     protected Object signUp(Void ap[]) {
