@@ -39,20 +39,20 @@ class TaskDetailTask extends AsyncTask {
         Document document = (Document) obj;
         Location location = document.header;
         Book book = document.footer;
-        ArrayList arraylist = document.items;
-        LinearLayout linearlayout = (LinearLayout) activity.findViewById(R.id.layout_yijian);
-        LinearLayout linearlayout1 = (LinearLayout) activity.findViewById(R.id.layout_yi_title);
+        ArrayList opinions = document.items;
+        LinearLayout opinionLayout = (LinearLayout) activity.findViewById(R.id.layout_yijian);
+        LinearLayout opinionTitleLayout = (LinearLayout) activity.findViewById(R.id.layout_yi_title);
         try {
             int i = 0;
             do {
-                if (i >= arraylist.size()) {
+                if (i >= opinions.size()) {
                     break;
                 }
-                linearlayout1.setVisibility(0);
+                opinionTitleLayout.setVisibility(0);
                 View view = View.inflate(activity, R.layout.renwuxiangqing_yijian_item, null);
                 ((Button) view.findViewById(R.id.index)).setText((new StringBuilder()).append("\u5382\u5546\u610F\u89C1\uFF08\u7B2C").append(i + 1).append("\u6B21\u4FEE\u6539\uFF09").toString());
-                ((TextView) view.findViewById(R.id.description)).setText(((Login) arraylist.get(i)).getUsername());
-                linearlayout.addView(view);
+                ((TextView) view.findViewById(R.id.description)).setText(((Login) opinions.get(i)).getUsername());
+                opinionLayout.addView(view);
                 i++;
             } while (true);
         } catch (Exception exception) {
@@ -62,44 +62,44 @@ class TaskDetailTask extends AsyncTask {
             if (location.getName() == null || location.getName().equals("")) {
                 activity.worksLayout.setVisibility(8);
             }
-            ImageView imageview = (ImageView) activity.findViewById(R.id.img2);
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(location.getZip()).toString(), imageview);
+            ImageView workImage = (ImageView) activity.findViewById(R.id.img2);
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(location.getZip()).toString(), workImage);
             ((TextView) activity.findViewById(R.id.main_name)).setText(location.getStreet());
             ((TextView) activity.findViewById(R.id.remark)).setText(location.getCity());
-            TextView textview = (TextView) activity.findViewById(R.id.verify_status);
+            TextView verifyStatusText = (TextView) activity.findViewById(R.id.verify_status);
             if (location.getCountry().equals("0")) {
-                textview.setText("\u672A\u5BA1\u6838");
+                verifyStatusText.setText("\u672A\u5BA1\u6838");
             } else if (location.getCountry().equals("1")) {
-                textview.setText("\u5BA1\u6838\u901A\u8FC7");
+                verifyStatusText.setText("\u5BA1\u6838\u901A\u8FC7");
             } else if (location.getCountry().equals("2")) {
-                textview.setText("\u5BA1\u6838\u672A\u901A\u8FC7");
+                verifyStatusText.setText("\u5BA1\u6838\u672A\u901A\u8FC7");
             }
             ((TextView) activity.findViewById(R.id.create_time)).setText(location.getPhone().substring(0, 11));
-        } catch (Exception exception1) {
-            exception1.printStackTrace();
+        } catch (Exception exception) {
+            exception.printStackTrace();
         }
         try {
             ((TextView) activity.findViewById(R.id.money)).setText(book.getMonth());
-            TextView textview1 = (TextView) activity.findViewById(R.id.status);
+            TextView statusText = (TextView) activity.findViewById(R.id.status);
             if (book.getState().equals("1")) {
-                textview1.setText("\u5DF2\u53C2\u4E0E");
+                statusText.setText("\u5DF2\u53C2\u4E0E");
             } else if (book.getCountry().equals("1")) {
-                textview1.setText("\u5DF2\u62A5\u540D");
+                statusText.setText("\u5DF2\u62A5\u540D");
             }
             if (book.getCountry().equals("0")) {
-                textview1.setText("\u5DF2\u653E\u5F03");
+                statusText.setText("\u5DF2\u653E\u5F03");
             }
             ((TextView) activity.findViewById(R.id.soid)).setText(book.getTitle());
             ((TextView) activity.findViewById(R.id.title_name)).setText(book.getAuthor());
-            TextView textview2 = (TextView) activity.findViewById(R.id.type);
+            TextView typeText = (TextView) activity.findViewById(R.id.type);
             if (book.getPublisher().equals("1")) {
-                textview2.setText("\u624B\u7A3F");
+                typeText.setText("\u624B\u7A3F");
             } else if (book.getPublisher().equals("2")) {
-                textview2.setText("2D\u6548\u679C\u56FE");
+                typeText.setText("2D\u6548\u679C\u56FE");
             } else if (book.getPublisher().equals("3")) {
-                textview2.setText("3D\u6E32\u67D3\u56FE");
+                typeText.setText("3D\u6E32\u67D3\u56FE");
             } else if (book.getPublisher().equals("4")) {
-                textview2.setText("\u5B9E\u7269\u56FE");
+                typeText.setText("\u5B9E\u7269\u56FE");
             }
             ((TextView) activity.findViewById(R.id.material)).setText(book.getEdition());
             ((TextView) activity.findViewById(R.id.position)).setText(book.getIsbn());
@@ -108,8 +108,8 @@ class TaskDetailTask extends AsyncTask {
             ((TextView) activity.findViewById(R.id.description)).setText(book.getYear());
             ((TextView) activity.findViewById(R.id.tv_renwu_name)).setText(book.getAuthor());
             return;
-        } catch (Exception exception2) {
-            exception2.printStackTrace();
+        } catch (Exception exception) {
+            exception.printStackTrace();
         }
     }
 
