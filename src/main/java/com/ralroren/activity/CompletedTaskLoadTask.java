@@ -1,6 +1,7 @@
 package com.ralroren.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
@@ -45,7 +46,7 @@ class CompletedTaskLoadTask extends AsyncTask
             }
             activity.dataList = inventory.entries;
             if(activity.dataList.size() == 0)
-                activity.noDataView.setVisibility(0);
+                activity.noDataView.setVisibility(View.VISIBLE);
             if(activity.hasMore)
             {
                 activity.hasMore = false;
@@ -59,7 +60,7 @@ class CompletedTaskLoadTask extends AsyncTask
             exception.printStackTrace();
             activity.showNoNet();
         }
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
     }
 
     @Override

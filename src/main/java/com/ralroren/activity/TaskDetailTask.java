@@ -48,7 +48,7 @@ class TaskDetailTask extends AsyncTask {
                 if (i >= opinions.size()) {
                     break;
                 }
-                opinionTitleLayout.setVisibility(0);
+                opinionTitleLayout.setVisibility(View.VISIBLE);
                 View view = View.inflate(activity, R.layout.renwuxiangqing_yijian_item, null);
                 ((Button) view.findViewById(R.id.index)).setText((new StringBuilder()).append("\u5382\u5546\u610F\u89C1\uFF08\u7B2C").append(i + 1).append("\u6B21\u4FEE\u6539\uFF09").toString());
                 ((TextView) view.findViewById(R.id.description)).setText(((Login) opinions.get(i)).getUsername());
@@ -60,7 +60,7 @@ class TaskDetailTask extends AsyncTask {
         }
         try {
             if (location.getName() == null || location.getName().equals("")) {
-                activity.worksLayout.setVisibility(8);
+                activity.worksLayout.setVisibility(View.GONE);
             }
             ImageView workImage = (ImageView) activity.findViewById(R.id.img2);
             ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(location.getZip()).toString(), workImage);
