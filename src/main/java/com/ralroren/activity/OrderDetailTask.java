@@ -56,11 +56,11 @@ class OrderDetailTask extends AsyncTask {
 
                 ProductInfo page = pages.get(i);
                 View viewItem = View.inflate(activity, R.layout.dingdanxiangqing_sjs_item, null);
-                Button btn1 = (Button) viewItem.findViewById(R.id.btn_ok);
-                Button btn2 = (Button) viewItem.findViewById(R.id.btn_no);
+                Button acceptButton = (Button) viewItem.findViewById(R.id.btn_ok);
+                Button rejectButton = (Button) viewItem.findViewById(R.id.btn_no);
 
-                btn1.setOnClickListener(new OrderAcceptClickListener(this, page));
-                btn2.setOnClickListener(new OrderRejectClickListener(this, page));
+                acceptButton.setOnClickListener(new OrderAcceptClickListener(this, page));
+                rejectButton.setOnClickListener(new OrderRejectClickListener(this, page));
 
                 ImageView img = (ImageView) viewItem.findViewById(R.id.imageUrl);
 
@@ -75,11 +75,11 @@ class OrderDetailTask extends AsyncTask {
                 TextView introduction = (TextView) viewItem.findViewById(R.id.desiIntroduction);
                 introduction.setText(page.getShopName());
 
-                TextView orderCount = (TextView) viewItem.findViewById(R.id.manuCount);
-                orderCount.setText(page.getDescription());
+                TextView manuCountText = (TextView) viewItem.findViewById(R.id.manuCount);
+                manuCountText.setText(page.getDescription());
 
-                TextView orderCount2 = (TextView) viewItem.findViewById(R.id.orderCount);
-                orderCount2.setText(page.getBrand());
+                TextView orderCountText = (TextView) viewItem.findViewById(R.id.orderCount);
+                orderCountText.setText(page.getBrand());
 
                 TextView status = (TextView) viewItem.findViewById(R.id.status);
                 if (page.getSales().equals("0")) {

@@ -30,7 +30,7 @@ class XuQiuDaTingDetailTask extends AsyncTask {
 
     protected void onPostExecute(Object obj) {
         try {
-            TextView Money;
+            TextView moneyText;
             TextView detailTime;
             TextView type;
             DeviceInfo deviceInfo = ((Envelope2) obj).body;
@@ -61,8 +61,8 @@ class XuQiuDaTingDetailTask extends AsyncTask {
                 activity.signUpButton.setText("编辑中");
                 activity.signUpButton.setClickable(false);
             }
-            Money = (TextView) activity.findViewById(R.id.money);
-            Money.setText((new StringBuilder(String.valueOf(deviceInfo.getAppVersion()))).append("元").toString());
+            moneyText = (TextView) activity.findViewById(R.id.money);
+            moneyText.setText((new StringBuilder(String.valueOf(deviceInfo.getAppVersion()))).append("元").toString());
             ((TextView) activity.findViewById(R.id.orderCount)).setText((new StringBuilder(String.valueOf(deviceInfo.getUptime()))).append("/").append(deviceInfo.getSensor()).toString());
             activity.userId = deviceInfo.getSerial();
             ((TextView) activity.findViewById(R.id.number)).setText(deviceInfo.getResolution());
