@@ -34,28 +34,28 @@ class XuQiuDaTingAdapter extends BaseAdapter {
     }
 
     public View getView(int i, View view, ViewGroup viewgroup) {
-        Registration tag = (Registration) getItem(i);
+        Registration demand = (Registration) getItem(i);
         // A new row is inflated on every call; the recycled view is ignored.
         view = View.inflate(App.getInstance(), R.layout.xuqiudating_list_item, null);
-        ((LinearLayout) view.findViewById(R.id.layout)).setOnClickListener(new XuQiuDaTingItemClickListener(this, tag));
-        ((TextView) view.findViewById(R.id.customerName)).setText(tag.getRemark());
-        ((TextView) view.findViewById(R.id.orderCount)).setText((new StringBuilder(String.valueOf(tag.getUsername()))).append("/")
-                .append(tag.getNickname()).toString());
-        ((TextView) view.findViewById(R.id.number)).setText((new StringBuilder("需求编号：")).append(tag.getLastName()).toString());//需求编号
+        ((LinearLayout) view.findViewById(R.id.layout)).setOnClickListener(new XuQiuDaTingItemClickListener(this, demand));
+        ((TextView) view.findViewById(R.id.customerName)).setText(demand.getRemark());
+        ((TextView) view.findViewById(R.id.orderCount)).setText((new StringBuilder(String.valueOf(demand.getUsername()))).append("/")
+                .append(demand.getNickname()).toString());
+        ((TextView) view.findViewById(R.id.number)).setText((new StringBuilder("需求编号：")).append(demand.getLastName()).toString());//需求编号
         ImageView img = (ImageView) view.findViewById(R.id.img);
         // The value is appended as a path to the image host URL.
-        ImageLoaderHelper.getInstance().displayImage((new StringBuilder("http://image.demo.example:88/")).append(tag.getPassword()).toString(), img);
-        ((TextView) view.findViewById(R.id.position)).setText(tag.getGender());     //地点
-        ((TextView) view.findViewById(R.id.money)).setText((new StringBuilder("￥")).append(tag.getPostalCode()).toString());//金额
+        ImageLoaderHelper.getInstance().displayImage((new StringBuilder("http://image.demo.example:88/")).append(demand.getPassword()).toString(), img);
+        ((TextView) view.findViewById(R.id.position)).setText(demand.getGender());     //地点
+        ((TextView) view.findViewById(R.id.money)).setText((new StringBuilder("￥")).append(demand.getPostalCode()).toString());//金额
         TextView endDay = (TextView) view.findViewById(R.id.endDay);
         // A null or empty value leaves the remaining-days field as laid out; otherwise "3" shows
         // as "3天".
-        if (tag.getEducation() != null && !tag.getEducation().equals("")) {
-            endDay.setText((new StringBuilder(String.valueOf(tag.getEducation()))).append("天").toString());//剩余时间
+        if (demand.getEducation() != null && !demand.getEducation().equals("")) {
+            endDay.setText((new StringBuilder(String.valueOf(demand.getEducation()))).append("天").toString());//剩余时间
         }
-        Logger.log("title==============", tag.getBirthDate());
-        ((TextView) view.findViewById(R.id.title2)).setText(tag.getBirthDate());
-        ((TextView) view.findViewById(R.id.description)).setText(tag.getEmployer());
+        Logger.log("title==============", demand.getBirthDate());
+        ((TextView) view.findViewById(R.id.title2)).setText(demand.getBirthDate());
+        ((TextView) view.findViewById(R.id.description)).setText(demand.getEmployer());
         return view;
     }
 
