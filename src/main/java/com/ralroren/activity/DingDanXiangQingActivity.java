@@ -42,8 +42,7 @@ public class DingDanXiangQingActivity extends BaseActivity
 		AppManager.addActivity(this);
 		try
 		{
-			Bundle bundle2 = getIntent().getExtras();
-			demandId = bundle2.getString("id");
+			demandId = getIntent().getExtras().getString("id");
 		}
 		catch (Exception e)
 		{

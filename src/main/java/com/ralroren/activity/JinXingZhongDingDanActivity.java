@@ -80,8 +80,7 @@ public class JinXingZhongDingDanActivity extends Activity implements OnHeaderRef
 	}
 
 	void loadOrders() {
-		OngoingOrderListTask taskListTask = new OngoingOrderListTask(this);
-		taskListTask.execute();
+		new OngoingOrderListTask(this).execute();
 	}
 
 	@Override

@@ -80,8 +80,7 @@ public class JinXingZhongRenWuActivity extends Activity implements OnHeaderRefre
 	}
 
 	void loadTasks() {
-		OngoingTaskListTask taskListTask = new OngoingTaskListTask(this);
-		taskListTask.execute();
+		new OngoingTaskListTask(this).execute();
 	}
 
 	@Override

@@ -19,9 +19,8 @@ class ModifySatisfactionTask extends AsyncTask {
 	 * buildAgreeParams is called on the background thread, not the UI thread.
 	 */
 	protected Object request(Void... params) {
-		ApiRequest api = new ApiRequest(activity.buildAgreeParams(), ApiType.dingdanmanyidu, 
-				"http://api.service.example/manage/order/orderWhetherAgree.action?", "修改满意度");
-		return api.execute();
+		return new ApiRequest(activity.buildAgreeParams(), ApiType.dingdanmanyidu, 
+				"http://api.service.example/manage/order/orderWhetherAgree.action?", "修改满意度").execute();
 	}
 	
 	@Override

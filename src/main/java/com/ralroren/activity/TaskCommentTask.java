@@ -26,11 +26,11 @@ class TaskCommentTask extends AsyncTask {
 
     protected void onPostExecute(Object obj) {
         try {
-            Pair pair1 = (Pair) obj;
-            if (pair1.getName().equals("true")) {
+            Pair pair = (Pair) obj;
+            if (pair.getName().equals("true")) {
                 AppUtils.showToast(activity, "\u8BC4\u4EF7\u6210\u529F");
                 activity.descriptionEdit.setText("");
-            } else if (pair1.getName().equals("false")) {
+            } else if (pair.getName().equals("false")) {
                 AppUtils.showToast(activity, "\u8BC4\u4EF7\u5931\u8D25");
             }
         } catch (Exception exception) {

@@ -140,10 +140,7 @@ public class WoDeDingDanActivity extends BaseActivity
 
         public boolean isViewFromObject(View view, Object object)
         {
-            boolean bool = false;
-            if (view == object)
-                bool = true;
-            return bool;
+            return view == object;
         }
 
         public void restoreState(Parcelable state, ClassLoader loader)
