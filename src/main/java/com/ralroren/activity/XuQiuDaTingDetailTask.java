@@ -64,7 +64,7 @@ class XuQiuDaTingDetailTask extends AsyncTask {
             moneyText = (TextView) activity.findViewById(R.id.money);
             moneyText.setText((new StringBuilder(String.valueOf(deviceInfo.getAppVersion()))).append("元").toString());
             ((TextView) activity.findViewById(R.id.orderCount)).setText((new StringBuilder(String.valueOf(deviceInfo.getUptime()))).append("/").append(deviceInfo.getSensor()).toString());
-            activity.userId = deviceInfo.getSerial();
+            activity.customerUserId = deviceInfo.getSerial();
             ((TextView) activity.findViewById(R.id.number)).setText(deviceInfo.getResolution());
             ((TextView) activity.findViewById(R.id.title2)).setText(deviceInfo.getBrand());
             type = (TextView) activity.findViewById(R.id.type);

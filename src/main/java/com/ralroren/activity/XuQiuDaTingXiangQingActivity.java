@@ -22,7 +22,7 @@ public class XuQiuDaTingXiangQingActivity extends BaseActivity {
 	View loadingView;
 	View noNetView;
 	String demandId;
-	String userId;
+	String customerUserId;
 	LinearLayout signUpLayout;
 	Button signUpButton;
 	TextView copyrightText;
@@ -47,11 +47,11 @@ public class XuQiuDaTingXiangQingActivity extends BaseActivity {
 	}
 
 	/**
-	 * This uses the userId field, unlike buildSignUpParams, which reads the stored preference ID.
+	 * This uses the customerUserId field, unlike buildSignUpParams, which reads the stored preference ID.
 	 */
 	final List buildUserParams() {
 		final List params = new ArrayList();
-		params.add(new NameValuePair("userId", userId));
+		params.add(new NameValuePair("userId", customerUserId));
 		return params;
 	}
 
