@@ -18,12 +18,12 @@ class CompletedTaskLoadTask extends AsyncTask
     }
 
     @Override
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return fetchMyTasks((Void[])aobj);
+        return fetchMyTasks((Void[])params);
     }
 
-    protected Object fetchMyTasks(Void avoid[])
+    protected Object fetchMyTasks(Void params[])
     {
         return (new ApiRequest(activity.buildParams(), ApiType.yonhusuoyourenwu_jinxinzhong, "http://api.app.example/manage/task/getMyTaskByUserId.action?", "用户所有任务（已完成）")).execute();
     }

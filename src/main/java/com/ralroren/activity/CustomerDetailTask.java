@@ -21,12 +21,12 @@ class CustomerDetailTask extends AsyncTask {
         this.activity = activity;
     }
 
-    protected Object loadCustomerInfo(Void... aobj) {
+    protected Object loadCustomerInfo(Void... params) {
         return (new ApiRequest(activity.buildUserParams(), ApiType.csxqtoubu, "http://api.service.example/manage/info/getCustomerInfo.action?", "\u5382\u5546\u8BE6\u60C5\u5934\u90E8")).execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return loadCustomerInfo((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return loadCustomerInfo((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {

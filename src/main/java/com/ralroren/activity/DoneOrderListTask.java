@@ -16,13 +16,13 @@ class DoneOrderListTask extends AsyncTask {
         activity = doneOrdersActivity;
     }
 
-    protected Object loadOrders(Void ap[]) {
+    protected Object loadOrders(Void params[]) {
         return new ApiRequest(activity.buildParams(), ApiType.dingdanlist,
                 "http://api.demo.example/manage/order/getMyorder.action?", "订单列表(已完成)").execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return loadOrders((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return loadOrders((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {

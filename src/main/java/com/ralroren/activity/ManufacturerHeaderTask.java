@@ -21,13 +21,13 @@ class ManufacturerHeaderTask extends AsyncTask {
         activity = demandDetailActivity;
     }
 
-    protected Object loadManufacturerHeader(Void ap[]) {
+    protected Object loadManufacturerHeader(Void params[]) {
         return new ApiRequest(activity.buildUserParams(), ApiType.csxqtoubu,
                 "http://api.demo.example/manage/info/getCustomerInfo.action?", "厂商详情头部").execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return loadManufacturerHeader((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return loadManufacturerHeader((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {

@@ -16,12 +16,12 @@ class TaskCommentTask extends AsyncTask {
         this.activity = activity;
     }
 
-    protected Object submitOpinion(Void... aobj) {
+    protected Object submitOpinion(Void... params) {
         return (new ApiRequest(activity.buildReviewParams(), ApiType.renwupingjia, "http://api.service.example/manage/task/insertOpinion.action?", "\u4EFB\u52A1\u8BC4\u4EF7")).execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return submitOpinion((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return submitOpinion((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {

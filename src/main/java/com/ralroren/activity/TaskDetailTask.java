@@ -27,12 +27,12 @@ class TaskDetailTask extends AsyncTask {
         this.activity = activity;
     }
 
-    protected Object loadTaskDetail(Void... aobj) {
+    protected Object loadTaskDetail(Void... params) {
         return (new ApiRequest(activity.buildOrderParams(), ApiType.renwuxiangqing, "http://api.service.example/manage/task/getMyTaskDetailByOrderId.action?", "\u4EFB\u52A1\u8BE6\u60C5(\u8FDB\u884C\u4E2D)")).execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return loadTaskDetail((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return loadTaskDetail((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {

@@ -19,13 +19,13 @@ class XuQiuDaTingDetailTask extends AsyncTask {
         activity = demandDetailActivity;
     }
 
-    protected Object loadDetail(Void ap[]) {
+    protected Object loadDetail(Void params[]) {
         return new ApiRequest(activity.buildIdParams(), ApiType.xuqiudatingxiangqing,
                 "http://api.demo.example/manage/demand/selectById.action?", "需求大厅详情").execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return loadDetail((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return loadDetail((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {

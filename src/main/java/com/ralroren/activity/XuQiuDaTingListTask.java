@@ -16,13 +16,13 @@ class XuQiuDaTingListTask extends AsyncTask {
         activity = demandHallActivity;
     }
 
-    protected Object loadDemands(Void ap[]) {
+    protected Object loadDemands(Void params[]) {
         return new ApiRequest(activity.buildParams(), ApiType.xuqiudating,
                 "http://api.demo.example/manage/demand/selectDemands.action?", "需求大厅").execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return loadDemands((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return loadDemands((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {

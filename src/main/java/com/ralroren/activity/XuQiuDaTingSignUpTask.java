@@ -16,13 +16,13 @@ class XuQiuDaTingSignUpTask extends AsyncTask {
         activity = demandDetailActivity;
     }
 
-    protected Object signUp(Void ap[]) {
+    protected Object signUp(Void params[]) {
         return new ApiRequest(activity.buildSignUpParams(), ApiType.xuqiubaoming,
                 "http://api.demo.example/manage/demand/demandApply.action?", "需求报名").execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return signUp((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return signUp((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {
