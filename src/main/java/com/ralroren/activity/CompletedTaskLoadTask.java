@@ -1,6 +1,7 @@
 package com.ralroren.activity;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
@@ -11,18 +12,18 @@ class CompletedTaskLoadTask extends AsyncTask
 
     final YiWanChengRenWuActivity activity;
 
-    CompletedTaskLoadTask(YiWanChengRenWuActivity yiwanchengrenwuactivity)
+    CompletedTaskLoadTask(YiWanChengRenWuActivity doneTasksActivity)
     {
-        activity = yiwanchengrenwuactivity;
+        activity = doneTasksActivity;
     }
 
     @Override
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return fetchMyTasks((Void[])aobj);
+        return fetchMyTasks((Void[])params);
     }
 
-    protected Object fetchMyTasks(Void avoid[])
+    protected Object fetchMyTasks(Void params[])
     {
         return (new ApiRequest(activity.buildParams(), ApiType.yonhusuoyourenwu_jinxinzhong, "http://api.app.example/manage/task/getMyTaskByUserId.action?", "用户所有任务（已完成）")).execute();
     }
@@ -45,11 +46,11 @@ class CompletedTaskLoadTask extends AsyncTask
             }
             activity.dataList = inventory.entries;
             if(activity.dataList.size() == 0)
-                activity.noDataView.setVisibility(0);
+                activity.noDataView.setVisibility(View.VISIBLE);
             if(activity.hasMore)
             {
                 activity.hasMore = false;
-                activity.adapter = new InProgressTaskAdapter(activity);
+                activity.adapter = new DoneTaskAdapter(activity);
                 activity.listView.setAdapter(activity.adapter);
             }
             activity.adapter.notifyDataSetChanged();
@@ -59,7 +60,7 @@ class CompletedTaskLoadTask extends AsyncTask
             exception.printStackTrace();
             activity.showNoNet();
         }
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
     }
 
     @Override

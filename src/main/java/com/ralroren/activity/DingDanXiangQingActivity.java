@@ -26,7 +26,7 @@ public class DingDanXiangQingActivity extends BaseActivity
 	
 	int agreeChoice = 0;
 	
-	String orderId;
+	String demandId;
 
 	String agreeOrderId;
 	
@@ -42,8 +42,7 @@ public class DingDanXiangQingActivity extends BaseActivity
 		AppManager.addActivity(this);
 		try
 		{
-			Bundle bundle2 = getIntent().getExtras();
-			orderId = bundle2.getString("id");
+			demandId = getIntent().getExtras().getString("id");
 		}
 		catch (Exception e)
 		{
@@ -64,13 +63,13 @@ public class DingDanXiangQingActivity extends BaseActivity
 			AppUtils.showToast(this, this.getResources().getString(R.string.no_net));
 		}
 		
-		noNetView.setOnClickListener(new OrderDetailClickListener(this));
+		noNetView.setOnClickListener(new OrderDetailRetryListener(this));
 	}
 	
 	void loadPage()
 	{
 		showLoading();
-		loadDemand();
+		loadCustomerHeader();
 		loadOrderInfo();
 	}
 	
@@ -86,7 +85,7 @@ public class DingDanXiangQingActivity extends BaseActivity
 		noNetView.setVisibility(View.GONE);
 	}
 	
-	void loadDemand()
+	void loadCustomerHeader()
 	{
 		new CustomerInfoTask(this).execute(new Void[0]);
 	}
@@ -96,7 +95,7 @@ public class DingDanXiangQingActivity extends BaseActivity
 		new OrderDetailTask(this).execute(new Void[0]);
 	}
 	
-	void loadOrder()
+	void sendAgreeChoice()
 	{
 		new ModifySatisfactionTask(this).execute(new Void[0]);
 	}
@@ -111,7 +110,7 @@ public class DingDanXiangQingActivity extends BaseActivity
 	final List<NameValuePair> buildDemandParams()
 	{
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
-		params.add(new NameValuePair("demandId", orderId));
+		params.add(new NameValuePair("demandId", demandId));
 		return params;
 	}
 	

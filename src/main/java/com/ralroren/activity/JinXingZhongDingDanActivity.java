@@ -57,10 +57,10 @@ public class JinXingZhongDingDanActivity extends Activity implements OnHeaderRef
 
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		// Header pull makes the footer visible, then runs OngoingOrderLoadFinishedRunnable on the
+		// Header pull makes the footer visible, then runs OngoingOrderLoadMoreRunnable on the
 		// view after a 1000 ms delay.
 		refreshView.footerView.setVisibility(View.VISIBLE);
-		refreshView.postDelayed(new OngoingOrderLoadFinishedRunnable(this), 1000);
+		refreshView.postDelayed(new OngoingOrderLoadMoreRunnable(this), 1000);
 	}
 
 	void showNetError() {
@@ -80,8 +80,7 @@ public class JinXingZhongDingDanActivity extends Activity implements OnHeaderRef
 	}
 
 	void loadOrders() {
-		OngoingOrderListTask taskListTask = new OngoingOrderListTask(this);
-		taskListTask.execute();
+		new OngoingOrderListTask(this).execute();
 	}
 
 	@Override
@@ -100,7 +99,7 @@ public class JinXingZhongDingDanActivity extends Activity implements OnHeaderRef
 			refreshView.setOnFooterRefreshListener(this);
 
 			// Loading starts only when the network is available. Otherwise the no-net view and a
-			// toast are shown, and tapping that view goes to OngoingOrderClickListener.
+			// toast are shown, and tapping that view goes to OngoingOrderRetryListener.
 			if (AppUtils.isNetworkAvailable()) {
 				refreshData();
 			} else {
@@ -108,7 +107,7 @@ public class JinXingZhongDingDanActivity extends Activity implements OnHeaderRef
 				AppUtils.showToast(this, getResources().getString(R.string.no_net));
 			}
 
-			noNetView.setOnClickListener(new OngoingOrderClickListener(this));
+			noNetView.setOnClickListener(new OngoingOrderRetryListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -57,10 +57,10 @@ public class JinXingZhongRenWuActivity extends Activity implements OnHeaderRefre
 
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		// Header pull makes the footer visible, then runs OngoingTaskLoadFinishedRunnable on the
+		// Header pull makes the footer visible, then runs OngoingTaskLoadMoreRunnable on the
 		// view after a 1000 ms delay.
 		refreshView.footerView.setVisibility(View.VISIBLE);
-		refreshView.postDelayed(new OngoingTaskLoadFinishedRunnable(this), 1000);
+		refreshView.postDelayed(new OngoingTaskLoadMoreRunnable(this), 1000);
 	}
 
 	void showNetError() {
@@ -80,8 +80,7 @@ public class JinXingZhongRenWuActivity extends Activity implements OnHeaderRefre
 	}
 
 	void loadTasks() {
-		OngoingTaskListTask taskListTask = new OngoingTaskListTask(this);
-		taskListTask.execute();
+		new OngoingTaskListTask(this).execute();
 	}
 
 	@Override
@@ -100,7 +99,7 @@ public class JinXingZhongRenWuActivity extends Activity implements OnHeaderRefre
 			refreshView.setOnFooterRefreshListener(this);
 
 			// Loading starts only when the network is available. Otherwise the no-net view and a
-			// toast are shown, and tapping that view goes to OngoingTaskClickListener.
+			// toast are shown, and tapping that view goes to OngoingTaskRetryListener.
 			if (AppUtils.isNetworkAvailable()) {
 				refreshData();
 			} else {
@@ -108,7 +107,7 @@ public class JinXingZhongRenWuActivity extends Activity implements OnHeaderRefre
 				AppUtils.showToast(this, getResources().getString(R.string.no_net));
 			}
 
-			noNetView.setOnClickListener(new OngoingTaskClickListener(this));
+			noNetView.setOnClickListener(new OngoingTaskRetryListener(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

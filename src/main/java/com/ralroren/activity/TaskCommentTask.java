@@ -16,21 +16,21 @@ class TaskCommentTask extends AsyncTask {
         this.activity = activity;
     }
 
-    protected Object submitOpinion(Void... aobj) {
+    protected Object submitOpinion(Void... params) {
         return (new ApiRequest(activity.buildReviewParams(), ApiType.renwupingjia, "http://api.service.example/manage/task/insertOpinion.action?", "\u4EFB\u52A1\u8BC4\u4EF7")).execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return submitOpinion((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return submitOpinion((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {
         try {
-            Pair pair1 = (Pair) obj;
-            if (pair1.getName().equals("true")) {
+            Pair pair = (Pair) obj;
+            if (pair.getName().equals("true")) {
                 AppUtils.showToast(activity, "\u8BC4\u4EF7\u6210\u529F");
                 activity.descriptionEdit.setText("");
-            } else if (pair1.getName().equals("false")) {
+            } else if (pair.getName().equals("false")) {
                 AppUtils.showToast(activity, "\u8BC4\u4EF7\u5931\u8D25");
             }
         } catch (Exception exception) {

@@ -15,22 +15,22 @@ import com.ralroren.api.model.Envelope2;
  */
 class XuQiuDaTingDetailTask extends AsyncTask {
 
-    XuQiuDaTingDetailTask(XuQiuDaTingXiangQingActivity xuqiudatingxiangqingActivity) {
-        activity = xuqiudatingxiangqingActivity;
+    XuQiuDaTingDetailTask(XuQiuDaTingXiangQingActivity demandDetailActivity) {
+        activity = demandDetailActivity;
     }
 
-    protected Object loadDetail(Void ap[]) {
+    protected Object loadDetail(Void params[]) {
         return new ApiRequest(activity.buildIdParams(), ApiType.xuqiudatingxiangqing,
                 "http://api.demo.example/manage/demand/selectById.action?", "需求大厅详情").execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return loadDetail((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return loadDetail((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {
         try {
-            TextView Money;
+            TextView moneyText;
             TextView detailTime;
             TextView type;
             DeviceInfo deviceInfo = ((Envelope2) obj).body;
@@ -61,10 +61,10 @@ class XuQiuDaTingDetailTask extends AsyncTask {
                 activity.signUpButton.setText("编辑中");
                 activity.signUpButton.setClickable(false);
             }
-            Money = (TextView) activity.findViewById(R.id.money);
-            Money.setText((new StringBuilder(String.valueOf(deviceInfo.getAppVersion()))).append("元").toString());
+            moneyText = (TextView) activity.findViewById(R.id.money);
+            moneyText.setText((new StringBuilder(String.valueOf(deviceInfo.getAppVersion()))).append("元").toString());
             ((TextView) activity.findViewById(R.id.orderCount)).setText((new StringBuilder(String.valueOf(deviceInfo.getUptime()))).append("/").append(deviceInfo.getSensor()).toString());
-            activity.userId = deviceInfo.getSerial();
+            activity.customerUserId = deviceInfo.getSerial();
             ((TextView) activity.findViewById(R.id.number)).setText(deviceInfo.getResolution());
             ((TextView) activity.findViewById(R.id.title2)).setText(deviceInfo.getBrand());
             type = (TextView) activity.findViewById(R.id.type);
@@ -85,7 +85,7 @@ class XuQiuDaTingDetailTask extends AsyncTask {
             detailTime.setText(deviceInfo.getBattery().substring(0, 10));
             ((TextView) activity.findViewById(R.id.description)).setText(deviceInfo.getStorage());
             // Reached only when every field above was filled without an exception.
-            activity.checkSignUp();
+            activity.loadCustomerHeader();
         } catch (Exception exception) {
             // A missing field or a wrong result type stops the remaining fills and shows the
             // no-network view.

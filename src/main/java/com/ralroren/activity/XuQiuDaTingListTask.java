@@ -12,17 +12,17 @@ import com.ralroren.api.model.Shelf;
  */
 class XuQiuDaTingListTask extends AsyncTask {
 
-    XuQiuDaTingListTask(XuQiuDaTingActivity xuqiudatingActivity) {
-        activity = xuqiudatingActivity;
+    XuQiuDaTingListTask(XuQiuDaTingActivity demandHallActivity) {
+        activity = demandHallActivity;
     }
 
-    protected Object loadDemands(Void ap[]) {
+    protected Object loadDemands(Void params[]) {
         return new ApiRequest(activity.buildParams(), ApiType.xuqiudating,
                 "http://api.demo.example/manage/demand/selectDemands.action?", "需求大厅").execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return loadDemands((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return loadDemands((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {

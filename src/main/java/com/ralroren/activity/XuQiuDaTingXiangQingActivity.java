@@ -22,7 +22,7 @@ public class XuQiuDaTingXiangQingActivity extends BaseActivity {
 	View loadingView;
 	View noNetView;
 	String demandId;
-	String userId;
+	String customerUserId;
 	LinearLayout signUpLayout;
 	Button signUpButton;
 	TextView copyrightText;
@@ -47,11 +47,11 @@ public class XuQiuDaTingXiangQingActivity extends BaseActivity {
 	}
 
 	/**
-	 * This uses the userId field, unlike buildSignUpParams, which reads the stored preference ID.
+	 * This uses the customerUserId field, unlike buildSignUpParams, which reads the stored preference ID.
 	 */
 	final List buildUserParams() {
 		final List params = new ArrayList();
-		params.add(new NameValuePair("userId", userId));
+		params.add(new NameValuePair("userId", customerUserId));
 		return params;
 	}
 
@@ -78,7 +78,7 @@ public class XuQiuDaTingXiangQingActivity extends BaseActivity {
 		new XuQiuDaTingSignUpTask(this).execute(new Void[0]);
 	}
 
-	void checkSignUp() {
+	void loadCustomerHeader() {
 		new ManufacturerHeaderTask(this).execute(new Void[0]);
 	}
 
@@ -92,7 +92,7 @@ public class XuQiuDaTingXiangQingActivity extends BaseActivity {
 		// An alpha of 150 out of 255 leaves the sign-up bar about 59% opaque.
 		signUpLayout.getBackground().setAlpha(150);
 		signUpButton = (Button) findViewById(R.id.btn_baoming);
-		signUpButton.setOnClickListener(new XuQiuDaTingDetailClickListener(this));
+		signUpButton.setOnClickListener(new XuQiuDaTingSignUpClickListener(this));
 		loadingView = findViewById(R.id.loading);
 		noNetView = findViewById(R.id.no_net);
 		copyrightText = (TextView) findViewById(R.id.isCopyright);

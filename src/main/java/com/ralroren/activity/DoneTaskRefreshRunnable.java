@@ -1,11 +1,11 @@
 package com.ralroren.activity;
 
-class TaskLoadStartRunnable implements Runnable {
+class DoneTaskRefreshRunnable implements Runnable {
 
 	final YiWanChengRenWuActivity activity;
 
-	TaskLoadStartRunnable(YiWanChengRenWuActivity yiwanchengrenwuactivity) {
-		activity = yiwanchengrenwuactivity;
+	DoneTaskRefreshRunnable(YiWanChengRenWuActivity doneTasksActivity) {
+		activity = doneTasksActivity;
 	}
 
 	public void run() {

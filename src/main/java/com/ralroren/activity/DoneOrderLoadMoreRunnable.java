@@ -2,16 +2,16 @@ package com.ralroren.activity;
 
 import com.ralroren.util.AppUtils;
 
-class XuQiuDaTingLoadDoneRunnable implements Runnable {
-    XuQiuDaTingLoadDoneRunnable(XuQiuDaTingActivity xuqiudatingActivity) {
-        activity = xuqiudatingActivity;
+class DoneOrderLoadMoreRunnable implements Runnable {
+    DoneOrderLoadMoreRunnable(YiWanChengDingDanActivity doneOrdersActivity) {
+        activity = doneOrdersActivity;
     }
 
     /**
-     * Load-more step that asks for one more page only while the list task reports more rows.
+     * Load-more step for completed orders; it asks for one more page only while the list task
+     * reports more rows.
      */
     public void run() {
-        // Marks the next fetch as load-more, so the list task compares row counts.
         activity.pageOffset = activity.pageNumber;
         if (activity.isRefreshing) {
             // Grows the request by one app page, e.g. 10 becomes 20.
@@ -23,5 +23,5 @@ class XuQiuDaTingLoadDoneRunnable implements Runnable {
         activity.refreshView.onRefreshComplete();
     }
 
-    final XuQiuDaTingActivity activity;
+    final YiWanChengDingDanActivity activity;
 }

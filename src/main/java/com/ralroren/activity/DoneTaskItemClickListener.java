@@ -5,16 +5,16 @@ import android.view.View;
 
 import com.ralroren.api.model.CustomerRecord;
 
-class InProgressTaskClickListener implements android.view.View.OnClickListener
+class DoneTaskItemClickListener implements android.view.View.OnClickListener
 {
 
-    final InProgressTaskAdapter adapter;
+    final DoneTaskAdapter adapter;
     private final CustomerRecord item;
 
-    InProgressTaskClickListener(InProgressTaskAdapter inprogresstaskadapter, CustomerRecord customerrecord)
+    DoneTaskItemClickListener(DoneTaskAdapter doneTaskAdapter, CustomerRecord taskRecord)
     {
-        adapter = inprogresstaskadapter;
-        item = customerrecord;
+        adapter = doneTaskAdapter;
+        item = taskRecord;
     }
 
     public void onClick(View view)

@@ -2,12 +2,12 @@ package com.ralroren.activity;
 
 import com.ralroren.util.AppUtils;
 
-class TaskLoadFinishRunnable implements Runnable {
+class DoneTaskLoadMoreRunnable implements Runnable {
 
 	final YiWanChengRenWuActivity activity;
 
-	TaskLoadFinishRunnable(YiWanChengRenWuActivity yiwanchengrenwuactivity) {
-		activity = yiwanchengrenwuactivity;
+	DoneTaskLoadMoreRunnable(YiWanChengRenWuActivity doneTasksActivity) {
+		activity = doneTasksActivity;
 	}
 
 	public void run() {

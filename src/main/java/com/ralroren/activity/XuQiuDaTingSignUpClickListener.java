@@ -2,9 +2,9 @@ package com.ralroren.activity;
 
 import android.view.View;
 
-class XuQiuDaTingDetailClickListener implements View.OnClickListener {
-    XuQiuDaTingDetailClickListener(XuQiuDaTingXiangQingActivity xuqiudatingxiangqingActivity) {
-        activity = xuqiudatingxiangqingActivity;
+class XuQiuDaTingSignUpClickListener implements View.OnClickListener {
+    XuQiuDaTingSignUpClickListener(XuQiuDaTingXiangQingActivity demandDetailActivity) {
+        activity = demandDetailActivity;
     }
 
     /**
