@@ -2,7 +2,7 @@ package com.solraria;
 
 import android.content.DialogInterface;
 
-import com.ralroren.api.model.Address;
+import com.ralroren.api.model.Inspiration;
 
 /**
  * Confirm button of the delete dialog. It removes the favorite by model.getName() through the
@@ -11,9 +11,9 @@ import com.ralroren.api.model.Address;
 class DeleteConfirmListener implements  android.content.DialogInterface.OnClickListener {
 	final FavoriteLongClickListener owner;
 
-	private final Address model;
+	private final Inspiration model;
 
-	DeleteConfirmListener(FavoriteLongClickListener owner, Address model) {
+	DeleteConfirmListener(FavoriteLongClickListener owner, Inspiration model) {
 		this.owner = owner;
 		this.model = model;
 	}

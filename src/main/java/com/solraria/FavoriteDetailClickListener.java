@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.ralroren.activity.App;
 import com.ralroren.activity.LingGanXiangQingActivity;
-import com.ralroren.api.model.Address;
+import com.ralroren.api.model.Inspiration;
 
 /*查看灵感详情*/
 class FavoriteDetailClickListener implements View.OnClickListener {
 	final ScrollViewForShouCang owner;
-	private final Address model;
+	private final Inspiration model;
 
-	FavoriteDetailClickListener(ScrollViewForShouCang owner, Address model) {
+	FavoriteDetailClickListener(ScrollViewForShouCang owner, Inspiration model) {
 		this.owner = owner;
 		this.model = model;
 	}

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.activity.App;
 import com.ralroren.activity.LingGanXiangQingActivity;
-import com.ralroren.api.model.Address;
+import com.ralroren.api.model.Inspiration;
 
 /**
  * Tapping the image opens the same detail screen as tapping the card body, with the same "id"
@@ -13,9 +13,9 @@ import com.ralroren.api.model.Address;
  */
 class FavoriteImageClickListener implements View.OnClickListener {
 	final ScrollViewForShouCang owner;
-	private final Address model;
+	private final Inspiration model;
 
-	FavoriteImageClickListener(ScrollViewForShouCang owner, Address model) {
+	FavoriteImageClickListener(ScrollViewForShouCang owner, Inspiration model) {
 		this.owner = owner;
 		this.model = model;
 	}

@@ -4,15 +4,15 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import com.ralroren.activity.App;
-import com.ralroren.api.model.Address;
+import com.ralroren.api.model.Inspiration;
 
 class FavoriteLongClickListener implements View.OnLongClickListener {
 
 	final ScrollViewForShouCang owner;
 
-	private final Address model;
+	private final Inspiration model;
 
-	FavoriteLongClickListener(ScrollViewForShouCang owner, Address model) {
+	FavoriteLongClickListener(ScrollViewForShouCang owner, Inspiration model) {
 		this.owner = owner;
 		this.model = model;
 	}

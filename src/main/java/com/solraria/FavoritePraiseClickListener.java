@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.activity.App;
 import com.ralroren.activity.LoginActivity;
-import com.ralroren.api.model.Address;
+import com.ralroren.api.model.Inspiration;
 
 /**
  * Like button handler for a favorites card. When loggedIn is false, the user is sent to
@@ -14,9 +14,9 @@ import com.ralroren.api.model.Address;
 class FavoritePraiseClickListener implements View.OnClickListener {
 	final ScrollViewForShouCang owner;
 
-	private final Address model;
+	private final Inspiration model;
 
-	FavoritePraiseClickListener(ScrollViewForShouCang owner, Address model) {
+	FavoritePraiseClickListener(ScrollViewForShouCang owner, Inspiration model) {
 		this.owner = owner;
 		this.model = model;
 	}

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Address;
-import com.ralroren.api.model.Caption;
+import com.ralroren.api.model.Inspiration;
+import com.ralroren.api.model.PraiseCountResult;
 
 /**
  * 统计点赞
@@ -17,11 +17,11 @@ import com.ralroren.api.model.Caption;
 class FavoritePraiseCountTask extends AsyncTask<Void, Void, Object> {
 	final ScrollViewForShouCang owner;
 
-	private final Address model;
+	private final Inspiration model;
 
 	private final View itemView;
 
-	FavoritePraiseCountTask(ScrollViewForShouCang owner, Address model, View itemView) {
+	FavoritePraiseCountTask(ScrollViewForShouCang owner, Inspiration model, View itemView) {
 		this.owner = owner;
 		this.model = model;
 		this.itemView = itemView;
@@ -46,7 +46,7 @@ class FavoritePraiseCountTask extends AsyncTask<Void, Void, Object> {
 		super.onPostExecute(result);
 		if (null != result) {
 			try {
-				Caption ret = (Caption) result;
+				PraiseCountResult ret = (PraiseCountResult) result;
 				String json = ret.getDescription();
 				// findViewById also matches the view itself, so this lookup works whether itemView
 				// is the card or the like layout itself. The count text is shown exactly as

@@ -3,14 +3,14 @@ package com.solraria;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.ralroren.api.model.Address;
+import com.ralroren.api.model.Inspiration;
 
 class LoadImageTask extends AsyncTask {
     String imageUrl;
-    Address target;
+    Inspiration target;
     final ScrollViewForShouCang scrollView;
 
-    public LoadImageTask(ScrollViewForShouCang waterfallView, String s, Address address) {
+    public LoadImageTask(ScrollViewForShouCang waterfallView, String s, Inspiration address) {
         super();
         scrollView = waterfallView;
         imageUrl = s;

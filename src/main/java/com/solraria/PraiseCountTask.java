@@ -8,19 +8,19 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Address;
-import com.ralroren.api.model.Caption;
+import com.ralroren.api.model.Inspiration;
+import com.ralroren.api.model.PraiseCountResult;
 
 /**
  * 统计点赞
  */
 class PraiseCountTask extends AsyncTask<Void, Void, Object> {
 	final ScrollViewForFaXianLingGan owner;
-	private final Address model;
+	private final Inspiration model;
 
 	private final View itemView;
 
-	PraiseCountTask(ScrollViewForFaXianLingGan owner, Address model, View itemView) {
+	PraiseCountTask(ScrollViewForFaXianLingGan owner, Inspiration model, View itemView) {
 		this.owner = owner;
 		this.model = model;
 		this.itemView = itemView;
@@ -45,7 +45,7 @@ class PraiseCountTask extends AsyncTask<Void, Void, Object> {
 		super.onPostExecute(result);
 		if (null != result) {
 			try {
-				Caption ret = (Caption) result;
+				PraiseCountResult ret = (PraiseCountResult) result;
 				String json = ret.getDescription();
 				// findViewById also matches the view itself, so this lookup works whether itemView
 				// is the card or the like layout itself. The count text is shown exactly as

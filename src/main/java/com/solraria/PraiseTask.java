@@ -6,7 +6,7 @@ import android.view.View;
 import com.ralroren.activity.App;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Address;
+import com.ralroren.api.model.Inspiration;
 import com.ralroren.api.model.TextValue;
 import com.ralroren.util.AppUtils;
 
@@ -17,11 +17,11 @@ class PraiseTask extends
 		AsyncTask<Void, Void, Object> {
 	final ScrollViewForFaXianLingGan owner;
 
-	private final Address model;
+	private final Inspiration model;
 
 	private final View itemView;
 
-	PraiseTask(ScrollViewForFaXianLingGan owner, Address model, View itemView) {
+	PraiseTask(ScrollViewForFaXianLingGan owner, Inspiration model, View itemView) {
 		this.owner = owner;
 		this.model=model;
 		this.itemView=itemView;

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.ralroren.activity.App;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Reference;
+import com.ralroren.api.model.CancelFavoriteResult;
 import com.ralroren.util.AppUtils;
 
 class RemoveFavoriteTask extends AsyncTask {
@@ -26,7 +26,7 @@ class RemoveFavoriteTask extends AsyncTask {
         super.onPostExecute(obj);
         if(obj != null)
         {
-            Reference reference = (Reference)obj;
+            CancelFavoriteResult reference = (CancelFavoriteResult)obj;
             if(reference.getTarget().equals("true"))
             {
                 AppUtils.showToast(App.getInstance().shouCangLingGanActivity, "成功取消收藏");

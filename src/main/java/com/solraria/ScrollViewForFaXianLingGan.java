@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.activity.App;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Address;
+import com.ralroren.api.model.Inspiration;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.ImageLoaderHelper;
 import com.ralroren.util.Logger;
@@ -128,7 +128,7 @@ public class ScrollViewForFaXianLingGan extends ScrollView {
 
 	private List items = new ArrayList<Bitmap>();
 
-	final private void addItem(final Address model) {
+	final private void addItem(final Inspiration model) {
 
 		// 图片等比例压缩，按列宽计算高度
 		double sc = (Integer.valueOf(model.getStreet())) / (columnWidth * 1.0);
@@ -171,7 +171,7 @@ public class ScrollViewForFaXianLingGan extends ScrollView {
 	}
 
 	/* 点赞的请求 */
-	final List buildPraiseParams(Address model) {
+	final List buildPraiseParams(Inspiration model) {
 		List<NameValuePair> qparams = new ArrayList<NameValuePair>();
 		NameValuePair request1 = new NameValuePair("mstId", model.getName());
 		// userId is added even when PrefKeys.ID was never stored and the value is null.
@@ -182,7 +182,7 @@ public class ScrollViewForFaXianLingGan extends ScrollView {
 	}
 
 	/* 点赞的统计 */
-	final List buildCountParams(Address model) {
+	final List buildCountParams(Inspiration model) {
 		List<NameValuePair> qparams = new ArrayList<NameValuePair>();
 		NameValuePair request1 = new NameValuePair("id", model.getName());
 		qparams.add(request1);
@@ -217,7 +217,7 @@ public class ScrollViewForFaXianLingGan extends ScrollView {
 						try {
 							// dataList is read with the same index x as names, so the two lists must
 							// stay in step. A failing item is skipped and the page goes on.
-							addItem((Address) App.getInstance().faXianLingGanActivity.dataList.get(x));
+							addItem((Inspiration) App.getInstance().faXianLingGanActivity.dataList.get(x));
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -235,7 +235,7 @@ public class ScrollViewForFaXianLingGan extends ScrollView {
 					for (int x = start; x < end; x++) {
 						currentImageName = StringListHolder.getInstance().names[x];
 						try {
-							addItem((Address) App.getInstance().faXianLingGanActivity.dataList.get(x));
+							addItem((Inspiration) App.getInstance().faXianLingGanActivity.dataList.get(x));
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -251,12 +251,12 @@ public class ScrollViewForFaXianLingGan extends ScrollView {
 
 	}
 
-	void praise(View itemView, Address model) {
+	void praise(View itemView, Inspiration model) {
 		new PraiseTask(this, model, itemView).execute();
 	}
 
 	/* 点赞的统计 */
-	void loadPraiseCount(View itemView, Address model) {
+	void loadPraiseCount(View itemView, Inspiration model) {
 		new PraiseCountTask(this, model, itemView).execute();
 	}
 

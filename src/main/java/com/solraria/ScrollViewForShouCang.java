@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.activity.App;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Address;
+import com.ralroren.api.model.Inspiration;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.Logger;
 import com.ralroren.util.StringListHolder;
@@ -92,7 +92,7 @@ public class ScrollViewForShouCang extends ScrollView {
 	private List items = new ArrayList<Bitmap>();
 
 	/* 点赞的请求 */
-	List buildPraiseParams(Address model) {
+	List buildPraiseParams(Inspiration model) {
 		List<NameValuePair> qparams = new ArrayList<NameValuePair>();
 		NameValuePair request1 = new NameValuePair("mstId", model.getName());
 		NameValuePair request2 = new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null));
@@ -105,7 +105,7 @@ public class ScrollViewForShouCang extends ScrollView {
 	 * Builds one card from an already decoded bitmap. FIT_XY stretches the bitmap to exactly
 	 * newWidth by newHeight, and newHeight is also what the column height grows by.
 	 */
-	final void addItem(Bitmap bitmap, int newWidth, int newHeight, Address model) {
+	final void addItem(Bitmap bitmap, int newWidth, int newHeight, Inspiration model) {
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(newWidth, newHeight);
 		// 加入自己之前布局
 		View currentItem = View.inflate(getContext(), R.layout.faxianlingganlist_item, null);
@@ -138,7 +138,7 @@ public class ScrollViewForShouCang extends ScrollView {
 	}
 
 	/* 点赞的统计 */
-	List buildCountParams(Address model) {
+	List buildCountParams(Inspiration model) {
 		List<NameValuePair> qparams = new ArrayList<NameValuePair>();
 		NameValuePair request1 = new NameValuePair("id", model.getName());
 		qparams.add(request1);
@@ -183,7 +183,7 @@ public class ScrollViewForShouCang extends ScrollView {
 							// Each entry starts its own LoadImageTask with the name and the model
 							// at the same index x. A failure skips only that entry.
 							new LoadImageTask(this, currentImageName,
-									(Address) App.getInstance().shouCangLingGanActivity.items.get(x)).execute(new Void[0]);
+									(Inspiration) App.getInstance().shouCangLingGanActivity.items.get(x)).execute(new Void[0]);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -203,7 +203,7 @@ public class ScrollViewForShouCang extends ScrollView {
 						currentImageName = StringListHolder.getInstance().names[x];
 						try {
 							new LoadImageTask(this, currentImageName,
-									(Address) App.getInstance().shouCangLingGanActivity.items.get(x)).execute(new Void[0]);
+									(Inspiration) App.getInstance().shouCangLingGanActivity.items.get(x)).execute(new Void[0]);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -219,7 +219,7 @@ public class ScrollViewForShouCang extends ScrollView {
 	}
 
 	/* 点赞 */
-	void praise(View itemView, Address model) {
+	void praise(View itemView, Inspiration model) {
 		new FavoriteLikeTask(this, model, itemView).execute();
 	}
 
@@ -229,7 +229,7 @@ public class ScrollViewForShouCang extends ScrollView {
 	}
 
 	/* 点赞的统计 */
-	void loadPraiseCount(View itemView, Address model) {
+	void loadPraiseCount(View itemView, Inspiration model) {
 		new FavoritePraiseCountTask(this, model, itemView).execute();
 	}
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.activity.App;
 import com.ralroren.activity.LingGanXiangQingActivity;
-import com.ralroren.api.model.Address;
+import com.ralroren.api.model.Inspiration;
 
 /**
  * Opens LingGanXiangQingActivity with model.getName() as the "id" extra, the same value the count
@@ -13,9 +13,9 @@ import com.ralroren.api.model.Address;
  */
 class WaterfallDetailClickListener implements View.OnClickListener {
 	final ScrollViewForFaXianLingGan owner;
-	private final Address model;
+	private final Inspiration model;
 
-	WaterfallDetailClickListener(ScrollViewForFaXianLingGan owner, Address model) {
+	WaterfallDetailClickListener(ScrollViewForFaXianLingGan owner, Inspiration model) {
 		this.owner = owner;
 		this.model = model;
 	}

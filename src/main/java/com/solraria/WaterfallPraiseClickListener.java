@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.activity.App;
 import com.ralroren.activity.LoginActivity;
-import com.ralroren.api.model.Address;
+import com.ralroren.api.model.Inspiration;
 
 /**
  * Like button handler for a feed card. When loggedIn is false, the user is sent to
@@ -13,9 +13,9 @@ import com.ralroren.api.model.Address;
  */
 class WaterfallPraiseClickListener implements View.OnClickListener {
 	final ScrollViewForFaXianLingGan owner;
-	private final Address model;
+	private final Inspiration model;
 
-	WaterfallPraiseClickListener(ScrollViewForFaXianLingGan owner, Address model) {
+	WaterfallPraiseClickListener(ScrollViewForFaXianLingGan owner, Inspiration model) {
 		this.owner = owner;
 		this.model = model;
 	}

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Tag;
+import com.ralroren.api.model.AddAttentionResult;
 import com.ralroren.util.AppUtils;
 
 /**
@@ -34,7 +34,7 @@ class AddAttentionTask extends AsyncTask<Void, Void, Object> {
         // A null result shows the failure toast; a non-null one whose value is not "true" shows no
         // toast at all.
         if (tag != null) {
-            if (((Tag) tag).getValue().equals("true")) {
+            if (((AddAttentionResult) tag).getValue().equals("true")) {
                 AppUtils.showToast(activity, "关注成功");
             }
         } else {

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Token;
+import com.ralroren.api.model.AddCommentResult;
 import com.ralroren.util.AppUtils;
 
 class AddCommentTask extends AsyncTask {
@@ -28,7 +28,7 @@ AddCommentTask(ZuoPinPinLunActivity activity) {
     @Override
     protected void onPostExecute(Object result) {
         if (result != null) {
-            Token t = (Token) result;
+            AddCommentResult t = (AddCommentResult) result;
             if (t.getToken().equals("true")) {
                 AppUtils.showToast(activity, "添加评论成功");
                 activity.contentEdit.setText(null);

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Note;
+import com.ralroren.api.model.AddFavoriteResult;
 import com.ralroren.util.AppUtils;
 
 class AddFavoriteTask extends AsyncTask<Void, Void, Object> {
@@ -32,7 +32,7 @@ class AddFavoriteTask extends AsyncTask<Void, Void, Object> {
 	protected void onPostExecute(Object result) {
 		super.onPostExecute(result);
 		if (result != null) {
-			Note detail = (Note) result;
+			AddFavoriteResult detail = (AddFavoriteResult) result;
 			if (detail.getBody().equals("true")) {
 				AppUtils.showToast(activity, "收藏成功");
 			} else {

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Address;
-import com.ralroren.api.model.CommentList;
+import com.ralroren.api.model.Inspiration;
+import com.ralroren.api.model.InspirationListResult;
 import com.ralroren.util.Logger;
 import com.ralroren.util.StringListHolder;
 
@@ -37,7 +37,7 @@ class AfflatusListTask extends AsyncTask
         super.onPostExecute(o);
         try
         {
-            CommentList afflatusAllData = (CommentList)o;
+            InspirationListResult afflatusAllData = (InspirationListResult)o;
             int i = activity.resultOffset;
             int j = activity.pageCounter;
             // 加载更多时若数据量没有增加，说明已经没有更多数据
@@ -61,7 +61,7 @@ class AfflatusListTask extends AsyncTask
             String[] arrayOfString = new String[activity.dataList.size()];
             for (int i2 = 0; i2 < activity.dataList.size(); i2++)
             {
-                String str4 = ((Address)activity.dataList.get(i2)).getCode();
+                String str4 = ((Inspiration)activity.dataList.get(i2)).getCode();
                 arrayOfString[i2] = "http://image.designhub.example:88/" + str4;
             }
             StringListHolder localStringListHolder = StringListHolder.getInstance();

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Article;
-import com.ralroren.api.model.Directory;
+import com.ralroren.api.model.CaseBanner;
+import com.ralroren.api.model.CaseBannerResult;
 import com.ralroren.util.ImageLoaderHelper;
 
 import java.util.ArrayList;
@@ -43,14 +43,14 @@ class AnLiBannerLoadTask extends AsyncTask {
 			str = null;
 			activity.list = null;
 			if (obj != null) {
-				Directory directory = (Directory) obj;
+				CaseBannerResult directory = (CaseBannerResult) obj;
 				if (directory.getName().equals("true")) {
 					activity.list = directory.items;
 					str = new String[activity.list.size()];
 					for (int j = 0; j < activity.list.size(); j++)
 						str[j] = (new StringBuilder())
 								.append("http://image.app.example:88/")
-								.append(((Article) activity.list.get(j))
+								.append(((CaseBanner) activity.list.get(j))
 										.getTitle()).toString();
 
 				}

@@ -3,7 +3,7 @@ package com.ralroren.activity;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import com.ralroren.api.model.Article;
+import com.ralroren.api.model.CaseBanner;
 import com.ralroren.util.OnSingleTouchListener;
 
 class AnLiBannerOpenListener implements OnSingleTouchListener
@@ -20,9 +20,9 @@ class AnLiBannerOpenListener implements OnSingleTouchListener
     {
         ComponentName component;
         Intent intent = new Intent();
-        intent.putExtra("id", ((Article)activity.list.get(activity.currentBanner)).getDate());
+        intent.putExtra("id", ((CaseBanner)activity.list.get(activity.currentBanner)).getDate());
         // the banner item names the activity class to open
-        component = new ComponentName("com.ralroren", (new StringBuilder()).append("com.ralroren.activity.").append(((Article)activity.list.get(activity.currentBanner)).getAuthor()).toString());
+        component = new ComponentName("com.ralroren", (new StringBuilder()).append("com.ralroren.activity.").append(((CaseBanner)activity.list.get(activity.currentBanner)).getAuthor()).toString());
         intent.setComponent(component);
         activity.startActivity(intent);
     }

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Reference;
+import com.ralroren.api.model.CancelFavoriteResult;
 import com.ralroren.util.AppUtils;
 
 class AnLiCancelFavoriteTask extends AsyncTask {
@@ -27,7 +27,7 @@ class AnLiCancelFavoriteTask extends AsyncTask {
     protected void onPostExecute(Object obj) {
         super.onPostExecute(obj);
         if (obj != null) {
-            if (((Reference) obj).getTarget().equals("true")) {
+            if (((CancelFavoriteResult) obj).getTarget().equals("true")) {
                 AppUtils.showToast(activity, "\u6210\u529F\u53D6\u6D88\u6536\u85CF");
             } else {
                 AppUtils.showToast(activity, "\u53D6\u6D88\u6536\u85CF\u5931\u8D25");

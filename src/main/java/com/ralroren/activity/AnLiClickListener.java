@@ -3,7 +3,7 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.Metric;
+import com.ralroren.api.model.HomeCase;
 
 /**
  * 案例点击监听器
@@ -11,12 +11,12 @@ import com.ralroren.api.model.Metric;
 class AnLiClickListener implements View.OnClickListener
 {
     final Tab1AnLiTask task;
-	private final Metric ad;
+	private final HomeCase ad;
 
     /**构造方法
      * @param ad 被点击的案例
      */
-    AnLiClickListener(Tab1AnLiTask aTask,final Metric ad)
+    AnLiClickListener(Tab1AnLiTask aTask,final HomeCase ad)
     {
         task = aTask;
         this.ad=ad;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Profile2;
-import com.ralroren.api.model.Section2;
+import com.ralroren.api.model.CaseInfo;
+import com.ralroren.api.model.CaseDetailResult;
 import com.ralroren.util.ImageLoaderHelper;
 
 import java.util.ArrayList;
@@ -50,8 +50,8 @@ class AnLiDetailTask extends AsyncTask<Void, Void, Object>
     {
         try
         {
-        	Section2 section = (Section2)result;
-        	Profile2 profile = (Profile2)section.notes.get(0);
+        	CaseDetailResult section = (CaseDetailResult)result;
+        	CaseInfo profile = (CaseInfo)section.notes.get(0);
         	if(profile.getStatus()!=null)
         		activity.title2View.setText(profile.getStatus());
         	

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Option2;
+import com.ralroren.api.model.FavoriteCountResult;
 
 /**
  * Fetches the favorite count for the activity's item and shows it in collectCountView.
@@ -38,7 +38,7 @@ class AnLiFavoriteCountTask extends AsyncTask {
         super.onPostExecute(result);
         // A null result leaves the previous count on screen; any other result must be an Option2.
         if(result != null) {
-            String str =  ((Option2)result).getLabel();
+            String str =  ((FavoriteCountResult)result).getLabel();
             this.activity.collectCountView.setText(str);
         }
     }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.Coupon;
+import com.ralroren.api.model.CaseListItem;
 import com.ralroren.util.ImageLoaderHelper;
 
 class AnLiListAdapter extends BaseAdapter {
@@ -37,7 +37,7 @@ class AnLiListAdapter extends BaseAdapter {
 		view1 = view;
 		try {
 			AnLiViewHolder anliHolder;
-			Coupon coupon = (Coupon) getItem(i);
+			CaseListItem coupon = (CaseListItem) getItem(i);
 			if (view == null) {
 				anliHolder = new AnLiViewHolder(activity);
 				view1 = View.inflate(App.getInstance(), R.layout.anlianli_list_item,

@@ -3,14 +3,14 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.Coupon;
+import com.ralroren.api.model.CaseListItem;
 
 class AnLiListClickListener implements android.view.View.OnClickListener {
 
 	final AnLiListAdapter adapter;
-	private final Coupon item;
+	private final CaseListItem item;
 
-	AnLiListClickListener(AnLiListAdapter listAdapter, Coupon coupon) {
+	AnLiListClickListener(AnLiListAdapter listAdapter, CaseListItem coupon) {
 		adapter = listAdapter;
 		item = coupon;
 	}

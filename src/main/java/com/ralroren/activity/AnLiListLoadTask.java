@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Library;
+import com.ralroren.api.model.CaseListResult;
 
 class AnLiListLoadTask extends AsyncTask {
 
@@ -29,10 +29,10 @@ class AnLiListLoadTask extends AsyncTask {
 
 	@Override
 	protected void onPostExecute(Object obj) {
-		Library library;
+		CaseListResult library;
 
 		try {
-			library = (Library) obj;
+			library = (CaseListResult) obj;
 			// when loading more, an unchanged item count means nothing more is left to load
 			if (activity.pageOffset == activity.pageIndex
 					&& activity.caseItems != null)

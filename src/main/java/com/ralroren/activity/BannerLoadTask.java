@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Card;
-import com.ralroren.api.model.Sheet;
+import com.ralroren.api.model.HomeBanner;
+import com.ralroren.api.model.HomeBannerResult;
 import com.ralroren.util.ImageLoaderHelper;
 
 import java.util.ArrayList;
@@ -42,12 +42,12 @@ class BannerLoadTask extends AsyncTask
             activity.dotLayout.removeAllViews();
             activity.bannerItems = null;
             String bannerUrls[];
-            if(obj != null && ((Sheet)obj).getTitle().equals("true"))
+            if(obj != null && ((HomeBannerResult)obj).getTitle().equals("true"))
             {
-                activity.bannerItems = ((Sheet)obj).items;
+                activity.bannerItems = ((HomeBannerResult)obj).items;
                 bannerUrls = new String[activity.bannerItems.size()];
                 for(int i = 0; i < activity.bannerItems.size(); i++)
-                    bannerUrls[i] = (new StringBuilder()).append("http://image.studio.example:88/").append(((Card)activity.bannerItems.get(i)).getName()).toString();
+                    bannerUrls[i] = (new StringBuilder()).append("http://image.studio.example:88/").append(((HomeBanner)activity.bannerItems.get(i)).getName()).toString();
             } else
             {
                 bannerUrls = null;

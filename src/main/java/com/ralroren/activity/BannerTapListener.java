@@ -3,7 +3,7 @@ package com.ralroren.activity;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import com.ralroren.api.model.Card;
+import com.ralroren.api.model.HomeBanner;
 import com.ralroren.util.Logger;
 import com.ralroren.util.OnSingleTouchListener;
 
@@ -23,13 +23,13 @@ class BannerTapListener
     {
         Logger.log("", "\u76D1\u542C\u6210\u529F");
         Intent intent = new Intent();
-        if(((Card)activity.bannerItems.get(activity.currentBannerIndex)).getAddress() != null)
-            intent.putExtra("id", ((Card)activity.bannerItems.get(activity.currentBannerIndex)).getAddress());
+        if(((HomeBanner)activity.bannerItems.get(activity.currentBannerIndex)).getAddress() != null)
+            intent.putExtra("id", ((HomeBanner)activity.bannerItems.get(activity.currentBannerIndex)).getAddress());
         // The banner item names the activity class to open
         // An item that names none opens nothing.
-        if(((Card)activity.bannerItems.get(activity.currentBannerIndex)).getPhone() != null)
+        if(((HomeBanner)activity.bannerItems.get(activity.currentBannerIndex)).getPhone() != null)
         {
-            intent.setComponent(new ComponentName("com.ralroren", (new StringBuilder()).append("com.ralroren.activity.").append(((Card)activity.bannerItems.get(activity.currentBannerIndex)).getPhone()).toString()));
+            intent.setComponent(new ComponentName("com.ralroren", (new StringBuilder()).append("com.ralroren.activity.").append(((HomeBanner)activity.bannerItems.get(activity.currentBannerIndex)).getPhone()).toString()));
             activity.startActivity(intent);
         }
     }

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.ContactInfo;
-import com.ralroren.api.model.ItemGroup;
+import com.ralroren.api.model.NewsBanner;
+import com.ralroren.api.model.NewsBannerResult;
 import com.ralroren.util.ImageLoaderHelper;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ class BannerTask extends AsyncTask
             String[] arrayOfString = null;
             if (o != null)
             {
-                ItemGroup appData = (ItemGroup)o;
+                NewsBannerResult appData = (NewsBannerResult)o;
                 String str1 = appData.getLabel();
                 String str2 = "true";
                 if (str1.equals(str2))
@@ -57,7 +57,7 @@ class BannerTask extends AsyncTask
                     arrayOfString = new String[i];
                     for (int j = 0; j < activity.bannerEntries.size(); j++)
                     {
-                        String str3 = ((ContactInfo)activity.bannerEntries.get(j)).getWebsite();
+                        String str3 = ((NewsBanner)activity.bannerEntries.get(j)).getWebsite();
                         arrayOfString[j] = "http://image.designhub.example:88/" + str3;
                     }
                 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Session;
+import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppManager;
 
@@ -61,8 +61,8 @@ public class BiYeYuanXiaoActivity extends BaseActivity {
 				Bundle bundle = this.getIntent().getExtras();
 				Serializable data = bundle.getSerializable("data");
 
-				if (data instanceof Session) {
-					Session session = (Session) data;
+				if (data instanceof DesignerPersonalInfoResult) {
+					DesignerPersonalInfoResult session = (DesignerPersonalInfoResult) data;
 					schoolEdit.setText(session.details.getNotes());
 				}
 			} catch (Exception e) {

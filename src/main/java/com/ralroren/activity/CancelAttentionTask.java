@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 class CancelAttentionTask extends AsyncTask {
@@ -36,7 +36,7 @@ class CancelAttentionTask extends AsyncTask {
 	protected void onPostExecute(Object result) {
 		super.onPostExecute(result);
 		try {
-			Pair pair = (Pair) result;
+			StatusResult pair = (StatusResult) result;
 			if (pair.getName().equals("true")) {
 				AppUtils.showToast(activity, "取消关注成功");
 			} else {

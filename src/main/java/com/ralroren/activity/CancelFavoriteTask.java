@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Reference;
+import com.ralroren.api.model.CancelFavoriteResult;
 import com.ralroren.util.AppUtils;
 
 class CancelFavoriteTask extends AsyncTask<Void, Void, Object> {
@@ -31,7 +31,7 @@ class CancelFavoriteTask extends AsyncTask<Void, Void, Object> {
 	protected void onPostExecute(Object result) {
 		super.onPostExecute(result);
 		if (result != null) {
-			Reference pair = (Reference) result;
+			CancelFavoriteResult pair = (CancelFavoriteResult) result;
 			if (pair.getTarget().equals("true")) {
 				AppUtils.showToast(activity, "成功取消收藏");
 			} else {

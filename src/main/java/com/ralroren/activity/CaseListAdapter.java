@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.Tip;
+import com.ralroren.api.model.CaseImage;
 import com.ralroren.util.ImageLoaderHelper;
 import com.ralroren.util.Logger;
 
@@ -45,7 +45,7 @@ class CaseListAdapter extends BaseAdapter
 
     public View getView(int i, View view, ViewGroup viewgroup)
     {
-        Tip tip;
+        CaseImage tip;
         CaseViewHolder caseHolder;
         if(view == null)
         {
@@ -60,7 +60,7 @@ class CaseListAdapter extends BaseAdapter
         {
             caseHolder = (CaseViewHolder)view.getTag();
         }
-        tip = (Tip)getItem(i);
+        tip = (CaseImage)getItem(i);
         if(tip.getText() != null)
         {
             ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(tip.getText()).toString(), caseHolder.imageView);

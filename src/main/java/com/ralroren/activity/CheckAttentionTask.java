@@ -7,7 +7,7 @@ import android.view.View;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.NameValue;
+import com.ralroren.api.model.AttentionCheckResult;
 
 /**
  * Asks whether the current user follows this designer and sets the follow button to match.
@@ -40,7 +40,7 @@ class CheckAttentionTask extends AsyncTask<Void, Void, Object> {
             activity.guanZhuLayout.setVisibility(View.VISIBLE);
             // Only the key "true" counts as followed; any other key, or a failure, leaves the
             // unfollowed style.
-            if (((NameValue) v).getKey().equals("true")) {
+            if (((AttentionCheckResult) v).getKey().equals("true")) {
                 activity.guanZhuLeftLayout.setBackgroundResource(R.drawable.guanzhu_left_on);
                 activity.guanZhuText.setText("已关注");
                 activity.guanZhuText.setTextColor(Color.rgb(197, 197, 197));

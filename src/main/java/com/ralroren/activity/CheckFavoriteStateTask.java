@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.KeyValue;
+import com.ralroren.api.model.FavoriteCheckResult;
 
 class CheckFavoriteStateTask extends AsyncTask<Void, Void, Object> {
 
@@ -31,7 +31,7 @@ class CheckFavoriteStateTask extends AsyncTask<Void, Void, Object> {
 	protected void onPostExecute(Object result) {
 		super.onPostExecute(result);
 		if (result != null) {
-			KeyValue pair = (KeyValue) result;
+			FavoriteCheckResult pair = (FavoriteCheckResult) result;
 			if (pair.getTitle().equals("true")) {
 				activity.isFavorited = true;
 				activity.collectIcon.setBackgroundResource(R.drawable.shoucang_on);

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.KeyValue;
+import com.ralroren.api.model.FavoriteCheckResult;
 
 class CheckFavoriteTask extends AsyncTask<Void, Void, Object> {
     final AnLiXiangQingActivity activity;
@@ -29,7 +29,7 @@ class CheckFavoriteTask extends AsyncTask<Void, Void, Object> {
     protected void onPostExecute(Object object) {
         super.onPostExecute(object);
         if (object != null) {
-            KeyValue keyValue = (KeyValue) object;
+            FavoriteCheckResult keyValue = (FavoriteCheckResult) object;
             if (keyValue.getTitle().equals("true")) {
                 activity.isCollected = true;
                 activity.collectIcon.setBackgroundResource(R.drawable.shoucang_on);

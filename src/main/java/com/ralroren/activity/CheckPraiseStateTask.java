@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.UserInfo;
+import com.ralroren.api.model.PraiseCheckResult;
 
 class CheckPraiseStateTask extends AsyncTask<Void, Void, Object> {
 
@@ -31,7 +31,7 @@ class CheckPraiseStateTask extends AsyncTask<Void, Void, Object> {
 	protected void onPostExecute(Object result) {
 		super.onPostExecute(result);
 		if (result != null) {
-			UserInfo userInfo = (UserInfo) result;
+			PraiseCheckResult userInfo = (PraiseCheckResult) result;
 			if (userInfo.getId().equals("true")) {
 				activity.isPraised = true;
 				activity.likeIcon.setBackgroundResource(R.drawable.dianzan_on);

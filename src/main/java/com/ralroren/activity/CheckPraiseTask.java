@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.UserInfo;
+import com.ralroren.api.model.PraiseCheckResult;
 
  class CheckPraiseTask extends AsyncTask {
 
@@ -29,7 +29,7 @@ CheckPraiseTask(ZuoPinXiangQingActivity activity) {
     protected void onPostExecute(Object result) {
         super.onPostExecute(result);
         if (null != result) {
-            UserInfo data = (UserInfo) result;
+            PraiseCheckResult data = (PraiseCheckResult) result;
             if (data.getId().equals("true")) {
                 activity.praised = true;
                 activity.likeIcon.setBackgroundResource(R.drawable.dianzan_on);

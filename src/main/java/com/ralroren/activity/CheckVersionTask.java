@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Holder;
+import com.ralroren.api.model.VersionResult;
 import com.ralroren.util.AppUtils;
 import com.ralroren.view.UpdateDialog;
 
@@ -32,7 +32,7 @@ class CheckVersionTask extends AsyncTask<Void, Void, Object> {
 	protected void onPostExecute(Object result) {
 		super.onPostExecute(result);
 		try {
-			Holder holder = (Holder) result;
+			VersionResult holder = (VersionResult) result;
 			final String packageName = App.getInstance().getPackageName();
 			final int versionCode = AppUtils.getVersionCode(activity, packageName);
 			final int currentVersionCode = Integer.valueOf(holder.data.getTimezone());

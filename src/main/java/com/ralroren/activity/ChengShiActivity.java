@@ -10,7 +10,7 @@ import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.api.NameValuePair;
 import com.ralroren.api.model.Envelope;
-import com.ralroren.api.model.Session;
+import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.util.AppManager;
 
 import java.io.Serializable;
@@ -49,9 +49,9 @@ public class ChengShiActivity extends BaseActivity
 				Envelope envelope = (Envelope) serializable;
 				cityInput.setText(envelope.content.getCountry());
 			}
-			else if(serializable instanceof Session)
+			else if(serializable instanceof DesignerPersonalInfoResult)
 			{
-				Session session = (Session) serializable;
+				DesignerPersonalInfoResult session = (DesignerPersonalInfoResult) serializable;
 				cityInput.setText(session.details.getZip());
 			}
 		}

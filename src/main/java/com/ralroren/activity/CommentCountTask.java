@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Heading;
+import com.ralroren.api.model.CommentCountResult;
 
 /**
  * Fetches the comment count for the activity's item and shows it in commentCountView.
@@ -35,7 +35,7 @@ class CommentCountTask extends AsyncTask {
         super.onPostExecute(result);
         // A null result leaves the previous count on screen; any other result must be a Heading.
         if(result != null) {
-            this.activity.commentCountView.setText(((Heading)result).getSubtitle());
+            this.activity.commentCountView.setText(((CommentCountResult)result).getSubtitle());
         }
     }
 

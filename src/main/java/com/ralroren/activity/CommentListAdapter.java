@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.Payment;
+import com.ralroren.api.model.WorkComment;
 import com.ralroren.util.ImageLoaderHelper;
 
  class CommentListAdapter extends BaseAdapter {
@@ -36,7 +36,7 @@ CommentListAdapter(ZuoPinPinLunActivity activity) {
 
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
-        final Payment item = (Payment) getItem(i);
+        final WorkComment item = (WorkComment) getItem(i);
         CommentViewHolder holder ;
         if (view == null) {
             holder = new CommentViewHolder(this);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Tags;
+import com.ralroren.api.model.WorkCommentListResult;
 
  class CommentListTask extends AsyncTask {
 
@@ -28,7 +28,7 @@ CommentListTask(ZuoPinPinLunActivity activity) {
     @Override
     protected void onPostExecute(Object result) {
         try {
-            Tags data = (Tags) result;
+            WorkCommentListResult data = (WorkCommentListResult) result;
             // When reloading the same page, a list that did not grow means nothing new was loaded
             if (activity.offset == activity.page && activity.items != null) {
                 if (data.items.size() == activity.items.size()) {

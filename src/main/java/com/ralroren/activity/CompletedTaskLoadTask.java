@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Inventory;
+import com.ralroren.api.model.DesignerTaskListResult;
 
 class CompletedTaskLoadTask extends AsyncTask
 {
@@ -31,10 +31,10 @@ class CompletedTaskLoadTask extends AsyncTask
     @Override
     protected void onPostExecute(Object obj)
     {
-        Inventory inventory;
+        DesignerTaskListResult inventory;
         try
         {
-            inventory = (Inventory)obj;
+            inventory = (DesignerTaskListResult)obj;
             // when loading more, an unchanged entry count means nothing more is left to load
             if(activity.pageOffset == activity.pageNumber && activity.dataList != null)
             {

@@ -2,7 +2,7 @@ package com.ralroren.activity;
 
 import android.content.DialogInterface;
 
-import com.ralroren.api.model.ProfileAddress;
+import com.ralroren.api.model.WorkListItem;
 
 /**
  * 确认删除收藏
@@ -10,12 +10,12 @@ import com.ralroren.api.model.ProfileAddress;
 class ConfirmDeleteListener implements DialogInterface.OnClickListener
 {
     final ZuoPinLongClickListener listener;
-	private final ProfileAddress work;
+	private final WorkListItem work;
  
     /**构造方法
      * @param zuoPinLongClickListener 所属的长按监听器
      */
-    ConfirmDeleteListener(ZuoPinLongClickListener zuoPinLongClickListener,final ProfileAddress favoriteWork)
+    ConfirmDeleteListener(ZuoPinLongClickListener zuoPinLongClickListener,final WorkListItem favoriteWork)
     {
         listener = zuoPinLongClickListener;
         work = favoriteWork;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Container;
-import com.ralroren.api.model.Metadata;
+import com.ralroren.api.model.ManufacturerHeaderResult;
+import com.ralroren.api.model.ManufacturerHeader;
 import com.ralroren.util.ImageLoaderHelper;
 
 class CustomerDetailTask extends AsyncTask {
@@ -31,7 +31,7 @@ class CustomerDetailTask extends AsyncTask {
 
     protected void onPostExecute(Object obj) {
         try {
-            Metadata metadata = ((Container) obj).content;
+            ManufacturerHeader metadata = ((ManufacturerHeaderResult) obj).content;
             ImageView imageview = (ImageView) activity.findViewById(R.id.img_cs);
             ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(metadata.getModified()).toString(), imageview);
             ((TextView) activity.findViewById(R.id.name)).setText(metadata.getCreated());

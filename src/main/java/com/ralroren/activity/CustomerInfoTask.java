@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Container;
-import com.ralroren.api.model.Metadata;
+import com.ralroren.api.model.ManufacturerHeaderResult;
+import com.ralroren.api.model.ManufacturerHeader;
 import com.ralroren.util.ImageLoaderHelper;
 
 class CustomerInfoTask extends AsyncTask {
@@ -29,9 +29,9 @@ class CustomerInfoTask extends AsyncTask {
 
     @Override
     protected void onPostExecute(Object o) {
-        Metadata content = null;
+        ManufacturerHeader content = null;
         try {
-            content = ((Container) o).content;
+            content = ((ManufacturerHeaderResult) o).content;
 
             ImageView img_cs_logo = (ImageView) activity.findViewById(R.id.img_cs_logo);
             ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + content.getModified(), img_cs_logo);

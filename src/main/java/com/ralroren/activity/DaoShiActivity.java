@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Session;
+import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.util.AppManager;
 
 import java.io.Serializable;
@@ -40,9 +40,9 @@ public class DaoShiActivity extends BaseActivity
 			{
 				Bundle bundle2 = getIntent().getExtras();
 				Serializable serializable = bundle2.getSerializable("data");
-				if(serializable instanceof Session)
+				if(serializable instanceof DesignerPersonalInfoResult)
 				{
-					Session session = (Session) serializable;
+					DesignerPersonalInfoResult session = (DesignerPersonalInfoResult) serializable;
 					teacherInput.setText(session.details.getCountry());
 				}
 			}

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 class DeleteMessageTask extends AsyncTask {
@@ -36,7 +36,7 @@ class DeleteMessageTask extends AsyncTask {
         super.onPostExecute(obj);
         try
         {
-            Pair pair = (Pair)obj;
+            StatusResult pair = (StatusResult)obj;
             if(pair.getName().equals("true"))
             {
                 if(pair.getValue().equals("0"))

@@ -3,13 +3,13 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.ShopInfo;
+import com.ralroren.api.model.DesignerListItem;
 
 class DesignerClickListener implements View.OnClickListener {
     final DesignerSearchAdapter adapter;
-    private final ShopInfo designer;
+    private final DesignerListItem designer;
 
-    DesignerClickListener(DesignerSearchAdapter adapter, ShopInfo designer) {
+    DesignerClickListener(DesignerSearchAdapter adapter, DesignerListItem designer) {
         this.adapter = adapter;
         this.designer = designer;
     }

@@ -3,15 +3,15 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.ProductInfo;
+import com.ralroren.api.model.OrderDesigner;
 
 class DesignerDetailClickListener
         implements View.OnClickListener
 {
-    private final ProductInfo designer;
+    private final OrderDesigner designer;
     final OrderDetailTask task;
 
-    DesignerDetailClickListener(OrderDetailTask orderDetailTask, ProductInfo applicant)
+    DesignerDetailClickListener(OrderDetailTask orderDetailTask, OrderDesigner applicant)
     {
         task = orderDetailTask;
         this.designer = applicant;

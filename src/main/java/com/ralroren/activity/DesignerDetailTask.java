@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Report;
-import com.ralroren.api.model.Ticket;
+import com.ralroren.api.model.DesignerDetailResult;
+import com.ralroren.api.model.DesignerDetailInfo;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.ImageLoaderHelper;
 
@@ -31,8 +31,8 @@ class DesignerDetailTask extends AsyncTask {
 
     protected void onPostExecute(Object obj) {
         try {
-            Report report = (Report) obj;
-            Ticket ticket = report.summary;
+            DesignerDetailResult report = (DesignerDetailResult) obj;
+            DesignerDetailInfo ticket = report.summary;
             if (ticket.getName().equals(App.getInstance().prefs.getString(PrefKeys.ID, null))) {
                 activity.guanZhuLayout.setVisibility(View.GONE);
             }

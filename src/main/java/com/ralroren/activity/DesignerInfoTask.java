@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Profile;
-import com.ralroren.api.model.Session;
+import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.util.ImageLoaderHelper;
 
 class DesignerInfoTask extends AsyncTask {
@@ -35,7 +35,7 @@ class DesignerInfoTask extends AsyncTask {
 			
 			try {
 				
-				Session response = (Session) result;
+				DesignerPersonalInfoResult response = (DesignerPersonalInfoResult) result;
 				Profile profile = response.details;
 				
 				activity.nameText.setText(profile.getLast());

@@ -3,15 +3,15 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.ShopInfo;
+import com.ralroren.api.model.DesignerListItem;
 
 class DesignerItemClickListener
         implements View.OnClickListener
 {
-    private final ShopInfo designer;
+    private final DesignerListItem designer;
     final DesignerListAdapter adapter;
 
-    DesignerItemClickListener(DesignerListAdapter listAdapter, ShopInfo rowDesigner)
+    DesignerItemClickListener(DesignerListAdapter listAdapter, DesignerListItem rowDesigner)
     {
         adapter = listAdapter;
         this.designer = rowDesigner;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.ShopInfo;
+import com.ralroren.api.model.DesignerListItem;
 import com.ralroren.util.ImageLoaderHelper;
 
 class DesignerListAdapter extends BaseAdapter {
@@ -37,7 +37,7 @@ class DesignerListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         try {
-            ShopInfo designerInfo = (ShopInfo) getItem(position);
+            DesignerListItem designerInfo = (DesignerListItem) getItem(position);
             DesignerViewHolder designerViewHolder;
             if (convertView == null) {
                 designerViewHolder = new DesignerViewHolder(activity);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.CaseList;
+import com.ralroren.api.model.DesignerListResult;
 
 class DesignerListTask extends AsyncTask {
     final FaXianSheJiShiActivity activity;
@@ -27,7 +27,7 @@ class DesignerListTask extends AsyncTask {
     protected void onPostExecute(Object o) {
         super.onPostExecute(o);
         try {
-            CaseList appData = (CaseList) o;
+            DesignerListResult appData = (DesignerListResult) o;
             // 加载更多时若数据量没有增加，说明已经没有更多数据
             if ((activity.resultOffset == activity.pageCounter) && (activity.designerList != null)) {
                 if (appData.items.size() == activity.designerList.size())

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.ShopInfo;
+import com.ralroren.api.model.DesignerListItem;
 import com.ralroren.util.ImageLoaderHelper;
 
 /**
@@ -42,10 +42,10 @@ class DesignerSearchAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Rows are recycled: a given convertView already carries a DesignerSearchViewHolder as its tag.
         View itemView = convertView;
-        ShopInfo designer;
+        DesignerListItem designer;
         DesignerSearchViewHolder holder;
         try {
-            designer = (ShopInfo)this.getItem(position);
+            designer = (DesignerListItem)this.getItem(position);
             if(itemView == null) {
                 holder = new DesignerSearchViewHolder(this.activity);
                 itemView = View.inflate(App.getInstance(), R.layout.faxianshejishi_list_item, null);

@@ -3,7 +3,7 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.Price;
+import com.ralroren.api.model.DesignerAdvert;
 
 import java.util.ArrayList;
 
@@ -23,6 +23,6 @@ class DesignerSecondClickListener
 
     public void onClick(View view)
     {
-        task.activity.startActivity((new Intent(task.activity, SJSXQActivity.class)).putExtra("shejishi_id", ((Price)items.get(1)).getPrice()));
+        task.activity.startActivity((new Intent(task.activity, SJSXQActivity.class)).putExtra("shejishi_id", ((DesignerAdvert)items.get(1)).getPrice()));
     }
 }

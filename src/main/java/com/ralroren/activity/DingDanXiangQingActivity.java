@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.CaseDetail;
+import com.ralroren.api.model.OrderDemand;
 import com.ralroren.util.AppManager;
 import com.ralroren.util.AppUtils;
 
@@ -30,7 +30,7 @@ public class DingDanXiangQingActivity extends BaseActivity
 
 	String agreeOrderId;
 	
-	CaseDetail demand;
+	OrderDemand demand;
 	
 	@Override
 	protected void onCreate(Bundle bundle)

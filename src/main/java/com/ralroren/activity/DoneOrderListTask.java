@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Album;
+import com.ralroren.api.model.OrderListResult;
 
 /**
  * Fetches completed orders in the background and swaps them into the activity on the UI thread.
@@ -29,7 +29,7 @@ class DoneOrderListTask extends AsyncTask {
         super.onPostExecute(obj);
         try {
 
-            Album album = (Album) obj;
+            OrderListResult album = (OrderListResult) obj;
             // Only a load-more fetch compares counts: an equal count stops further load-more, and
             // a larger count allows it.
             if ((activity.pageOffset == activity.pageNumber) && (activity.dataList != null))

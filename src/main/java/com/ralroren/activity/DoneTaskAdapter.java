@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.CustomerRecord;
+import com.ralroren.api.model.DesignerTask;
 import com.ralroren.util.ImageLoaderHelper;
 
 class DoneTaskAdapter extends BaseAdapter
@@ -39,7 +39,7 @@ class DoneTaskAdapter extends BaseAdapter
     public View getView(int i, View view, ViewGroup viewgroup)
     {
         View view1;
-        CustomerRecord taskRecord;
+        DesignerTask taskRecord;
         LinearLayout rowLayout;
         TextView numberText;
         TextView customerNameText;
@@ -50,7 +50,7 @@ class DoneTaskAdapter extends BaseAdapter
         TextView titleText;
         TextView descriptionText;
         TextView signUpCountText;
-        taskRecord = (CustomerRecord)getItem(i);
+        taskRecord = (DesignerTask)getItem(i);
         view1 = View.inflate(App.getInstance(), R.layout.jinxingzhongrenwu_list_item, null);
         rowLayout = (LinearLayout)view1.findViewById(R.id.layout);
         rowLayout.setOnClickListener(new DoneTaskItemClickListener(this, taskRecord));

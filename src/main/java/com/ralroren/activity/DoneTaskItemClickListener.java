@@ -3,15 +3,15 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.CustomerRecord;
+import com.ralroren.api.model.DesignerTask;
 
 class DoneTaskItemClickListener implements android.view.View.OnClickListener
 {
 
     final DoneTaskAdapter adapter;
-    private final CustomerRecord item;
+    private final DesignerTask item;
 
-    DoneTaskItemClickListener(DoneTaskAdapter doneTaskAdapter, CustomerRecord taskRecord)
+    DoneTaskItemClickListener(DoneTaskAdapter doneTaskAdapter, DesignerTask taskRecord)
     {
         adapter = doneTaskAdapter;
         item = taskRecord;

@@ -3,7 +3,7 @@ package com.ralroren.activity;
 import android.os.AsyncTask;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Client;
+import com.ralroren.api.model.EnthusiastPersonalInfo;
 import com.ralroren.api.model.Envelope;
 import com.ralroren.util.ImageLoaderHelper;
 
@@ -35,7 +35,7 @@ class EnthusiastInfoTask extends AsyncTask {
 			try {
 				
 				Envelope response = (Envelope) result;
-				Client client = response.content;
+				EnthusiastPersonalInfo client = response.content;
 				
 				activity.nameText.setText(client.getEmail());
 				activity.detailText.setText(client.getPhone());

@@ -3,7 +3,7 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.SchoolInfo;
+import com.ralroren.api.model.NewsItem;
 
 /**
  * Opens ZiXunXiangQingActivity for one list row and passes that row's SchoolInfo code as the "id"
@@ -11,11 +11,11 @@ import com.ralroren.api.model.SchoolInfo;
  */
 class FaXianZiXunItemClickListener implements View.OnClickListener {
 final com.ralroren.activity.FaXianZiXunListAdapter adapter;
-    FaXianZiXunItemClickListener(FaXianZiXunListAdapter adapter, SchoolInfo info) {
+    FaXianZiXunItemClickListener(FaXianZiXunListAdapter adapter, NewsItem info) {
     this.adapter = adapter;
     this.info = info;
     }
-            private final SchoolInfo info;
+            private final NewsItem info;
 
             public void onClick(View v) {
                 adapter.activity.startActivity(new Intent(adapter.activity,

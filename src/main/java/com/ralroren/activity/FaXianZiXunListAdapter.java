@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.SchoolInfo;
+import com.ralroren.api.model.NewsItem;
 import com.ralroren.util.ImageLoaderHelper;
 
 /**
@@ -36,7 +36,7 @@ final com.ralroren.activity.FaXianZiXunActivity activity;
             }
 
             public View getView(int position, View convertView, ViewGroup parent) {
-                SchoolInfo info = (SchoolInfo) getItem(position);
+                NewsItem info = (NewsItem) getItem(position);
 
                 FaXianZiXunViewHolder holder;
                 // A new row inflates the layout once and caches its child views in a holder on the

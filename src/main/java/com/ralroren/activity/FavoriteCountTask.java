@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Option2;
+import com.ralroren.api.model.FavoriteCountResult;
 
 class FavoriteCountTask extends AsyncTask<Void, Void, Object> {
     final LingGanXiangQingActivity activity;
@@ -28,7 +28,7 @@ class FavoriteCountTask extends AsyncTask<Void, Void, Object> {
     protected void onPostExecute(Object object) {
         super.onPostExecute(object);
         if (object != null) {
-            Option2 option = (Option2) object;
+            FavoriteCountResult option = (FavoriteCountResult) object;
             String label = option.getLabel();
             activity.collectText.setText(label);
         }

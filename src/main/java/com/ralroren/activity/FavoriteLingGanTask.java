@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.CommentList;
-import com.ralroren.api.model.Address;
+import com.ralroren.api.model.InspirationListResult;
+import com.ralroren.api.model.Inspiration;
 import com.ralroren.util.Logger;
 import com.ralroren.util.StringListHolder;
 
@@ -50,7 +50,7 @@ class FavoriteLingGanTask extends AsyncTask<Void, Void, Object>
         super.onPostExecute(result);
         try
         {
-        	CommentList lingGanAllData = (CommentList)result;
+        	InspirationListResult lingGanAllData = (InspirationListResult)result;
             //说明到滑动到底，正在加载更多
             if (activity.currentOffset == activity.pageNumber && activity.items != null)
             {
@@ -76,7 +76,7 @@ class FavoriteLingGanTask extends AsyncTask<Void, Void, Object>
         	
         	String[] urls = new String[activity.items.size()];
         	for(int i=0;i<activity.items.size();i++){
-        		urls[i]="http://image.service.example:88/"+((Address)activity.items.get(i)).getCode();
+        		urls[i]="http://image.service.example:88/"+((Inspiration)activity.items.get(i)).getCode();
         	}
         	
 			StringListHolder.getInstance().names=urls;

@@ -3,7 +3,7 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.ProfileAddress;
+import com.ralroren.api.model.WorkListItem;
 
 /**
  * 作品点击监听器
@@ -11,12 +11,12 @@ import com.ralroren.api.model.ProfileAddress;
 class FavoriteWorkClickListener implements View.OnClickListener
 {
     final FavoriteWorksAdapter adapter;
-	private final ProfileAddress work;
+	private final WorkListItem work;
  
     /**构造方法
      * @param work 被点击的作品
      */
-    FavoriteWorkClickListener(FavoriteWorksAdapter favoriteWorksAdapter,final ProfileAddress work)
+    FavoriteWorkClickListener(FavoriteWorksAdapter favoriteWorksAdapter,final WorkListItem work)
     {
         adapter = favoriteWorksAdapter;
         this.work = work;

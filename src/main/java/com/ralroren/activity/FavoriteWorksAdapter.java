@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.ProfileAddress;
+import com.ralroren.api.model.WorkListItem;
 import com.ralroren.util.ImageLoaderHelper;
 
 /**
@@ -45,11 +45,11 @@ class FavoriteWorksAdapter extends BaseAdapter
     @Override
     public View getView(int position, View convertView, ViewGroup parent)
     {
-    	ProfileAddress favoriteWork;
+    	WorkListItem favoriteWork;
     	FavoriteWorkViewHolder holder;
         try
         {
-        	favoriteWork = (ProfileAddress)getItem(position);
+        	favoriteWork = (WorkListItem)getItem(position);
             if (convertView == null)
             {
             	holder = new FavoriteWorkViewHolder(activity);

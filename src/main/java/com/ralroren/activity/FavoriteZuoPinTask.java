@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.NoticeList;
+import com.ralroren.api.model.WorkListResult;
 
 /**
  * 加载作品数据的任务
@@ -47,7 +47,7 @@ class FavoriteZuoPinTask extends AsyncTask<Void, Void, Object>
         super.onPostExecute(result);
         try
         {
-        	NoticeList favoriteWorks = (NoticeList)result;
+        	WorkListResult favoriteWorks = (WorkListResult)result;
             //说明到滑动到底，正在加载更多
             if (activity.currentOffset == activity.pageNumber && activity.items != null)
             {

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 /**
@@ -30,7 +30,7 @@ class FeedbackSubmitTask extends AsyncTask {
         try {
             // Only the name "true" counts as success. Any other name, a null result or a wrong
             // type shows the failure toast.
-            if (((Pair) obj).getName().equals("true")) {
+            if (((StatusResult) obj).getName().equals("true")) {
                 AppUtils.showToast(activity, "反馈成功");
             } else {
                 AppUtils.showToast(activity, "反馈失败");

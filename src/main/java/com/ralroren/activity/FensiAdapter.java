@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.Person;
+import com.ralroren.api.model.FanListItem;
 import com.ralroren.util.BitmapUtil;
 import com.ralroren.util.ImageLoaderHelper;
 
@@ -40,7 +40,7 @@ class FensiAdapter extends BaseAdapter {
         View root = convertView;
         try {
 
-            Person item = (Person) getItem(position);
+            FanListItem item = (FanListItem) getItem(position);
             FensiViewHolder viewHolder;
             // Inflates and caches the child views only for a new row; recycled rows reuse their
             // holder.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 class ForgotPasswordVerifyCodeTask extends AsyncTask{
@@ -32,7 +32,7 @@ class ForgotPasswordVerifyCodeTask extends AsyncTask{
 							
 							try {
 								
-								Pair pair = (Pair) result;
+								StatusResult pair = (StatusResult) result;
 								if(pair.getName().equals("true")){
 									
 									  if(pair.getValue().equals("1")){

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Client;
+import com.ralroren.api.model.EnthusiastPersonalInfo;
 import com.ralroren.api.model.Envelope;
 import com.ralroren.util.ImageLoaderHelper;
 
@@ -34,7 +34,7 @@ final com.ralroren.activity.GRZLForahzActivity activity;
                     // set stay as they were.
                     activity.userInfo = (Envelope) o;
 
-                    Client content = activity.userInfo.content;
+                    EnthusiastPersonalInfo content = activity.userInfo.content;
 
                     ImageLoaderHelper.getInstance().displayImage(
                             "http://image.designapp.example:88/" + content.getName(),

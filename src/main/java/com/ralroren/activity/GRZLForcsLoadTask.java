@@ -7,7 +7,7 @@ import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Response;
-import com.ralroren.api.model.Session2;
+import com.ralroren.api.model.ManufacturerInfo;
 import com.ralroren.util.ImageLoaderHelper;
 
 /**
@@ -42,7 +42,7 @@ final com.ralroren.activity.GRZLForcsActivity activity;
                     // a missing view is caught and only logged.
                     activity.companyInfo = (Response) o;
 
-                    Session2 session = activity.companyInfo.payload;
+                    ManufacturerInfo session = activity.companyInfo.payload;
 
                     ImageLoaderHelper.getInstance().displayImage(
                             "http://image.designapp.example:88/" + session.getCreated(),

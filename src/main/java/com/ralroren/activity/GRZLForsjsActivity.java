@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Session;
+import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppManager;
 
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class GRZLForsjsActivity extends Activity {
 	ImageView avatarImage;
-	Session userInfo;
+	DesignerPersonalInfoResult userInfo;
 	RelativeLayout nicknameLayout, selfIntroLayout, nameLayout,
 			genderLayout, ageLayout, cityLayout, tutorLayout, graduateLayout;
 

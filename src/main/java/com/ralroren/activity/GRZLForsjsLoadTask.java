@@ -7,7 +7,7 @@ import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Profile;
-import com.ralroren.api.model.Session;
+import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.util.ImageLoaderHelper;
 
 /**
@@ -31,7 +31,7 @@ final com.ralroren.activity.GRZLForsjsActivity activity;
                 try {
                     // userInfo is set before the views, so it keeps the result even if filling a
                     // view throws. Every exception is only logged.
-                    activity.userInfo = (Session) o;
+                    activity.userInfo = (DesignerPersonalInfoResult) o;
 
                     Profile profile = activity.userInfo.details;
 

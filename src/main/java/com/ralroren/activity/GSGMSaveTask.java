@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 /**
@@ -24,7 +24,7 @@ final com.ralroren.activity.GSGMActivity activity;
         @Override
         protected void onPostExecute(Object o) {
             try {
-                Pair response = (Pair) o;
+                StatusResult response = (StatusResult) o;
                 // Any other answer shows a failure toast and keeps the screen open. A null
                 // response is caught and only logged.
                 if (response.getName().equals("true")) {

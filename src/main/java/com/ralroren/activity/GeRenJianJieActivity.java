@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
 import com.ralroren.api.model.Envelope;
-import com.ralroren.api.model.Session;
+import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppManager;
 
@@ -60,8 +60,8 @@ public class GeRenJianJieActivity extends BaseActivity {
 			if (s instanceof Envelope) {
 				Envelope sub = (Envelope) s;
 				selfIntroEdit.setText(sub.content.getPhone());
-			}else if(s instanceof Session){
-				Session sub = (Session) s;
+			}else if(s instanceof DesignerPersonalInfoResult){
+				DesignerPersonalInfoResult sub = (DesignerPersonalInfoResult) s;
 				selfIntroEdit.setText(sub.details.getEmail());
 			}
 		} catch (Exception e) {

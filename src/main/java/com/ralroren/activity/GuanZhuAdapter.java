@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.Sender;
+import com.ralroren.api.model.AttentionListItem;
 import com.ralroren.util.ImageLoaderHelper;
 
 /**
@@ -36,7 +36,7 @@ class GuanZhuAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View root = null;
         try {
-            Sender item = (Sender) getItem(position);
+            AttentionListItem item = (AttentionListItem) getItem(position);
             // A fresh row is inflated on every call; convertView is not reused.
             root = View.inflate(activity, R.layout.shejishixiangqingguanzhulist_item, null);
             ImageView avatar = (ImageView) root.findViewById(R.id.img);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.ArticleList;
+import com.ralroren.api.model.NewsListResult;
 
 class InformationListTask extends AsyncTask
 {
@@ -34,7 +34,7 @@ class InformationListTask extends AsyncTask
         super.onPostExecute(o);
         try
         {
-            ArticleList appData = (ArticleList)o;
+            NewsListResult appData = (NewsListResult)o;
             FaXianZiXunListAdapter localZiXunListAdapter;
             // 加载更多时若数据量没有增加，说明已经没有更多数据
             if ((activity.pageIndex == activity.pageNumber) && (activity.newsItems != null))

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Catalog;
-import com.ralroren.api.model.Setting;
+import com.ralroren.api.model.InspirationImageResult;
+import com.ralroren.api.model.InspirationImage;
 import com.ralroren.util.ImageLoaderHelper;
 
 import java.util.ArrayList;
@@ -34,13 +34,13 @@ class InspirationDetailsTask extends AsyncTask<Void, Void, Object> {
     @Override
     protected void onPostExecute(Object object) {
         super.onPostExecute(object);
-        Catalog catlog = (Catalog) object;
+        InspirationImageResult catlog = (InspirationImageResult) object;
         // A failed request or an item with no images shows no detail.
         if (catlog == null || catlog.items.isEmpty()) {
             activity.loadingView.setVisibility(View.GONE);
             return;
         }
-        ArrayList<Setting> items = catlog.items;
+        ArrayList<InspirationImage> items = catlog.items;
         TextView name = (TextView) activity.findViewById(R.id.main_name);
         name.setText(items.get(0).getValue());
         ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + items.get(0).getKey(), activity.image);

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Record;
-import com.ralroren.api.model.Report;
+import com.ralroren.api.model.DesignerUserInfo;
+import com.ralroren.api.model.DesignerDetailResult;
 
 /**
  * Loads the designer's profile and fills the detail fields from the first header record.
@@ -33,7 +33,7 @@ class LoadDesignerDetailTask extends AsyncTask<Void, Void, Object> {
         try {
             // An empty headers list or a mistyped result throws here and shows the no-network
             // view.
-            Record item = (Record) ((Report) report).headers.get(0);
+            DesignerUserInfo item = (DesignerUserInfo) ((DesignerDetailResult) report).headers.get(0);
             // Each field is written only when non-null, so missing values keep the layout's
             // default text.
             if (item.getCode() != null) {

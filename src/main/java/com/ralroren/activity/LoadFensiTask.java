@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Section;
+import com.ralroren.api.model.FanListResult;
 
 /**
  * Loads the designer's fans and replaces the whole list with the response.
@@ -30,7 +30,7 @@ class LoadFensiTask extends AsyncTask<Void, Void, Object> {
     @Override
     protected void onPostExecute(Object result) {
         try {
-            Section section = (Section) result;
+            FanListResult section = (FanListResult) result;
             // Only after a load-more with an existing list: the same size as before means no new
             // items, so paging stops. A smaller size leaves the flag as it was.
             if (activity.firstResult == activity.pageNumber && activity.fansList != null) {

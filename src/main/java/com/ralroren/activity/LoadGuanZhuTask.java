@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Collection;
+import com.ralroren.api.model.AttentionListResult;
 
 /**
  * Loads the accounts the designer follows and replaces the whole list with the response.
@@ -30,7 +30,7 @@ class LoadGuanZhuTask extends AsyncTask<Void, Void, Object> {
     @Override
     protected void onPostExecute(Object result) {
         try {
-            Collection section = (Collection) result;
+            AttentionListResult section = (AttentionListResult) result;
             // Only after a load-more with an existing list: the same size as before means no new
             // items, so paging stops. A smaller size leaves the flag as it was.
             if (activity.firstResult == activity.pageNumber && activity.itemList != null) {

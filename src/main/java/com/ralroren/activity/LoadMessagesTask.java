@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Catalog2;
+import com.ralroren.api.model.MessageListResult;
 
 class LoadMessagesTask extends AsyncTask {
 
@@ -33,7 +33,7 @@ class LoadMessagesTask extends AsyncTask {
         super.onPostExecute(obj);
         try
         {
-            Catalog2 messages = (Catalog2)obj;
+            MessageListResult messages = (MessageListResult)obj;
             if(activity.startIndex == activity.pageNumber)  // 重复获取最后一行,无数据
             {
                 if(activity.dataList != null)

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.NoticeList;
+import com.ralroren.api.model.WorkListResult;
 
 class LoadWorksTask extends AsyncTask {
 
@@ -34,7 +34,7 @@ class LoadWorksTask extends AsyncTask {
         super.onPostExecute(obj);
         try
         {
-            NoticeList myWorks = (NoticeList)obj;
+            WorkListResult myWorks = (WorkListResult)obj;
             if(activity.startIndex == activity.pageNumber)  // 重复获取最后一行,无数据
             {
                 if(activity.dataList != null)

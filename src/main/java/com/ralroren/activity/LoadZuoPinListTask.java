@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.NoticeList;
+import com.ralroren.api.model.WorkListResult;
 
 class LoadZuoPinListTask extends AsyncTask {
 	final ZuoPinZuoPinActivity activity;
@@ -37,7 +37,7 @@ class LoadZuoPinListTask extends AsyncTask {
 		super.onPostExecute(result);
 
 		try {
-			NoticeList noticeList = (NoticeList) result;
+			WorkListResult noticeList = (WorkListResult) result;
 			if (activity.firstResult == activity.page && activity.items != null) {
 				if (noticeList.items.size() == activity.items.size()) {
 					activity.moreToLoad = false;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Report;
+import com.ralroren.api.model.DesignerDetailResult;
 
 /**
  * Loads the designer's works from the details endpoint, using the work parameters, and reads the
@@ -31,7 +31,7 @@ class LoadZuoPinTask extends AsyncTask<Void, Void, Object> {
     @Override
     protected void onPostExecute(Object result) {
         try {
-            Report objects = (Report) result;
+            DesignerDetailResult objects = (DesignerDetailResult) result;
             // Only after a load-more with an existing list: the same size as before means no new
             // items, so paging stops.
             if (activity.loadedCount == activity.pageNumber && activity.itemList != null) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Contact;
+import com.ralroren.api.model.LoginResult;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppUtils;
 import com.ralroren.util.Md5Util;
@@ -35,7 +35,7 @@ class LoginTask extends AsyncTask<Void, Void, Object> {
 	@Override
 	protected void onPostExecute(Object result) {
 		try {
-			Contact data = (Contact) result;
+			LoginResult data = (LoginResult) result;
 			if (data.getLabel().equals("true")) {
 				SharedPreferences.Editor editor = App.getInstance().prefs.edit();
 				editor.putString(PrefKeys.LOGIN_FLAG, "true");

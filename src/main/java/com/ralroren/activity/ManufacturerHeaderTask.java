@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Container;
-import com.ralroren.api.model.Metadata;
+import com.ralroren.api.model.ManufacturerHeaderResult;
+import com.ralroren.api.model.ManufacturerHeader;
 import com.ralroren.util.ImageLoaderHelper;
 
 /**
@@ -32,7 +32,7 @@ class ManufacturerHeaderTask extends AsyncTask {
 
     protected void onPostExecute(Object obj) {
         try {
-            Metadata metadata = ((Container) obj).content;
+            ManufacturerHeader metadata = ((ManufacturerHeaderResult) obj).content;
             ImageView active = (ImageView) activity.findViewById(R.id.active);
             // The badge is shown only for "3" and never hidden here, so other values keep the
             // layout's visibility.

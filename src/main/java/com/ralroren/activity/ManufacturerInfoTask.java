@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Response;
-import com.ralroren.api.model.Session2;
+import com.ralroren.api.model.ManufacturerInfo;
 import com.ralroren.util.ImageLoaderHelper;
 
 class ManufacturerInfoTask extends AsyncTask {
@@ -36,7 +36,7 @@ class ManufacturerInfoTask extends AsyncTask {
 			try {
 				
 				Response response = (Response) result;
-				Session2 session2 = response.payload;
+				ManufacturerInfo session2 = response.payload;
 				
 				activity.nameText.setText(session2.getExpires());
 				activity.detailText.setText(session2.getAgent());

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.Course;
+import com.ralroren.api.model.WorkImage;
 import com.ralroren.util.BitmapUtil;
 import com.ralroren.util.ImageLoaderHelper;
 
@@ -37,7 +37,7 @@ class ManuscriptListAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		try {
-			Course course = (Course) getItem(position);
+			WorkImage course = (WorkImage) getItem(position);
 			ManuscriptViewHolder viewHolder;
 
 			if (convertView == null) {

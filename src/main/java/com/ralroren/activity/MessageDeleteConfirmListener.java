@@ -2,7 +2,7 @@ package com.ralroren.activity;
 
 import android.content.DialogInterface;
 
-import com.ralroren.api.model.OrderInfo;
+import com.ralroren.api.model.UserMessage;
 
 class MessageDeleteConfirmListener implements DialogInterface.OnClickListener {
 
@@ -17,6 +17,6 @@ class MessageDeleteConfirmListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialog, int which)
     {
-        listener.activity.deleteMessage(((OrderInfo)listener.activity.dataList.get(position)).getOrderId());
+        listener.activity.deleteMessage(((UserMessage)listener.activity.dataList.get(position)).getOrderId());
     }
 }

@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.OrderInfo;
+import com.ralroren.api.model.UserMessage;
 
 class MessageListAdapter extends BaseAdapter
 {
@@ -37,7 +37,7 @@ class MessageListAdapter extends BaseAdapter
     {
         View view1=null;
         try {
-            OrderInfo message = (OrderInfo)getItem(i);
+            UserMessage message = (UserMessage)getItem(i);
             view1 = View.inflate(App.getInstance(), R.layout.myxiaoxi_list_item, null);
             TextView messageTitleView = (TextView)view1.findViewById(R.id.title);
             TextView messageContentView = (TextView)view1.findViewById(R.id.content);

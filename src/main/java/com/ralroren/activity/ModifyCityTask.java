@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 class ModifyCityTask extends AsyncTask {
@@ -34,7 +34,7 @@ class ModifyCityTask extends AsyncTask {
 	@Override
 	protected void onPostExecute(Object result) {
 		try {
-			Pair pair = (Pair) result;
+			StatusResult pair = (StatusResult) result;
 			if (pair.getName().equals("true")) {
 				AppUtils.showToast(activity, "城市修改成功");
 				activity.finish();

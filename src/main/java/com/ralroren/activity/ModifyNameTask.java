@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 class ModifyNameTask extends AsyncTask
@@ -30,10 +30,10 @@ class ModifyNameTask extends AsyncTask
 
     protected void onPostExecute(Object obj)
     {
-        Pair pair;
+        StatusResult pair;
         try
         {
-            pair = (Pair)obj;
+            pair = (StatusResult)obj;
             if(pair.getName().equals("true"))
             {
                 AppUtils.showToast(activity, "姓名修改成功");

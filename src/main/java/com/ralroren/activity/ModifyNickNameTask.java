@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 class ModifyNickNameTask extends AsyncTask<Void, Void, Object> {
@@ -31,7 +31,7 @@ class ModifyNickNameTask extends AsyncTask<Void, Void, Object> {
 	@Override
 	protected void onPostExecute(Object result) {
 		try {
-			Pair data = (Pair) result;
+			StatusResult data = (StatusResult) result;
 			if (data.getName().equals("true")) {
 				AppUtils.showToast(activity, "昵称修改成功");
 				activity.finish();

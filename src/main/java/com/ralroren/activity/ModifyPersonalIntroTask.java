@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 class ModifyPersonalIntroTask extends AsyncTask<Void, Void, Object> {
@@ -29,7 +29,7 @@ class ModifyPersonalIntroTask extends AsyncTask<Void, Void, Object> {
     @Override
     protected void onPostExecute(Object object) {
         try {
-            Pair p = (Pair) object;
+            StatusResult p = (StatusResult) object;
             if (p.getName().equals("true")) {
                 AppUtils.showToast(activity, "个人简介修改成功");
                 activity.finish();

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 class ModifySatisfactionTask extends AsyncTask {
@@ -36,7 +36,7 @@ class ModifySatisfactionTask extends AsyncTask {
 
 
 			// Casting null is allowed, so the null check can come after it.
-			Pair resp = (Pair)model;
+			StatusResult resp = (StatusResult)model;
 			// Codes 3 and 4 show the same message. Any code other than 1 to 5 shows nothing. A
 			// null value throws inside the try and is only logged.
 			if (model == null) {

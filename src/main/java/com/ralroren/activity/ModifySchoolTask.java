@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 class ModifySchoolTask  extends AsyncTask {
@@ -28,7 +28,7 @@ ModifySchoolTask(BiYeYuanXiaoActivity activity) {
     @Override
     protected void onPostExecute(Object result) {
         try {
-            Pair data = (Pair) result;
+            StatusResult data = (StatusResult) result;
             if (data.getName().equals("true")) {
                 AppUtils.showToast(activity, "毕业院校修改成功");
                 activity.finish();

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 class ModifyTeacherTask extends AsyncTask {
@@ -39,7 +39,7 @@ class ModifyTeacherTask extends AsyncTask {
     @Override
     protected void onPostExecute(Object result) {
         try {
-            Pair status = (Pair) result;
+            StatusResult status = (StatusResult) result;
             // Only the name is checked; the pair's value is never read. Success closes the
             // activity.
             if (status.getName().equals("true")) {

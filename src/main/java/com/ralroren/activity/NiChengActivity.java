@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
 import com.ralroren.api.model.Envelope;
-import com.ralroren.api.model.Session;
+import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppManager;
 
@@ -54,8 +54,8 @@ public class NiChengActivity extends BaseActivity{
 				Envelope envelope = (Envelope)obj;
 				nicknameEdit.setText(envelope.content.getEmail());
 			}
-			else if(obj instanceof Session){
-				Session envelope = (Session)obj;
+			else if(obj instanceof DesignerPersonalInfoResult){
+				DesignerPersonalInfoResult envelope = (DesignerPersonalInfoResult)obj;
 				nicknameEdit.setText(envelope.details.getLast());				
 			}
 		} catch (Exception e) {

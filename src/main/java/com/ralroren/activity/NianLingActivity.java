@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
 import com.ralroren.api.model.Envelope;
-import com.ralroren.api.model.Session;
+import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.view.DatePickerHolder;
 
@@ -58,8 +58,8 @@ public class NianLingActivity extends BaseActivity{
 			if(obj instanceof Envelope){
 				birthdayEdit.setText(((Envelope)obj).content.getZip());
 			}
-			else if(obj instanceof Session){
-				birthdayEdit.setText(((Session)obj).details.getState());
+			else if(obj instanceof DesignerPersonalInfoResult){
+				birthdayEdit.setText(((DesignerPersonalInfoResult)obj).details.getState());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

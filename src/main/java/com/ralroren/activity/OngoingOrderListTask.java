@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Album;
+import com.ralroren.api.model.OrderListResult;
 
 class OngoingOrderListTask extends AsyncTask<Void, Void, Object> {
     final JinXingZhongDingDanActivity activity;
@@ -30,7 +30,7 @@ class OngoingOrderListTask extends AsyncTask<Void, Void, Object> {
     protected void onPostExecute(Object object) {
         super.onPostExecute(object);
         try {
-            Album album = (Album) object;
+            OrderListResult album = (OrderListResult) object;
             if ((activity.offset == activity.pageNo) && (null != activity.orderList)
                     && (album.photos.size() == activity.orderList.size())) {
                 activity.loading = false;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.CustomerRecord;
+import com.ralroren.api.model.DesignerTask;
 import com.ralroren.util.ImageLoaderHelper;
 
 class OngoingTaskAdapter extends BaseAdapter {
@@ -35,7 +35,7 @@ class OngoingTaskAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
-        CustomerRecord task = (CustomerRecord) getItem(position);
+        DesignerTask task = (DesignerTask) getItem(position);
         View convertView = View.inflate(App.getInstance(), R.layout.jinxingzhongrenwu_list_item, null);
         LinearLayout layout = (LinearLayout) convertView.findViewById(R.id.layout);
         layout.setOnClickListener(new OngoingTaskItemClickListener(this, task));

@@ -3,14 +3,14 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.CustomerRecord;
+import com.ralroren.api.model.DesignerTask;
 
 class OngoingTaskItemClickListener implements View.OnClickListener {
-    private final CustomerRecord task;
+    private final DesignerTask task;
 
     final OngoingTaskAdapter adapter;
 
-    OngoingTaskItemClickListener(OngoingTaskAdapter that, CustomerRecord task) {
+    OngoingTaskItemClickListener(OngoingTaskAdapter that, DesignerTask task) {
         adapter = that;
         this.task = task;
     }

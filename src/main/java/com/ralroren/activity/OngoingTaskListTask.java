@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Inventory;
+import com.ralroren.api.model.DesignerTaskListResult;
 
 class OngoingTaskListTask extends AsyncTask<Void, Void, Object> {
     final JinXingZhongRenWuActivity activity;
@@ -30,7 +30,7 @@ class OngoingTaskListTask extends AsyncTask<Void, Void, Object> {
     @Override
     protected void onPostExecute(Object object) {
         try {
-            Inventory inventory = (Inventory) object;
+            DesignerTaskListResult inventory = (DesignerTaskListResult) object;
             if ((activity.offset == activity.pageNo) && (null != activity.taskList)
                     && (inventory.entries.size() == activity.taskList.size())) {
                 activity.loading = false;

@@ -2,14 +2,14 @@ package com.ralroren.activity;
 
 import android.view.View;
 
-import com.ralroren.api.model.ProductInfo;
+import com.ralroren.api.model.OrderDesigner;
 
 class OrderAcceptClickListener implements View.OnClickListener
 {
     final OrderDetailTask task;
-    private final ProductInfo order;
+    private final OrderDesigner order;
 
-    OrderAcceptClickListener(OrderDetailTask orderDetailTask, ProductInfo applicant)
+    OrderAcceptClickListener(OrderDetailTask orderDetailTask, OrderDesigner applicant)
     {
         task = orderDetailTask;
         order = applicant;

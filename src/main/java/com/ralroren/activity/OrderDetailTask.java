@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.CaseDetail;
-import com.ralroren.api.model.Document2;
-import com.ralroren.api.model.ProductInfo;
+import com.ralroren.api.model.OrderDemand;
+import com.ralroren.api.model.OrderDetailResult;
+import com.ralroren.api.model.OrderDesigner;
 import com.ralroren.util.ImageLoaderHelper;
 
 import java.util.ArrayList;
@@ -41,20 +41,20 @@ class OrderDetailTask extends AsyncTask {
     protected void onPostExecute(Object o) {
         super.onPostExecute(o);
         try {
-            final Document2 document = (Document2) o;
+            final OrderDetailResult document = (OrderDetailResult) o;
 
             activity.demand = document.cover;
 
 
             final LinearLayout layoutSJS = (LinearLayout) activity.findViewById(R.id.layout_sjs);
-            final ArrayList<ProductInfo> pages = document.pages;
+            final ArrayList<OrderDesigner> pages = document.pages;
 
             if (pages.size() > 0){
                 activity.titleLayout.setVisibility(View.VISIBLE);
             }
             for (int i = 0; i < pages.size(); i++) {
 
-                ProductInfo page = pages.get(i);
+                OrderDesigner page = pages.get(i);
                 View viewItem = View.inflate(activity, R.layout.dingdanxiangqing_sjs_item, null);
                 Button acceptButton = (Button) viewItem.findViewById(R.id.btn_ok);
                 Button rejectButton = (Button) viewItem.findViewById(R.id.btn_no);
@@ -102,7 +102,7 @@ class OrderDetailTask extends AsyncTask {
                 layoutSJS.addView(viewItem);
             }
 
-            final CaseDetail cover = document.cover;
+            final OrderDemand cover = document.cover;
 
             TextView number = (TextView) activity.findViewById(R.id.number); //案例编号
             number.setText(cover.getSchool());

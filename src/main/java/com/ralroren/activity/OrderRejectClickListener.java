@@ -2,15 +2,15 @@ package com.ralroren.activity;
 
 import android.view.View;
 
-import com.ralroren.api.model.ProductInfo;
+import com.ralroren.api.model.OrderDesigner;
 
 class OrderRejectClickListener
         implements View.OnClickListener
 {
     final OrderDetailTask task;
-    private final ProductInfo order;
+    private final OrderDesigner order;
 
-    OrderRejectClickListener(OrderDetailTask orderDetailTask, ProductInfo applicant)
+    OrderRejectClickListener(OrderDetailTask orderDetailTask, OrderDesigner applicant)
     {
         task = orderDetailTask;
         order = applicant;

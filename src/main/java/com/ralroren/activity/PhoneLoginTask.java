@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Contact;
+import com.ralroren.api.model.LoginResult;
 import com.ralroren.prefs.PrefKeys;
 
 class PhoneLoginTask extends AsyncTask {
@@ -31,7 +31,7 @@ class PhoneLoginTask extends AsyncTask {
 		@Override
 		protected void onPostExecute(Object result) {
 			try{
-				Contact login = (Contact) result;
+				LoginResult login = (LoginResult) result;
 					if(login.getLabel().equals("true")){
 							//保存登录临时文件信息
 							SharedPreferences.Editor e = App.getInstance().prefs.edit();

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Caption;
+import com.ralroren.api.model.PraiseCountResult;
 
 class PraiseCountTask extends AsyncTask<Void, Void, Object> {
     final LingGanXiangQingActivity activity;
@@ -28,7 +28,7 @@ class PraiseCountTask extends AsyncTask<Void, Void, Object> {
     protected void onPostExecute(Object object) {
         super.onPostExecute(object);
         if (object != null) {
-            Caption caption = (Caption) object;
+            PraiseCountResult caption = (PraiseCountResult) object;
             activity.likeText.setText(caption.getDescription());
         }
     }

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 class RegisterSubmitTask extends AsyncTask {
@@ -27,7 +27,7 @@ class RegisterSubmitTask extends AsyncTask {
 
     protected void onPostExecute(Object obj) {
         try {
-            Pair pair = (Pair) obj;
+            StatusResult pair = (StatusResult) obj;
             if (pair.getName().equals("true")) {
                 if (pair.getValue().equals("1")) {
                     AppUtils.showToast(activity, "\u6CE8\u518C\u6210\u529F");

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 /**
@@ -35,7 +35,7 @@ class RemoveAttentionTask extends AsyncTask<Void, Void, Object> {
         // A null or wrongly typed result throws inside the try, so it ends in the failure toast
         // rather than a crash.
         try {
-            if (((Pair) pair).getName().equals("true")) {
+            if (((StatusResult) pair).getName().equals("true")) {
                 AppUtils.showToast(activity, "取消关注成功");
             } else {
                 AppUtils.showToast(activity, "取消关注失败");

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Reference;
+import com.ralroren.api.model.CancelFavoriteResult;
 import com.ralroren.util.AppUtils;
 
 /**
@@ -49,7 +49,7 @@ class RemoveFavoriteWorkTask extends AsyncTask<Void, Void, Object>
     {
         super.onPostExecute(result);
         if(result!=null){
-        	Reference reference = (Reference)result;
+        	CancelFavoriteResult reference = (CancelFavoriteResult)result;
         	
         	if(reference.getTarget().equals("true")){
         		AppUtils.showToast(activity, "成功取消收藏");

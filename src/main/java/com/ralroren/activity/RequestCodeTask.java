@@ -3,7 +3,7 @@ package com.ralroren.activity;
 import android.os.AsyncTask;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 class RequestCodeTask extends AsyncTask{
@@ -30,7 +30,7 @@ class RequestCodeTask extends AsyncTask{
 				protected void onPostExecute(Object result) {
 					
 						if(result != null){
-							Pair pair = (Pair) result;
+							StatusResult pair = (StatusResult) result;
 							if(pair.getName().equals("true")){
 								
 									  if(pair.getValue().equals("0")){

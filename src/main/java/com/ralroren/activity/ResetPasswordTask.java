@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 class ResetPasswordTask extends AsyncTask {
@@ -30,7 +30,7 @@ class ResetPasswordTask extends AsyncTask {
     {
         try
         {
-            Pair pair = (Pair)obj;
+            StatusResult pair = (StatusResult)obj;
             if(pair.getName().equals("true"))
             {
                 if(pair.getValue().equals("1"))

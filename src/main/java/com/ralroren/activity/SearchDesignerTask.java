@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.CaseList;
+import com.ralroren.api.model.DesignerListResult;
 
 /**
  * Searches designers and puts the result into the activity's list.
@@ -34,7 +34,7 @@ class SearchDesignerTask extends AsyncTask {
         try {
             // A null or wrongly typed result throws inside this try and ends in the no-network
             // view.
-            CaseList caseList = (CaseList)result;
+            DesignerListResult caseList = (DesignerListResult)result;
             // after loading more, an unchanged list size means there is nothing left to load
             if(this.activity.currentOffset == this.activity.pageNumber && this.activity.items != null) {
                 if(caseList.items.size() == this.activity.items.size()) {

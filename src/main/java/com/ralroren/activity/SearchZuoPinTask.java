@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.NoticeList;
+import com.ralroren.api.model.WorkListResult;
 
 /**
  * Searches ZuoPin items and puts the result into the activity's grid.
@@ -36,7 +36,7 @@ class SearchZuoPinTask extends AsyncTask {
         try {
             // A null or wrongly typed result throws inside this try and ends in the no-network
             // view.
-            NoticeList noticeList = (NoticeList)result;
+            WorkListResult noticeList = (WorkListResult)result;
             // after loading more, an unchanged list size means there is nothing left to load
             if(this.activity.currentOffset == this.activity.pageNumber && this.activity.items != null) {
                 if(noticeList.items.size() == this.activity.items.size()) {

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 class SendCodeTask extends AsyncTask {
@@ -26,7 +26,7 @@ class SendCodeTask extends AsyncTask {
 
     protected void onPostExecute(Object obj) {
         if (obj != null) {
-            Pair pair = (Pair) obj;
+            StatusResult pair = (StatusResult) obj;
             if (pair.getName().equals("true")) {
                 if (pair.getValue().equals("0")) {
                     AppUtils.showToast(activity, "\u53D1\u9001\u5931\u8D25");

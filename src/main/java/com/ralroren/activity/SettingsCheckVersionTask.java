@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Holder;
+import com.ralroren.api.model.VersionResult;
 import com.ralroren.util.AppUtils;
 import com.ralroren.view.UpdateDialog;
 
@@ -44,7 +44,7 @@ class SettingsCheckVersionTask extends AsyncTask<Void, Void, Object>
         super.onPostExecute(result);
         try
         {
-            Holder holder = (Holder)result;
+            VersionResult holder = (VersionResult)result;
             String pkg = App.getInstance().getPackageName();
             int installedVersion = AppUtils.getVersionCode(activity, pkg);
             int latestVersion =	Integer.valueOf(holder.data.getTimezone());

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Bundle2;
-import com.ralroren.api.model.Shipment;
+import com.ralroren.api.model.SpecialTopicDetailResult;
+import com.ralroren.api.model.TopicInfo;
 import com.ralroren.util.ImageLoaderHelper;
 
 import java.util.ArrayList;
@@ -39,20 +39,20 @@ class SpecialTopicDetailTask extends AsyncTask
     @Override
     protected void onPostExecute(Object obj)
     {
-        Bundle2 bundle2;
+        SpecialTopicDetailResult bundle2;
         try
         {
-            bundle2 = (Bundle2)obj;
+            bundle2 = (SpecialTopicDetailResult)obj;
             ArrayList arraylist = bundle2.second;
             LinearLayout linearlayout = (LinearLayout)activity.findViewById(R.id.layout);
             for(int i = 0; i < arraylist.size(); i++)
             {
                 View view = View.inflate(activity, R.layout.zhuantixiangqing_top_item, null);
                 ImageView imageview = (ImageView)view.findViewById(R.id.img);
-                ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.app.example:88/").append(((Shipment)arraylist.get(i)).getEta()).toString(), imageview);
-                ((TextView)view.findViewById(R.id.time)).setText(((Shipment)arraylist.get(i)).getDestination());
-                ((TextView)view.findViewById(R.id.name)).setText(((Shipment)arraylist.get(i)).getOrigin());
-                ((TextView)view.findViewById(R.id.description)).setText(((Shipment)arraylist.get(i)).getTrackingNumber());
+                ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.app.example:88/").append(((TopicInfo)arraylist.get(i)).getEta()).toString(), imageview);
+                ((TextView)view.findViewById(R.id.time)).setText(((TopicInfo)arraylist.get(i)).getDestination());
+                ((TextView)view.findViewById(R.id.name)).setText(((TopicInfo)arraylist.get(i)).getOrigin());
+                ((TextView)view.findViewById(R.id.description)).setText(((TopicInfo)arraylist.get(i)).getTrackingNumber());
                 linearlayout.addView(view);
             }
             ArrayList topicWorks = bundle2.first;

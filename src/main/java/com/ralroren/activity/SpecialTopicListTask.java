@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Comment;
+import com.ralroren.api.model.SpecialTopicListResult;
 
 class SpecialTopicListTask extends AsyncTask {
 	final ZuoPinZhuanTiActivity activity;
@@ -37,7 +37,7 @@ class SpecialTopicListTask extends AsyncTask {
 		super.onPostExecute(result);
 
 		try {
-			Comment comment = (Comment) result;
+			SpecialTopicListResult comment = (SpecialTopicListResult) result;
 			if (activity.firstResult == activity.page && activity.items != null) {
 				if (comment.items.size() == activity.items.size()) {
 					activity.moreToLoad = false;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.Invoice;
+import com.ralroren.api.model.TopicWork;
 import com.ralroren.util.ImageLoaderHelper;
 
 import java.util.ArrayList;
@@ -44,11 +44,11 @@ class SpecialTopicWorkAdapter extends BaseAdapter
     public View getView(int i, View view, ViewGroup viewgroup)
     {
         View view1;
-        Invoice invoice;
+        TopicWork invoice;
         view1 = null;
         try
         {
-            invoice = (Invoice)getItem(i);
+            invoice = (TopicWork)getItem(i);
             view1 = View.inflate(activity, R.layout.zhuantixiangqing_list_item, null);
             ImageView imageview;
             imageview = (ImageView)view1.findViewById(R.id.img);

@@ -3,15 +3,15 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.Invoice;
+import com.ralroren.api.model.TopicWork;
 
 class SpecialTopicWorkClickListener implements android.view.View.OnClickListener
 {
 
     final SpecialTopicWorkAdapter adapter;
-    private final Invoice item;
+    private final TopicWork item;
 
-    SpecialTopicWorkClickListener(SpecialTopicWorkAdapter workAdapter, Invoice invoice)
+    SpecialTopicWorkClickListener(SpecialTopicWorkAdapter workAdapter, TopicWork invoice)
     {
         adapter = workAdapter;
         item = invoice;

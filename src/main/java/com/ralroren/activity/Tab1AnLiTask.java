@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Folder;
-import com.ralroren.api.model.Metric;
+import com.ralroren.api.model.HomeCaseResult;
+import com.ralroren.api.model.HomeCase;
 import com.ralroren.util.ImageLoaderHelper;
 
 import java.util.ArrayList;
@@ -55,11 +55,11 @@ class Tab1AnLiTask extends AsyncTask<Void, Void, Object>
         {
         	activity.anLiLayout.removeAllViews();
         	activity.anLiTitleLayout.setVisibility(View.VISIBLE);
-        	Folder item = (Folder)result;
+        	HomeCaseResult item = (HomeCaseResult)result;
         	
         	ArrayList list = item.items;
         	for(int i=0;i<list.size();i++){
-        		Metric ad = (Metric)list.get(i);
+        		HomeCase ad = (HomeCase)list.get(i);
         		//为每个案例创建一个view并赋值
             	View view = View.inflate(activity, R.layout.tab1_anli, null);
             	ImageView imgView = (ImageView)view.findViewById(R.id.img1);

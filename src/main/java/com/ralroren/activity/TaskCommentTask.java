@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 class TaskCommentTask extends AsyncTask {
@@ -26,7 +26,7 @@ class TaskCommentTask extends AsyncTask {
 
     protected void onPostExecute(Object obj) {
         try {
-            Pair pair = (Pair) obj;
+            StatusResult pair = (StatusResult) obj;
             if (pair.getName().equals("true")) {
                 AppUtils.showToast(activity, "\u8BC4\u4EF7\u6210\u529F");
                 activity.descriptionEdit.setText("");

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Book;
-import com.ralroren.api.model.Document;
-import com.ralroren.api.model.Location;
-import com.ralroren.api.model.Login;
+import com.ralroren.api.model.TaskOrder;
+import com.ralroren.api.model.TaskDetailResult;
+import com.ralroren.api.model.TaskManuscript;
+import com.ralroren.api.model.OrderOpinion;
 import com.ralroren.util.ImageLoaderHelper;
 
 import java.util.ArrayList;
@@ -36,9 +36,9 @@ class TaskDetailTask extends AsyncTask {
     }
 
     protected void onPostExecute(Object obj) {
-        Document document = (Document) obj;
-        Location location = document.header;
-        Book book = document.footer;
+        TaskDetailResult document = (TaskDetailResult) obj;
+        TaskManuscript location = document.header;
+        TaskOrder book = document.footer;
         ArrayList opinions = document.items;
         LinearLayout opinionLayout = (LinearLayout) activity.findViewById(R.id.layout_yijian);
         LinearLayout opinionTitleLayout = (LinearLayout) activity.findViewById(R.id.layout_yi_title);
@@ -51,7 +51,7 @@ class TaskDetailTask extends AsyncTask {
                 opinionTitleLayout.setVisibility(View.VISIBLE);
                 View view = View.inflate(activity, R.layout.renwuxiangqing_yijian_item, null);
                 ((Button) view.findViewById(R.id.index)).setText((new StringBuilder()).append("\u5382\u5546\u610F\u89C1\uFF08\u7B2C").append(i + 1).append("\u6B21\u4FEE\u6539\uFF09").toString());
-                ((TextView) view.findViewById(R.id.description)).setText(((Login) opinions.get(i)).getUsername());
+                ((TextView) view.findViewById(R.id.description)).setText(((OrderOpinion) opinions.get(i)).getUsername());
                 opinionLayout.addView(view);
                 i++;
             } while (true);

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 class UpdatePasswordTask extends AsyncTask {
@@ -36,7 +36,7 @@ class UpdatePasswordTask extends AsyncTask {
 	@Override
 	protected void onPostExecute(Object result) {
 		try{
-		Pair status = (Pair) result;
+		StatusResult status = (StatusResult) result;
 		// Success needs both the name "true" and the value "1". Any other pair shows the failure
 		// toast and leaves the activity open.
 		if( status.getName().equals("true") ){

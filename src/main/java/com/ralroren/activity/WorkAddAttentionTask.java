@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Tag;
+import com.ralroren.api.model.AddAttentionResult;
 import com.ralroren.util.AppUtils;
 
  class WorkAddAttentionTask extends AsyncTask {
@@ -29,7 +29,7 @@ WorkAddAttentionTask(ZuoPinXiangQingActivity activity) {
     protected void onPostExecute(Object result) {
         super.onPostExecute(result);
         try {
-            Tag data = (Tag) result;
+            AddAttentionResult data = (AddAttentionResult) result;
             if (data.getValue().equals("true")) {
                 AppUtils.showToast(activity, "关注成功");
             } else {

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Note;
+import com.ralroren.api.model.AddFavoriteResult;
 import com.ralroren.util.AppUtils;
 
  class WorkAddFavoriteTask extends AsyncTask {
@@ -29,7 +29,7 @@ WorkAddFavoriteTask(ZuoPinXiangQingActivity activity) {
     protected void onPostExecute(Object result) {
         super.onPostExecute(result);
         if (null != result) {
-            Note data = (Note) result;
+            AddFavoriteResult data = (AddFavoriteResult) result;
             if (data.getBody().equals("true")) {
                 AppUtils.showToast(activity, "收藏成功");
             } else {

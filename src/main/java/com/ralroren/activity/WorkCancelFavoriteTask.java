@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Reference;
+import com.ralroren.api.model.CancelFavoriteResult;
 import com.ralroren.util.AppUtils;
 
  class WorkCancelFavoriteTask extends AsyncTask {
@@ -29,7 +29,7 @@ WorkCancelFavoriteTask(ZuoPinXiangQingActivity activity) {
     protected void onPostExecute(Object result) {
         super.onPostExecute(result);
         if (null != result) {
-            Reference data = (Reference) result;
+            CancelFavoriteResult data = (CancelFavoriteResult) result;
             if (data.getTarget().equals("true")) {
                 AppUtils.showToast(activity, "成功取消收藏");
             } else {

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Link;
+import com.ralroren.api.model.CancelPraiseResult;
 import com.ralroren.util.AppUtils;
 
 class WorkCancelPraiseTask extends AsyncTask {
@@ -36,7 +36,7 @@ class WorkCancelPraiseTask extends AsyncTask {
 	protected void onPostExecute(Object result) {
 		super.onPostExecute(result);
 		if (result != null) {
-			Link link = (Link) result;
+			CancelPraiseResult link = (CancelPraiseResult) result;
 			if (link.getUrl().equals("true")) {
 				AppUtils.showToast(activity, "成功取消点赞");
 			} else {

@@ -7,7 +7,7 @@ import android.view.View;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.NameValue;
+import com.ralroren.api.model.AttentionCheckResult;
 
 class WorkCheckAttentionTask extends AsyncTask {
 	final ZuoPinXiangQingActivity activity;
@@ -39,7 +39,7 @@ class WorkCheckAttentionTask extends AsyncTask {
 		super.onPostExecute(result);
 		activity.followLayout.setVisibility(View.VISIBLE);
 		try {
-			NameValue nameValue = (NameValue) result;
+			AttentionCheckResult nameValue = (AttentionCheckResult) result;
 			if (nameValue.getKey().equals("true")) {
 				activity.followLeftLayout
 						.setBackgroundResource(R.drawable.guanzhu_left_on);

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.KeyValue;
+import com.ralroren.api.model.FavoriteCheckResult;
 
  class WorkCheckFavoriteTask extends AsyncTask {
 
@@ -29,7 +29,7 @@ WorkCheckFavoriteTask(ZuoPinXiangQingActivity activity) {
     protected void onPostExecute(Object result) {
         super.onPostExecute(result);
         if (null != result) {
-            KeyValue data = (KeyValue) result;
+            FavoriteCheckResult data = (FavoriteCheckResult) result;
             if (data.getTitle().equals("true")) {
                 activity.collected = true;
                 activity.favIcon.setBackgroundResource(R.drawable.shoucang_on);

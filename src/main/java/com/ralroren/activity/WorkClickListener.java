@@ -3,16 +3,16 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.Task;
+import com.ralroren.api.model.HomeWork;
 
 class WorkClickListener
     implements android.view.View.OnClickListener
 {
 
     final WorksAdapter adapter;
-    private final Task item;
+    private final HomeWork item;
 
-    WorkClickListener(WorksAdapter gridAdapter, Task task)
+    WorkClickListener(WorksAdapter gridAdapter, HomeWork task)
     {
         super();
         adapter = gridAdapter;

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Heading;
+import com.ralroren.api.model.CommentCountResult;
 
  class WorkCommentCountTask extends AsyncTask {
 
@@ -28,7 +28,7 @@ WorkCommentCountTask(ZuoPinXiangQingActivity activity) {
     protected void onPostExecute(Object result) {
         super.onPostExecute(result);
         if (null != result) {
-            Heading data = (Heading) result;
+            CommentCountResult data = (CommentCountResult) result;
             activity.commentCountView.setText(data.getSubtitle());
         }
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Address2;
-import com.ralroren.api.model.Report2;
+import com.ralroren.api.model.WorkInfo;
+import com.ralroren.api.model.WorkDetailResult;
 import com.ralroren.util.ImageLoaderHelper;
 
  class WorkDetailTask extends AsyncTask {
@@ -35,9 +35,9 @@ WorkDetailTask(ZuoPinXiangQingActivity activity) {
     protected void onPostExecute(Object result) {
         super.onPostExecute(result);
         try {
-            Report2 reports = (Report2) result;
+            WorkDetailResult reports = (WorkDetailResult) result;
             activity.authorInfo = reports.footer;
-            Address2 reportDetail = reports.summary;
+            WorkInfo reportDetail = reports.summary;
             activity.workName = reportDetail.getCity();
             activity.workCreateTime = reportDetail.getPostcode();
             activity.designerId = reportDetail.getCountry();

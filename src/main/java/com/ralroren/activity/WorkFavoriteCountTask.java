@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Option2;
+import com.ralroren.api.model.FavoriteCountResult;
 
  class WorkFavoriteCountTask extends AsyncTask {
 
@@ -28,7 +28,7 @@ WorkFavoriteCountTask(ZuoPinXiangQingActivity activity) {
     protected void onPostExecute(Object result) {
         super.onPostExecute(result);
         if (null != result) {
-            Option2 data = (Option2) result;
+            FavoriteCountResult data = (FavoriteCountResult) result;
             String favCount = data.getLabel();
             activity.favCountView.setText(favCount);
         }

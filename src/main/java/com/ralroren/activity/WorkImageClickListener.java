@@ -3,16 +3,16 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.ProfileAddress;
+import com.ralroren.api.model.WorkListItem;
 
 class WorkImageClickListener
     implements android.view.View.OnClickListener
 {
 
     final WorksListAdapter adapter;
-    private final ProfileAddress work;
+    private final WorkListItem work;
 
-    WorkImageClickListener(WorksListAdapter myWorksAdapter, ProfileAddress myWork)
+    WorkImageClickListener(WorksListAdapter myWorksAdapter, WorkListItem myWork)
     {
         adapter = myWorksAdapter;
         work = myWork;

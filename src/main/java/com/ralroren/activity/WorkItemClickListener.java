@@ -3,14 +3,14 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.ProfileAddress;
+import com.ralroren.api.model.WorkListItem;
 
 class WorkItemClickListener implements View.OnClickListener {
 
     final WorksListAdapter adapter;
-    private final ProfileAddress work;
+    private final WorkListItem work;
 
-    WorkItemClickListener(WorksListAdapter myWorksAdapter, ProfileAddress myWork)
+    WorkItemClickListener(WorksListAdapter myWorksAdapter, WorkListItem myWork)
     {
         adapter = myWorksAdapter;
         work = myWork;

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Caption;
+import com.ralroren.api.model.PraiseCountResult;
 
  class WorkPraiseCountTask extends AsyncTask {
 
@@ -28,7 +28,7 @@ WorkPraiseCountTask(ZuoPinXiangQingActivity activity) {
     protected void onPostExecute(Object result) {
         super.onPostExecute(result);
         if (null != result) {
-            Caption data = (Caption) result;
+            PraiseCountResult data = (PraiseCountResult) result;
             activity.likeCountView.setText(data.getDescription());
         }
     }

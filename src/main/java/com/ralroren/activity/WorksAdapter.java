@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.Task;
+import com.ralroren.api.model.HomeWork;
 import com.ralroren.util.ImageLoaderHelper;
 
 class WorksAdapter extends BaseAdapter
@@ -38,11 +38,11 @@ class WorksAdapter extends BaseAdapter
 
     public View getView(int i, View view, ViewGroup viewgroup)
     {
-        Task task;
+        HomeWork task;
         WorkViewHolder workHolder;
         try
         {
-            task = (Task)getItem(i);
+            task = (HomeWork)getItem(i);
             if(view == null)
             {
                 workHolder = new WorkViewHolder(activity);

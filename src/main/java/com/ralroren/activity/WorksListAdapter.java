@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.ProfileAddress;
+import com.ralroren.api.model.WorkListItem;
 import com.ralroren.util.ImageLoaderHelper;
 
 class WorksListAdapter
@@ -41,9 +41,9 @@ class WorksListAdapter
         MyWorkViewHolder rowHolder;
         View view1;
         view1=view;
-        ProfileAddress myWork ;
+        WorkListItem myWork ;
         try {
-            myWork = (ProfileAddress)getItem(i);
+            myWork = (WorkListItem)getItem(i);
             if(view == null)
             {
                 rowHolder = new MyWorkViewHolder(activity);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Menu;
+import com.ralroren.api.model.HomeWorkListResult;
 
 class WorksLoadTask extends AsyncTask
 {
@@ -35,13 +35,13 @@ class WorksLoadTask extends AsyncTask
             // When loading more, an unchanged list size means there is nothing left to load
             if(activity.loadMode == activity.loadMoreMode && activity.works != null)
             {
-                if(((Menu) (obj)).items.size() == activity.works.size())
+                if(((HomeWorkListResult) (obj)).items.size() == activity.works.size())
                     activity.hasMore = false;
                 else
-                if(((Menu) (obj)).items.size() > activity.works.size())
+                if(((HomeWorkListResult) (obj)).items.size() > activity.works.size())
                     activity.hasMore = true;
             }
-            activity.works = ((Menu) (obj)).items;
+            activity.works = ((HomeWorkListResult) (obj)).items;
             if(activity.isFirstLoad)
             {
                 activity.isFirstLoad = false;

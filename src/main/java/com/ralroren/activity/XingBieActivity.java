@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
 import com.ralroren.api.model.Envelope;
-import com.ralroren.api.model.Session;
+import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppManager;
 
@@ -67,8 +67,8 @@ public class XingBieActivity extends BaseActivity {
 						femaleIcon.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sex = "1";
 					}
-				} else if (serializableExtra instanceof Session) {
-					Session user = (Session) serializableExtra;
+				} else if (serializableExtra instanceof DesignerPersonalInfoResult) {
+					DesignerPersonalInfoResult user = (DesignerPersonalInfoResult) serializableExtra;
 					if (user.details.getCity().equals("0")) {
 						maleIcon.setBackgroundResource(R.drawable.yonghuleixing_off);
 						femaleIcon.setBackgroundResource(R.drawable.yonghuleixing_on);

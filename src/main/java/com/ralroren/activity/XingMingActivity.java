@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
 import com.ralroren.api.model.Envelope;
-import com.ralroren.api.model.Session;
+import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppManager;
 
@@ -43,8 +43,8 @@ public class XingMingActivity extends BaseActivity {
 				if (serializableExtra instanceof Envelope) {
 					Envelope user = (Envelope) serializableExtra;
 					nameEdit.setText(user.content.getCity());
-				} else if (serializableExtra instanceof Session) {
-					Session user = (Session) serializableExtra;
+				} else if (serializableExtra instanceof DesignerPersonalInfoResult) {
+					DesignerPersonalInfoResult user = (DesignerPersonalInfoResult) serializableExtra;
 					nameEdit.setText(user.details.getStreet());
 				}
 			} catch (Exception e) {

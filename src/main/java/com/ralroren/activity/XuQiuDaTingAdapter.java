@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.Registration;
+import com.ralroren.api.model.DemandListItem;
 import com.ralroren.util.ImageLoaderHelper;
 import com.ralroren.util.Logger;
 
@@ -34,7 +34,7 @@ class XuQiuDaTingAdapter extends BaseAdapter {
     }
 
     public View getView(int i, View view, ViewGroup viewgroup) {
-        Registration demand = (Registration) getItem(i);
+        DemandListItem demand = (DemandListItem) getItem(i);
         // A new row is inflated on every call; the recycled view is ignored.
         view = View.inflate(App.getInstance(), R.layout.xuqiudating_list_item, null);
         ((LinearLayout) view.findViewById(R.id.layout)).setOnClickListener(new XuQiuDaTingItemClickListener(this, demand));

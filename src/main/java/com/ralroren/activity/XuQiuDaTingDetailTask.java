@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.DeviceInfo;
-import com.ralroren.api.model.Envelope2;
+import com.ralroren.api.model.DemandDetail;
+import com.ralroren.api.model.DemandDetailResult;
 
 /**
  * Loads one demand's detail and fills the detail screen on the UI thread.
@@ -33,7 +33,7 @@ class XuQiuDaTingDetailTask extends AsyncTask {
             TextView moneyText;
             TextView detailTime;
             TextView type;
-            DeviceInfo deviceInfo = ((Envelope2) obj).body;
+            DemandDetail deviceInfo = ((DemandDetailResult) obj).body;
 
             if (deviceInfo.getToken().equals("0")) {
                 activity.copyrightText.setText("不需要版权");

@@ -3,13 +3,13 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.Registration;
+import com.ralroren.api.model.DemandListItem;
 
 /**
  * Opens the demand detail screen and passes the row's getFirstName value as the "id" extra.
  */
 class XuQiuDaTingItemClickListener implements View.OnClickListener {
-    XuQiuDaTingItemClickListener(XuQiuDaTingAdapter hallAdapter, Registration registration) {
+    XuQiuDaTingItemClickListener(XuQiuDaTingAdapter hallAdapter, DemandListItem registration) {
         adapter = hallAdapter;
         item = registration;
     }
@@ -19,5 +19,5 @@ class XuQiuDaTingItemClickListener implements View.OnClickListener {
     }
 
     final XuQiuDaTingAdapter adapter;
-    private final Registration item;
+    private final DemandListItem item;
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Shelf;
+import com.ralroren.api.model.DemandListResult;
 
 /**
  * Fetches the demand list in the background, then swaps the activity's rows in on the UI thread.
@@ -27,7 +27,7 @@ class XuQiuDaTingListTask extends AsyncTask {
 
     protected void onPostExecute(Object obj) {
         try {
-            Shelf shelf = (Shelf) obj;
+            DemandListResult shelf = (DemandListResult) obj;
 
             // Only a load-more fetch compares counts: an equal count stops further load-more, and
             // a larger count allows it.

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Pair;
+import com.ralroren.api.model.StatusResult;
 import com.ralroren.util.AppUtils;
 
 /**
@@ -27,7 +27,7 @@ class XuQiuDaTingSignUpTask extends AsyncTask {
 
     protected void onPostExecute(Object obj) {
         try {
-            Pair pair = (Pair) obj;
+            StatusResult pair = (StatusResult) obj;
             // Success needs name "true" and value "1"; the button then shows 成单 and stops
             // accepting clicks.
             if (pair.getName().equals("true")) {

@@ -3,14 +3,14 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.Event;
+import com.ralroren.api.model.SpecialTopic;
 
 class ZhuanTiItemClickListener implements View.OnClickListener {
 
-	private final Event topic;
+	private final SpecialTopic topic;
 	final ZhuanTiListAdapter adapter;
 
-	ZhuanTiItemClickListener(ZhuanTiListAdapter adapter, Event topic) {
+	ZhuanTiItemClickListener(ZhuanTiListAdapter adapter, SpecialTopic topic) {
 		this.adapter = adapter;
 		this.topic = topic;
 	}

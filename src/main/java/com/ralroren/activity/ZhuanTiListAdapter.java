@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.Event;
+import com.ralroren.api.model.SpecialTopic;
 import com.ralroren.util.ImageLoaderHelper;
 
 class ZhuanTiListAdapter extends BaseAdapter {
@@ -36,7 +36,7 @@ class ZhuanTiListAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		try {
-			Event item = (Event) getItem(position);
+			SpecialTopic item = (SpecialTopic) getItem(position);
 			final ZhuanTiViewHolder viewHolder;
 
 			if (convertView == null) {

@@ -3,7 +3,7 @@ package com.ralroren.activity;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import com.ralroren.api.model.ContactInfo;
+import com.ralroren.api.model.NewsBanner;
 import com.ralroren.util.OnSingleTouchListener;
 
 class ZiXunBannerOpener
@@ -21,9 +21,9 @@ class ZiXunBannerOpener
     {
         Intent localIntent = new Intent();
         String str1 = "id";
-        String str2 = ((ContactInfo)activity.bannerEntries.get(activity.bannerIndex)).getOffice();
+        String str2 = ((NewsBanner)activity.bannerEntries.get(activity.bannerIndex)).getOffice();
         localIntent.putExtra(str1, str2);
-        String str3 = ((ContactInfo)activity.bannerEntries.get(activity.bannerIndex)).getFax();
+        String str3 = ((NewsBanner)activity.bannerEntries.get(activity.bannerIndex)).getFax();
         // 按接口返回的类名打开对应的详情页
         ComponentName localComponentName = new ComponentName("com.ralroren", "com.ralroren.activity." + str3);
         localIntent.setComponent(localComponentName);

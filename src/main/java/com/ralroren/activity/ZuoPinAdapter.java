@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.Product;
+import com.ralroren.api.model.DesignerWork;
 import com.ralroren.util.ImageLoaderHelper;
 
 /**
@@ -37,7 +37,7 @@ class ZuoPinAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View root = convertView;
         try {
-            final Product item = (Product) getItem(position);
+            final DesignerWork item = (DesignerWork) getItem(position);
             SJSXQZuoPinViewHolder viewHolder;
             // Inflates and caches the child views only for a new cell; recycled cells reuse their
             // holder.

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.ProfileAddress;
+import com.ralroren.api.model.WorkListItem;
 import com.ralroren.util.ImageLoaderHelper;
 
 class ZuoPinGridAdapter extends BaseAdapter {
@@ -36,7 +36,7 @@ class ZuoPinGridAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		try {
-			ProfileAddress item = (ProfileAddress) getItem(position);
+			WorkListItem item = (WorkListItem) getItem(position);
 			ZuoPinGridViewHolder viewHolder;
 
 			if (convertView == null) {

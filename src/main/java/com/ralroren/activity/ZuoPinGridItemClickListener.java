@@ -3,14 +3,14 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.ProfileAddress;
+import com.ralroren.api.model.WorkListItem;
 
 class ZuoPinGridItemClickListener implements View.OnClickListener {
 
-	private final ProfileAddress item;
+	private final WorkListItem item;
 	final ZuoPinGridAdapter adapter;
 
-	ZuoPinGridItemClickListener(ZuoPinGridAdapter adapter, ProfileAddress item) {
+	ZuoPinGridItemClickListener(ZuoPinGridAdapter adapter, WorkListItem item) {
 		this.adapter = adapter;
 		this.item = item;
 	}

@@ -3,13 +3,13 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.Product;
+import com.ralroren.api.model.DesignerWork;
 
 /**
  * Opens the detail screen for one work, passing its code as the "id" extra.
  */
 class ZuoPinItemClickListener implements View.OnClickListener {
-    ZuoPinItemClickListener(ZuoPinAdapter gridAdapter, Product item) {
+    ZuoPinItemClickListener(ZuoPinAdapter gridAdapter, DesignerWork item) {
         adapter = gridAdapter;
         this.item = item;
     }
@@ -19,5 +19,5 @@ class ZuoPinItemClickListener implements View.OnClickListener {
     }
 
     final ZuoPinAdapter adapter;
-    private final Product item;
+    private final DesignerWork item;
 }

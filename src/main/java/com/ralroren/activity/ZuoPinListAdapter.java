@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralroren.R;
-import com.ralroren.api.model.ProfileAddress;
+import com.ralroren.api.model.WorkListItem;
 import com.ralroren.util.ImageLoaderHelper;
 
 /**
@@ -42,10 +42,10 @@ class ZuoPinListAdapter extends BaseAdapter {
 
         // Cells are recycled: a given convertView already carries a ZuoPinViewHolder as its tag.
         View itemView = convertView;
-        ProfileAddress zuoPin;
+        WorkListItem zuoPin;
         ZuoPinViewHolder holder;
         try {
-            zuoPin = (ProfileAddress)this.getItem(position);
+            zuoPin = (WorkListItem)this.getItem(position);
             if(itemView == null) {
                 holder = new ZuoPinViewHolder(this.activity);
                 itemView = View.inflate(App.getInstance(), R.layout.anlizuopin_grid_item, null);

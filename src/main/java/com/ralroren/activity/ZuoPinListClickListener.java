@@ -3,13 +3,13 @@ package com.ralroren.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralroren.api.model.ProfileAddress;
+import com.ralroren.api.model.WorkListItem;
 
 class ZuoPinListClickListener implements View.OnClickListener {
     final ZuoPinListAdapter adapter;
-    private final ProfileAddress zuoPin;
+    private final WorkListItem zuoPin;
 
-    ZuoPinListClickListener(ZuoPinListAdapter adapter, ProfileAddress zuoPin) {
+    ZuoPinListClickListener(ZuoPinListAdapter adapter, WorkListItem zuoPin) {
         this.adapter = adapter;
         this.zuoPin = zuoPin;
     }

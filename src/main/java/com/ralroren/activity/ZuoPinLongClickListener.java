@@ -3,7 +3,7 @@ package com.ralroren.activity;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.ralroren.api.model.ProfileAddress;
+import com.ralroren.api.model.WorkListItem;
 
 /**
  * 长按删除收藏的作品
@@ -11,12 +11,12 @@ import com.ralroren.api.model.ProfileAddress;
 class ZuoPinLongClickListener implements View.OnLongClickListener
 {
     final FavoriteWorksAdapter adapter;
-	private final ProfileAddress work;
+	private final WorkListItem work;
  
     /**构造方法
      * @param favoriteWorksAdapter 所属的适配器
      */
-    ZuoPinLongClickListener(FavoriteWorksAdapter favoriteWorksAdapter,final ProfileAddress work)
+    ZuoPinLongClickListener(FavoriteWorksAdapter favoriteWorksAdapter,final WorkListItem work)
     {
         adapter = favoriteWorksAdapter;
         this.work = work;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Account;
+import com.ralroren.api.model.DesignerBrief;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppManager;
 import com.ralroren.util.AppUtils;
@@ -43,7 +43,7 @@ public class ZuoPinXiangQingActivity extends BaseActivity {
     String manuscriptId, workName, workCreateTime;
     String designerId;
     ArrayList workImages;
-    Account authorInfo;
+    DesignerBrief authorInfo;
 
     boolean followed = false, praised = false, collected = false;
     /**

@@ -1,94 +1,94 @@
 package com.ralroren.api;
 
-import com.ralroren.api.model.Address;
-import com.ralroren.api.model.Contact;
-import com.ralroren.api.model.Token;
-import com.ralroren.api.model.Document;
-import com.ralroren.api.model.Book;
-import com.ralroren.api.model.Location;
-import com.ralroren.api.model.Login;
-import com.ralroren.api.model.Section;
-import com.ralroren.api.model.Person;
-import com.ralroren.api.model.Collection;
-import com.ralroren.api.model.Sender;
-import com.ralroren.api.model.Report;
-import com.ralroren.api.model.Ticket;
-import com.ralroren.api.model.Draft;
-import com.ralroren.api.model.Option;
-import com.ralroren.api.model.Product;
-import com.ralroren.api.model.Record;
-import com.ralroren.api.model.Client;
-import com.ralroren.api.model.Folder;
-import com.ralroren.api.model.Metric;
-import com.ralroren.api.model.Sheet;
-import com.ralroren.api.model.Card;
-import com.ralroren.api.model.Playlist;
-import com.ralroren.api.model.Price;
-import com.ralroren.api.model.Menu;
-import com.ralroren.api.model.Task;
-import com.ralroren.api.model.Library;
-import com.ralroren.api.model.Coupon;
-import com.ralroren.api.model.Directory;
-import com.ralroren.api.model.Article;
-import com.ralroren.api.model.Comment;
-import com.ralroren.api.model.Event;
-import com.ralroren.api.model.NoticeList;
-import com.ralroren.api.model.ProfileAddress;
-import com.ralroren.api.model.ItemGroup;
-import com.ralroren.api.model.ContactInfo;
-import com.ralroren.api.model.Note;
-import com.ralroren.api.model.Heading;
-import com.ralroren.api.model.Caption;
-import com.ralroren.api.model.Option2;
-import com.ralroren.api.model.Catalog2;
-import com.ralroren.api.model.OrderInfo;
-import com.ralroren.api.model.Section2;
-import com.ralroren.api.model.Shelf;
-import com.ralroren.api.model.Registration;
-import com.ralroren.api.model.Envelope2;
-import com.ralroren.api.model.DeviceInfo;
-import com.ralroren.api.model.Bundle2;
-import com.ralroren.api.model.Invoice;
-import com.ralroren.api.model.Shipment;
-import com.ralroren.api.model.Tags;
-import com.ralroren.api.model.Payment;
-import com.ralroren.api.model.Report2;
-import com.ralroren.api.model.Account;
-import com.ralroren.api.model.Address2;
-import com.ralroren.api.model.Course;
-import com.ralroren.api.model.Profile2;
-import com.ralroren.api.model.Tip;
-import com.ralroren.api.model.Container;
-import com.ralroren.api.model.Metadata;
+import com.ralroren.api.model.Inspiration;
+import com.ralroren.api.model.LoginResult;
+import com.ralroren.api.model.AddCommentResult;
+import com.ralroren.api.model.TaskDetailResult;
+import com.ralroren.api.model.TaskOrder;
+import com.ralroren.api.model.TaskManuscript;
+import com.ralroren.api.model.OrderOpinion;
+import com.ralroren.api.model.FanListResult;
+import com.ralroren.api.model.FanListItem;
+import com.ralroren.api.model.AttentionListResult;
+import com.ralroren.api.model.AttentionListItem;
+import com.ralroren.api.model.DesignerDetailResult;
+import com.ralroren.api.model.DesignerDetailInfo;
+import com.ralroren.api.model.DesignerAttention;
+import com.ralroren.api.model.DesignerFan;
+import com.ralroren.api.model.DesignerWork;
+import com.ralroren.api.model.DesignerUserInfo;
+import com.ralroren.api.model.EnthusiastPersonalInfo;
+import com.ralroren.api.model.HomeCaseResult;
+import com.ralroren.api.model.HomeCase;
+import com.ralroren.api.model.HomeBannerResult;
+import com.ralroren.api.model.HomeBanner;
+import com.ralroren.api.model.DesignerAdvertResult;
+import com.ralroren.api.model.DesignerAdvert;
+import com.ralroren.api.model.HomeWorkListResult;
+import com.ralroren.api.model.HomeWork;
+import com.ralroren.api.model.CaseListResult;
+import com.ralroren.api.model.CaseListItem;
+import com.ralroren.api.model.CaseBannerResult;
+import com.ralroren.api.model.CaseBanner;
+import com.ralroren.api.model.SpecialTopicListResult;
+import com.ralroren.api.model.SpecialTopic;
+import com.ralroren.api.model.WorkListResult;
+import com.ralroren.api.model.WorkListItem;
+import com.ralroren.api.model.NewsBannerResult;
+import com.ralroren.api.model.NewsBanner;
+import com.ralroren.api.model.AddFavoriteResult;
+import com.ralroren.api.model.CommentCountResult;
+import com.ralroren.api.model.PraiseCountResult;
+import com.ralroren.api.model.FavoriteCountResult;
+import com.ralroren.api.model.MessageListResult;
+import com.ralroren.api.model.UserMessage;
+import com.ralroren.api.model.CaseDetailResult;
+import com.ralroren.api.model.DemandListResult;
+import com.ralroren.api.model.DemandListItem;
+import com.ralroren.api.model.DemandDetailResult;
+import com.ralroren.api.model.DemandDetail;
+import com.ralroren.api.model.SpecialTopicDetailResult;
+import com.ralroren.api.model.TopicWork;
+import com.ralroren.api.model.TopicInfo;
+import com.ralroren.api.model.WorkCommentListResult;
+import com.ralroren.api.model.WorkComment;
+import com.ralroren.api.model.WorkDetailResult;
+import com.ralroren.api.model.DesignerBrief;
+import com.ralroren.api.model.WorkInfo;
+import com.ralroren.api.model.WorkImage;
+import com.ralroren.api.model.CaseInfo;
+import com.ralroren.api.model.CaseImage;
+import com.ralroren.api.model.ManufacturerHeaderResult;
+import com.ralroren.api.model.ManufacturerHeader;
 import com.ralroren.api.model.Response;
-import com.ralroren.api.model.Session2;
-import com.ralroren.api.model.Holder;
-import com.ralroren.api.model.Preferences;
-import com.ralroren.api.model.Album;
+import com.ralroren.api.model.ManufacturerInfo;
+import com.ralroren.api.model.VersionResult;
+import com.ralroren.api.model.VersionInfo;
+import com.ralroren.api.model.OrderListResult;
 import com.ralroren.api.model.Order;
-import com.ralroren.api.model.Document2;
-import com.ralroren.api.model.CaseDetail;
-import com.ralroren.api.model.ProductInfo;
-import com.ralroren.api.model.CaseList;
-import com.ralroren.api.model.ShopInfo;
-import com.ralroren.api.model.ArticleList;
-import com.ralroren.api.model.SchoolInfo;
-import com.ralroren.api.model.UserInfo;
-import com.ralroren.api.model.NameValue;
-import com.ralroren.api.model.KeyValue;
-import com.ralroren.api.model.CommentList;
+import com.ralroren.api.model.OrderDetailResult;
+import com.ralroren.api.model.OrderDemand;
+import com.ralroren.api.model.OrderDesigner;
+import com.ralroren.api.model.DesignerListResult;
+import com.ralroren.api.model.DesignerListItem;
+import com.ralroren.api.model.NewsListResult;
+import com.ralroren.api.model.NewsItem;
+import com.ralroren.api.model.PraiseCheckResult;
+import com.ralroren.api.model.AttentionCheckResult;
+import com.ralroren.api.model.FavoriteCheckResult;
+import com.ralroren.api.model.InspirationListResult;
 import com.ralroren.api.model.Envelope;
-import com.ralroren.api.model.Catalog;
-import com.ralroren.api.model.Setting;
-import com.ralroren.api.model.Tag;
+import com.ralroren.api.model.InspirationImageResult;
+import com.ralroren.api.model.InspirationImage;
+import com.ralroren.api.model.AddAttentionResult;
 import com.ralroren.api.model.TextValue;
-import com.ralroren.api.model.Inventory;
-import com.ralroren.api.model.CustomerRecord;
-import com.ralroren.api.model.Session;
+import com.ralroren.api.model.DesignerTaskListResult;
+import com.ralroren.api.model.DesignerTask;
+import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.api.model.Profile;
-import com.ralroren.api.model.Pair;
-import com.ralroren.api.model.Reference;
-import com.ralroren.api.model.Link;
+import com.ralroren.api.model.StatusResult;
+import com.ralroren.api.model.CancelFavoriteResult;
+import com.ralroren.api.model.CancelPraiseResult;
 
 import java.util.ArrayList;
 
@@ -108,8 +108,8 @@ public class JsonParser {
      * always gets a CaseList back and must cast the returned Object to it.
      */
     public static Object parseDesignerRanking(String service) {
-        CaseList dr = new CaseList();
-        ArrayList<ShopInfo> list = new ArrayList<ShopInfo>();
+        DesignerListResult dr = new DesignerListResult();
+        ArrayList<DesignerListItem> list = new ArrayList<DesignerListItem>();
 
         try {
             // Throws when service is not JSON object text; the catch below then leaves the title
@@ -125,7 +125,7 @@ public class JsonParser {
                 // A non-object element ends the loop here, but items added before it stay; a
                 // failure at index 2 of 5 keeps items 0 and 1.
                 JSONObject sdob = da.getJSONObject(i);
-                ShopInfo info = new ShopInfo();
+                DesignerListItem info = new DesignerListItem();
                 // isNull is true for both a missing key and JSON null, so either case leaves the
                 // field at its default instead of throwing. Setter names do not describe the keys:
                 // "level" is stored through setShopId, "nickname" through setShopName, and so on
@@ -168,8 +168,8 @@ public class JsonParser {
      * "img_url".
      */
     public static Object parseAdvertList(String service) {
-        Playlist ba = new Playlist();
-        ArrayList<Price> list = new ArrayList<Price>();
+        DesignerAdvertResult ba = new DesignerAdvertResult();
+        ArrayList<DesignerAdvert> list = new ArrayList<DesignerAdvert>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -177,7 +177,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                Price item = new Price();
+                DesignerAdvert item = new DesignerAdvert();
                 if (!sdob.isNull("id"))
                     item.setName(sdob.getString("id"));
                 if (!sdob.isNull("imgUrl"))
@@ -205,8 +205,8 @@ public class JsonParser {
      * any other keys in the element are ignored.
      */
     public static Object parseBrandList(String service) {
-        Library cc = new Library();
-        ArrayList<Coupon> list = new ArrayList<Coupon>();
+        CaseListResult cc = new CaseListResult();
+        ArrayList<CaseListItem> list = new ArrayList<CaseListItem>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -214,7 +214,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                Coupon item = new Coupon();
+                CaseListItem item = new CaseListItem();
                 if (!sdob.isNull("id"))
                     item.setCode(sdob.getString("id"));
                 if (!sdob.isNull("img_url"))
@@ -238,8 +238,8 @@ public class JsonParser {
      * "params".
      */
     public static Object parseBannerList(String service) {
-        Directory bc = new Directory();
-        ArrayList<Article> list = new ArrayList<Article>();
+        CaseBannerResult bc = new CaseBannerResult();
+        ArrayList<CaseBanner> list = new ArrayList<CaseBanner>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -247,7 +247,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                Article item = new Article();
+                CaseBanner item = new CaseBanner();
                 // These fields are filled before the params check, so an entry that fails the
                 // check is discarded together with them.
                 if (!sdob.isNull("imgUrl"))
@@ -280,8 +280,8 @@ public class JsonParser {
      * "length".
      */
     public static Object parseContentList(String service) {
-        CommentList cz = new CommentList();
-        ArrayList<Address> list = new ArrayList<Address>();
+        InspirationListResult cz = new InspirationListResult();
+        ArrayList<Inspiration> list = new ArrayList<Inspiration>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -289,7 +289,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                Address cz1 = new Address();
+                Inspiration cz1 = new Inspiration();
                 if (!sdob.isNull("id"))
                     cz1.setName(sdob.getString("id"));
                 if (!sdob.isNull("img_url"))
@@ -326,7 +326,7 @@ public class JsonParser {
      * "message" or unparseable text returns a Token with nothing set.
      */
     public static Object parseResultOnly(String service) {
-        Token ro = new Token();
+        AddCommentResult ro = new AddCommentResult();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -343,8 +343,8 @@ public class JsonParser {
      * "params".
      */
     public static Object parseActivityList(String service) {
-        ItemGroup al = new ItemGroup();
-        ArrayList<ContactInfo> list = new ArrayList<ContactInfo>();
+        NewsBannerResult al = new NewsBannerResult();
+        ArrayList<NewsBanner> list = new ArrayList<NewsBanner>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -352,7 +352,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                ContactInfo cl = new ContactInfo();
+                NewsBanner cl = new NewsBanner();
                 if (!sdob.isNull("imgUrl"))
                     cl.setWebsite(sdob.getString("imgUrl"));
                 if (!sdob.isNull("id"))
@@ -379,8 +379,8 @@ public class JsonParser {
      * parseBannerList does.
      */
     public static Object parseAdList(String service) {
-        Folder al = new Folder();
-        ArrayList<Metric> list = new ArrayList<Metric>();
+        HomeCaseResult al = new HomeCaseResult();
+        ArrayList<HomeCase> list = new ArrayList<HomeCase>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -388,7 +388,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                Metric cl = new Metric();
+                HomeCase cl = new HomeCase();
                 if (!sdob.isNull("id"))
                     cl.setKey(sdob.getString("id"));
                 if (!sdob.isNull("imgUrl"))
@@ -415,8 +415,8 @@ public class JsonParser {
      * Parses articles into Payment items under Tags, with "message" as the title.
      */
     public static Object parseArticleList(String service) {
-        Tags al = new Tags();
-        ArrayList<Payment> list = new ArrayList<Payment>();
+        WorkCommentListResult al = new WorkCommentListResult();
+        ArrayList<WorkComment> list = new ArrayList<WorkComment>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -424,7 +424,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                Payment al1 = new Payment();
+                WorkComment al1 = new WorkComment();
                 if (!sdob.isNull("id"))
                     al1.setCardNumber(sdob.getString("id"));
                 if (!sdob.isNull("title"))
@@ -452,8 +452,8 @@ public class JsonParser {
      * Parses photos into Task items under a Menu, with "message" as the title.
      */
     public static Object parsePhotoList(String service) {
-        Menu al = new Menu();
-        ArrayList<Task> list = new ArrayList<Task>();
+        HomeWorkListResult al = new HomeWorkListResult();
+        ArrayList<HomeWork> list = new ArrayList<HomeWork>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -461,7 +461,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                Task al1 = new Task();
+                HomeWork al1 = new HomeWork();
                 if (!sdob.isNull("id"))
                     al1.setName(sdob.getString("id"));
                 if (!sdob.isNull("main_name"))
@@ -491,8 +491,8 @@ public class JsonParser {
      * "message".
      */
     public static Object parseShowList(String service) {
-        ArticleList al = new ArticleList();
-        ArrayList<SchoolInfo> list = new ArrayList<SchoolInfo>();
+        NewsListResult al = new NewsListResult();
+        ArrayList<NewsItem> list = new ArrayList<NewsItem>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -500,7 +500,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                SchoolInfo al1 = new SchoolInfo();
+                NewsItem al1 = new NewsItem();
                 if (!sdob.isNull("id"))
                     al1.setCode(sdob.getString("id"));
                 if (!sdob.isNull("title"))
@@ -527,8 +527,8 @@ public class JsonParser {
      * produce the same layout; a change to one mapping should be made in the other as well.
      */
     public static Object parseDesignerList(String service) {
-        CaseList al = new CaseList();
-        ArrayList<ShopInfo> list = new ArrayList<ShopInfo>();
+        DesignerListResult al = new DesignerListResult();
+        ArrayList<DesignerListItem> list = new ArrayList<DesignerListItem>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -536,7 +536,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                ShopInfo al1 = new ShopInfo();
+                DesignerListItem al1 = new DesignerListItem();
 
                 if (!sdob.isNull("level"))
                     al1.setShopId(sdob.getString("level"));
@@ -573,7 +573,7 @@ public class JsonParser {
      * is set first, so a missing "data" leaves an Option2 with an identifier and no label.
      */
     public static Object parseMessageBody(String service) {
-        Option2 opt = new Option2();
+        FavoriteCountResult opt = new FavoriteCountResult();
         try {
             JSONObject dob = new JSONObject(service);
             opt.setIdentifier(dob.getString("message"));
@@ -590,7 +590,7 @@ public class JsonParser {
      * "data" as the subtitle.
      */
     public static Object parseMessageText(String service) {
-        Heading opt = new Heading();
+        CommentCountResult opt = new CommentCountResult();
         try {
             JSONObject dob = new JSONObject(service);
             opt.setTitle(dob.getString("message"));
@@ -607,7 +607,7 @@ public class JsonParser {
      * description.
      */
     public static Object parseMessageNotice(String service) {
-        Caption opt = new Caption();
+        PraiseCountResult opt = new PraiseCountResult();
         try {
             JSONObject dob = new JSONObject(service);
             opt.setCode(dob.getString("message"));
@@ -623,8 +623,8 @@ public class JsonParser {
      * Parses notices into Event items under a Comment whose title holds "message".
      */
     public static Object parseNoticeList(String service) {
-        Comment ol = new Comment();
-        ArrayList<Event> list = new ArrayList<Event>();
+        SpecialTopicListResult ol = new SpecialTopicListResult();
+        ArrayList<SpecialTopic> list = new ArrayList<SpecialTopic>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -632,7 +632,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                Event sh = new Event();
+                SpecialTopic sh = new SpecialTopic();
                 if (!sdob.isNull("id"))
                     sh.setName(sdob.getString("id"));
                 if (!sdob.isNull("url"))
@@ -660,9 +660,9 @@ public class JsonParser {
      * or partial.
      */
     public static Object parseSpecialTopics(String service) {
-        Bundle2 ol = new Bundle2();
-        ArrayList<Invoice> list = new ArrayList<Invoice>();
-        ArrayList<Shipment> list2 = new ArrayList<Shipment>();
+        SpecialTopicDetailResult ol = new SpecialTopicDetailResult();
+        ArrayList<TopicWork> list = new ArrayList<TopicWork>();
+        ArrayList<TopicInfo> list2 = new ArrayList<TopicInfo>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -676,7 +676,7 @@ public class JsonParser {
                 JSONArray da = ofb.getJSONArray("manuscriptList");
                 for (int i = 0; i < da.length(); i++) {
                     JSONObject sdob = da.getJSONObject(i);
-                    Invoice sh = new Invoice();
+                    TopicWork sh = new TopicWork();
                     if (!sdob.isNull("id"))
                         sh.setNumber(sdob.getString("id"));
                     if (!sdob.isNull("img_url"))
@@ -704,7 +704,7 @@ public class JsonParser {
                 JSONArray sdo = ofb.getJSONArray("specialTopic");
                 for (int j = 0; j < sdo.length(); j++) {
                     JSONObject sdob = sdo.getJSONObject(j);
-                    Shipment sh = new Shipment();
+                    TopicInfo sh = new TopicInfo();
                     if (!sdob.isNull("id"))
                         sh.setCarrier(sdob.getString("id"));
                     if (!sdob.isNull("description"))
@@ -741,8 +741,8 @@ public class JsonParser {
      * parseMyManuscriptList reads these six plus three more into the same type.
      */
     public static Object parseManuscriptList(String service) {
-        NoticeList ol = new NoticeList();
-        ArrayList<ProfileAddress> list = new ArrayList<ProfileAddress>();
+        WorkListResult ol = new WorkListResult();
+        ArrayList<WorkListItem> list = new ArrayList<WorkListItem>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -750,7 +750,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                ProfileAddress sh = new ProfileAddress();
+                WorkListItem sh = new WorkListItem();
                 if (!sdob.isNull("id"))
                     sh.setName(sdob.getString("id"));
                 if (!sdob.isNull("main_name"))
@@ -780,8 +780,8 @@ public class JsonParser {
      * parseBannerList.
      */
     public static Object parseBannerPage(String service) {
-        Sheet ol = new Sheet();
-        ArrayList<Card> list = new ArrayList<Card>();
+        HomeBannerResult ol = new HomeBannerResult();
+        ArrayList<HomeBanner> list = new ArrayList<HomeBanner>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -789,7 +789,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                Card ca = new Card();
+                HomeBanner ca = new HomeBanner();
                 if (!sdob.isNull("imgUrl"))
                     ca.setName(sdob.getString("imgUrl"));
                 if (!sdob.isNull("id"))
@@ -817,7 +817,7 @@ public class JsonParser {
      * Two-key reply: "message" as the key and "data" as the value of a NameValue.
      */
     public static Object parseNameValue(String service) {
-        NameValue opt = new NameValue();
+        AttentionCheckResult opt = new AttentionCheckResult();
         try {
             JSONObject dob = new JSONObject(service);
             opt.setKey(dob.getString("message"));
@@ -833,7 +833,7 @@ public class JsonParser {
      * Two-key reply: "message" as the title and "data" as the link of a KeyValue.
      */
     public static Object parseKeyValue(String service) {
-        KeyValue opt = new KeyValue();
+        FavoriteCheckResult opt = new FavoriteCheckResult();
         try {
             JSONObject dob = new JSONObject(service);
             opt.setTitle(dob.getString("message"));
@@ -849,7 +849,7 @@ public class JsonParser {
      * Two-key reply: "message" as the id and "data" as the label of a UserInfo.
      */
     public static Object parseUserInfo(String service) {
-        UserInfo opt = new UserInfo();
+        PraiseCheckResult opt = new PraiseCheckResult();
         try {
             JSONObject dob = new JSONObject(service);
             opt.setId(dob.getString("message"));
@@ -867,14 +867,14 @@ public class JsonParser {
      * others are still parsed.
      */
     public static Object parseDesignerDetail(String service) {
-        Report ls = new Report();
-        ArrayList<Record> list = new ArrayList<Record>();
-        ArrayList<Option> list2 = new ArrayList<Option>();
-        ArrayList<Draft> list3 = new ArrayList<Draft>();
-        ArrayList<Product> list4 = new ArrayList<Product>();
+        DesignerDetailResult ls = new DesignerDetailResult();
+        ArrayList<DesignerUserInfo> list = new ArrayList<DesignerUserInfo>();
+        ArrayList<DesignerFan> list2 = new ArrayList<DesignerFan>();
+        ArrayList<DesignerAttention> list3 = new ArrayList<DesignerAttention>();
+        ArrayList<DesignerWork> list4 = new ArrayList<DesignerWork>();
         // Created before parsing and always set as the summary, so callers get an empty Ticket
         // rather than none when "designerInfo" is missing.
-        Ticket ls2 = new Ticket();
+        DesignerDetailInfo ls2 = new DesignerDetailInfo();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -916,7 +916,7 @@ public class JsonParser {
                 JSONArray da = ofob.getJSONArray("designerManuscripts");
                 for (int j = 0; j < da.length(); j++) {
                     JSONObject sdob = da.getJSONObject(j);
-                    Product sh = new Product();
+                    DesignerWork sh = new DesignerWork();
                     if (!sdob.isNull("id"))
                         sh.setCode(sdob.getString("id"));
                     if (!sdob.isNull("img_url"))
@@ -943,7 +943,7 @@ public class JsonParser {
                 JSONArray da = ofob.getJSONArray("designerAttentions");
                 for (int i = 0; i < da.length(); i++) {
                     JSONObject sdob = da.getJSONObject(i);
-                    Draft sh = new Draft();
+                    DesignerAttention sh = new DesignerAttention();
                     if (!sdob.isNull("nickname"))
                         sh.setName(sdob.getString("nickname"));
                     if (!sdob.isNull("level"))
@@ -962,7 +962,7 @@ public class JsonParser {
                 JSONArray da = ofob.getJSONArray("designerUserInfo");
                 for (int k = 0; k < da.length(); k++) {
                     JSONObject odb = da.getJSONObject(k);
-                    Record ofob2 = new Record();
+                    DesignerUserInfo ofob2 = new DesignerUserInfo();
                     if (!odb.isNull("nickname"))
                         ofob2.setCode(odb.getString("nickname"));
                     if (!odb.isNull("image_url"))
@@ -999,7 +999,7 @@ public class JsonParser {
                 JSONArray da = ofob.getJSONArray("designerFans");
                 for (int i = 0; i < da.length(); i++) {
                     JSONObject sdob = da.getJSONObject(i);
-                    Option sh = new Option();
+                    DesignerFan sh = new DesignerFan();
                     if (!sdob.isNull("desi_introduction"))
                         sh.setLabel(sdob.getString("desi_introduction"));
                     if (!sdob.isNull("level"))
@@ -1034,9 +1034,9 @@ public class JsonParser {
      * "manuscriptImageList" fills the lines, each in its own try.
      */
     public static Object parseManuscriptDetail(String service) {
-        Section2 ls = new Section2();
-        ArrayList<Profile2> list = new ArrayList<Profile2>();
-        ArrayList<Tip> list2 = new ArrayList<Tip>();
+        CaseDetailResult ls = new CaseDetailResult();
+        ArrayList<CaseInfo> list = new ArrayList<CaseInfo>();
+        ArrayList<CaseImage> list2 = new ArrayList<CaseImage>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -1047,7 +1047,7 @@ public class JsonParser {
                 JSONArray da = ofob.getJSONArray("manuscriptList");
                 for (int i = 0; i < da.length(); i++) {
                     JSONObject sdob = da.getJSONObject(i);
-                    Profile2 sh = new Profile2();
+                    CaseInfo sh = new CaseInfo();
                     if (!sdob.isNull("level"))
                         sh.setAvatar(sdob.getString("level"));
                     if (!sdob.isNull("main_products"))
@@ -1086,7 +1086,7 @@ public class JsonParser {
                 JSONArray da = ofob.getJSONArray("manuscriptImageList");
                 for (int i = 0; i < da.length(); i++) {
                     JSONObject sdob = da.getJSONObject(i);
-                    Tip sh = new Tip();
+                    CaseImage sh = new CaseImage();
                     if (!sdob.isNull("id"))
                         sh.setTitle(sdob.getString("id"));
                     if (!sdob.isNull("img_url"))
@@ -1114,12 +1114,12 @@ public class JsonParser {
      * "manuscriptImgurl" array, each parsed in its own try.
      */
     public static Object parseDesignerDemandList(String service) {
-        Report2 ls = new Report2();
-        ArrayList<Course> list2 = new ArrayList<Course>();
+        WorkDetailResult ls = new WorkDetailResult();
+        ArrayList<WorkImage> list2 = new ArrayList<WorkImage>();
         // Created before parsing and set as the summary even when "manuscript" is missing.
-        Address2 ls2 = new Address2();
+        WorkInfo ls2 = new WorkInfo();
         // Created before parsing and set as the footer even when "designerInfo" is missing.
-        Account ls3 = new Account();
+        DesignerBrief ls3 = new DesignerBrief();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -1173,7 +1173,7 @@ public class JsonParser {
             try {
                 JSONArray da = ofob.getJSONArray("manuscriptImgurl");
                 for (int i = 0; i < da.length(); i++) {
-                    Course ofob2 = new Course();
+                    WorkImage ofob2 = new WorkImage();
                     // getJSONObject(i) is called again for each field and returns the same element
                     // each time; a non-object element throws on the first call here and ends the
                     // loop.
@@ -1220,9 +1220,9 @@ public class JsonParser {
      * other exception reaches the caller.
      */
     public static Object parseSuccessionDetail(String service) {
-        Document2 ls = new Document2();
-        ArrayList<ProductInfo> list = new ArrayList<ProductInfo>();
-        CaseDetail cd = new CaseDetail();
+        OrderDetailResult ls = new OrderDetailResult();
+        ArrayList<OrderDesigner> list = new ArrayList<OrderDesigner>();
+        OrderDemand cd = new OrderDemand();
         try {
             JSONObject dob = new JSONObject(service);
             ls.setName(dob.getString("message"));
@@ -1232,7 +1232,7 @@ public class JsonParser {
             JSONArray da = ofob.getJSONArray("designerList");
             for (int k = 0; k < da.length(); k++) {
                 JSONObject odb = da.getJSONObject(k);
-                ProductInfo ofob2 = new ProductInfo();
+                OrderDesigner ofob2 = new OrderDesigner();
                 if (!odb.isNull("createTime"))
                     ofob2.setProductName(odb.getString("createTime"));
                 if (!odb.isNull("nickname"))
@@ -1367,8 +1367,8 @@ public class JsonParser {
      * Here "data" is a single object, not an array, and its fields go into one Preferences.
      */
     public static Object parseOrderList(String service) {
-        Holder ho = new Holder();
-        Preferences pf = new Preferences();
+        VersionResult ho = new VersionResult();
+        VersionInfo pf = new VersionInfo();
         try {
             JSONObject dob = new JSONObject(service);
             ho.setName(dob.getString("message"));
@@ -1407,7 +1407,7 @@ public class JsonParser {
      * Reads only "message" into the Note body; "data" is ignored.
      */
     public static Object parseSubmitResult(String service) {
-        Note ro = new Note();
+        AddFavoriteResult ro = new AddFavoriteResult();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -1422,8 +1422,8 @@ public class JsonParser {
      * Reads the same keys as parseUserBriefList plus "user_type", into Person instead of Sender.
      */
     public static Object parseCommentsList(String service) {
-        Section ol = new Section();
-        ArrayList<Person> list = new ArrayList<Person>();
+        FanListResult ol = new FanListResult();
+        ArrayList<FanListItem> list = new ArrayList<FanListItem>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -1431,7 +1431,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                Person sh = new Person();
+                FanListItem sh = new FanListItem();
                 if (!sdob.isNull("nickname"))
                     sh.setName(sdob.getString("nickname"));
                 if (!sdob.isNull("level"))
@@ -1458,13 +1458,13 @@ public class JsonParser {
      * "orderDetailManuscript" objects, each parsed in its own try.
      */
     public static Object parseOrderDetail(String service) {
-        Document ol = new Document();
+        TaskDetailResult ol = new TaskDetailResult();
 
-        Book ok = new Book();
+        TaskOrder ok = new TaskOrder();
 
-        ArrayList<Login> list = new ArrayList<Login>();
+        ArrayList<OrderOpinion> list = new ArrayList<OrderOpinion>();
 
-        Location or = new Location();
+        TaskManuscript or = new TaskManuscript();
         try {
             JSONObject dob = new JSONObject(service);
             ol.setTitle(dob.getString("message"));
@@ -1474,7 +1474,7 @@ public class JsonParser {
                 JSONArray da = ofob.getJSONArray("orderDetailOpinion");
                 for (int i = 0; i < da.length(); i++) {
                     JSONObject sdob = da.getJSONObject(i);
-                    Login ol1 = new Login();
+                    OrderOpinion ol1 = new OrderOpinion();
                     if (!sdob.isNull("description"))
                         ol1.setUsername(sdob.getString("description"));
                     if (!sdob.isNull("create_time"))
@@ -1565,15 +1565,15 @@ public class JsonParser {
      * "message".
      */
     public static Object parseOrderCommand(String service) {
-        Catalog2 ci = new Catalog2();
-        ArrayList<OrderInfo> list = new ArrayList<OrderInfo>();
+        MessageListResult ci = new MessageListResult();
+        ArrayList<UserMessage> list = new ArrayList<UserMessage>();
         try {
             JSONObject dob = new JSONObject(service);
             ci.setName(dob.getString("message"));
             JSONArray ag = dob.getJSONArray("data");
             for (int i = 0; i < ag.length(); i++) {
                 JSONObject odb = ag.getJSONObject(i);
-                OrderInfo oi = new OrderInfo();
+                UserMessage oi = new UserMessage();
                 if (!odb.isNull("id"))
                     oi.setOrderId(odb.getString("id"));
                 if (!odb.isNull("content"))
@@ -1609,9 +1609,9 @@ public class JsonParser {
      * content.
      */
     public static Object parseOrderDetailCard(String service) {
-        Container ro = new Container();
+        ManufacturerHeaderResult ro = new ManufacturerHeaderResult();
 
-        Metadata md = new Metadata();
+        ManufacturerHeader md = new ManufacturerHeader();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -1647,7 +1647,7 @@ public class JsonParser {
      * nothing is nested.
      */
     public static Object parseOrderDetailContacts(String service) {
-        Contact ro = new Contact();
+        LoginResult ro = new LoginResult();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -1671,8 +1671,8 @@ public class JsonParser {
      * object whose keys mix camelCase and snake_case, for example "endTime" and "employ_num".
      */
     public static Object parseDemandDetail(String service) {
-        Envelope2 ee = new Envelope2();
-        DeviceInfo oc = new DeviceInfo();
+        DemandDetailResult ee = new DemandDetailResult();
+        DemandDetail oc = new DemandDetail();
         try {
             JSONObject dob = new JSONObject(service);
             ee.setSubject(dob.getString("message"));
@@ -1731,15 +1731,15 @@ public class JsonParser {
      * example "end_time" next to "endDay" and "endHour", and every one must match exactly.
      */
     public static Object parseDemandList(String service) {
-        Shelf lr = new Shelf();
-        ArrayList<Registration> list = new ArrayList<Registration>();
+        DemandListResult lr = new DemandListResult();
+        ArrayList<DemandListItem> list = new ArrayList<DemandListItem>();
         try {
             JSONObject dob = new JSONObject(service);
             lr.setLabel(dob.getString("message"));
             JSONArray ag = dob.getJSONArray("data");
             for (int i = 0; i < ag.length(); i++) {
                 JSONObject odb = ag.getJSONObject(i);
-                Registration ob = new Registration();
+                DemandListItem ob = new DemandListItem();
                 if (!odb.isNull("id"))
                     ob.setFirstName(odb.getString("id"));
                 if (!odb.isNull("number"))
@@ -1795,7 +1795,7 @@ public class JsonParser {
      * unlike the other list parsers.
      */
     public static Object parseDemandOrderList(String service) {
-        Album ol = new Album();
+        OrderListResult ol = new OrderListResult();
         ArrayList<Order> list = new ArrayList<Order>();
         try {
             JSONObject dob = new JSONObject(service);
@@ -1862,8 +1862,8 @@ public class JsonParser {
      * Collection.
      */
     public static Object parseUserBriefList(String service) {
-        Collection ol = new Collection();
-        ArrayList<Sender> list = new ArrayList<Sender>();
+        AttentionListResult ol = new AttentionListResult();
+        ArrayList<AttentionListItem> list = new ArrayList<AttentionListItem>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -1871,7 +1871,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                Sender sh = new Sender();
+                AttentionListItem sh = new AttentionListItem();
                 if (!sdob.isNull("nickname"))
                     sh.setName(sdob.getString("nickname"));
                 if (!sdob.isNull("level"))
@@ -1896,7 +1896,7 @@ public class JsonParser {
      */
     public static Object parseGroupInfo(String service) {
         Response lr = new Response();
-        Session2 ag = new Session2();
+        ManufacturerInfo ag = new ManufacturerInfo();
         try {
             JSONObject dob = new JSONObject(service);
             lr.setMessage(dob.getString("message"));
@@ -1927,7 +1927,7 @@ public class JsonParser {
      */
     public static Object parseUserProfile(String service) {
         Envelope ee = new Envelope();
-        Client eo = new Client();
+        EnthusiastPersonalInfo eo = new EnthusiastPersonalInfo();
         try {
             JSONObject dob = new JSONObject(service);
             ee.setTitle(dob.getString("message"));
@@ -1962,8 +1962,8 @@ public class JsonParser {
      * "manuscript_imgcount".
      */
     public static Object parseMyManuscriptList(String service) {
-        NoticeList ol = new NoticeList();
-        ArrayList<ProfileAddress> list = new ArrayList<ProfileAddress>();
+        WorkListResult ol = new WorkListResult();
+        ArrayList<WorkListItem> list = new ArrayList<WorkListItem>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -1971,7 +1971,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                ProfileAddress sh = new ProfileAddress();
+                WorkListItem sh = new WorkListItem();
                 if (!sdob.isNull("id"))
                     sh.setName(sdob.getString("id"));
                 if (!sdob.isNull("main_name"))
@@ -2007,8 +2007,8 @@ public class JsonParser {
      */
     public static Object parseCaseList(String service) {
 
-        NoticeList oc = new NoticeList();
-        ArrayList<ProfileAddress> list = new ArrayList<ProfileAddress>();
+        WorkListResult oc = new WorkListResult();
+        ArrayList<WorkListItem> list = new ArrayList<WorkListItem>();
         try {
             JSONObject dob = new JSONObject(service);
             oc.setTitle(dob.getString("message"));
@@ -2016,7 +2016,7 @@ public class JsonParser {
             for (int i = 0; i < ag.length(); i++) {
 
                 JSONObject odb = ag.getJSONObject(i);
-                ProfileAddress oi = new ProfileAddress();
+                WorkListItem oi = new WorkListItem();
                 if (!odb.isNull("id"))
                     oi.setName(odb.getString("id"));
                 if (!odb.isNull("main_name"))
@@ -2046,8 +2046,8 @@ public class JsonParser {
      * Same keys and setters as parseManuscriptList and parseCaseList.
      */
     public static Object parseVipList(String service) {
-        NoticeList ol = new NoticeList();
-        ArrayList<ProfileAddress> list = new ArrayList<ProfileAddress>();
+        WorkListResult ol = new WorkListResult();
+        ArrayList<WorkListItem> list = new ArrayList<WorkListItem>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -2055,7 +2055,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                ProfileAddress sh = new ProfileAddress();
+                WorkListItem sh = new WorkListItem();
                 if (!sdob.isNull("id"))
                     sh.setName(sdob.getString("id"));
                 if (!sdob.isNull("main_name"))
@@ -2085,8 +2085,8 @@ public class JsonParser {
      * Catalog whose title holds "message".
      */
     public static Object parseImageList(String service) {
-        Catalog il = new Catalog();
-        ArrayList<Setting> list = new ArrayList<Setting>();
+        InspirationImageResult il = new InspirationImageResult();
+        ArrayList<InspirationImage> list = new ArrayList<InspirationImage>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -2094,7 +2094,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                Setting item = new Setting();
+                InspirationImage item = new InspirationImage();
                 if (!sdob.isNull("img_url"))
                     item.setKey(sdob.getString("img_url"));
                 if (!sdob.isNull("main_name"))
@@ -2116,7 +2116,7 @@ public class JsonParser {
      * Reads only "message" into a Tag; any "data" in the reply is ignored.
      */
     public static Object parseActionResult(String service) {
-        Tag ro = new Tag();
+        AddAttentionResult ro = new AddAttentionResult();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -2147,8 +2147,8 @@ public class JsonParser {
      * while "endDay" and "endHour" are camelCase, and each must match exactly.
      */
     public static Object parseDesignerOrderList(String service) {
-        Inventory ol = new Inventory();
-        ArrayList<CustomerRecord> list = new ArrayList<CustomerRecord>();
+        DesignerTaskListResult ol = new DesignerTaskListResult();
+        ArrayList<DesignerTask> list = new ArrayList<DesignerTask>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -2156,7 +2156,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                CustomerRecord od = new CustomerRecord();
+                DesignerTask od = new DesignerTask();
                 if (!sdob.isNull("position"))
                     od.setCode(sdob.getString("position"));
                 if (!sdob.isNull("demand_id"))
@@ -2211,8 +2211,8 @@ public class JsonParser {
      * street of each Address stay unset.
      */
     public static Object parseContentBriefList(String service) {
-        CommentList cz = new CommentList();
-        ArrayList<Address> list = new ArrayList<Address>();
+        InspirationListResult cz = new InspirationListResult();
+        ArrayList<Inspiration> list = new ArrayList<Inspiration>();
 
         try {
             JSONObject dob = new JSONObject(service);
@@ -2220,7 +2220,7 @@ public class JsonParser {
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
-                Address cz1 = new Address();
+                Inspiration cz1 = new Inspiration();
                 if (!sdob.isNull("id"))
                     cz1.setName(sdob.getString("id"));
                 if (!sdob.isNull("img_url"))
@@ -2250,7 +2250,7 @@ public class JsonParser {
      * parseDesignerDetail, stored into the Profile of a Session as the profile screens read it.
      */
     public static Object parseDesignerProfile(String service) {
-        Session pr = new Session();
+        DesignerPersonalInfoResult pr = new DesignerPersonalInfoResult();
         Profile dp = new Profile();
         try {
             JSONObject dob = new JSONObject(service);
@@ -2290,8 +2290,8 @@ public class JsonParser {
      * parseDesignerDemandList, stored into an Account the way parseDesignerDemandList stores them.
      */
     public static Object parseDesignerInfo(String service) {
-        Report2 ir = new Report2();
-        Account di = new Account();
+        WorkDetailResult ir = new WorkDetailResult();
+        DesignerBrief di = new DesignerBrief();
         try {
             JSONObject dob = new JSONObject(service);
             ir.setTitle(dob.getString("message"));
@@ -2332,7 +2332,7 @@ public class JsonParser {
      * only the message.
      */
     public static Object parseDataResult(String service) {
-        Pair opt = new Pair();
+        StatusResult opt = new StatusResult();
         try {
             JSONObject dob = new JSONObject(service);
             opt.setName(dob.getString("message"));
@@ -2347,7 +2347,7 @@ public class JsonParser {
      * Same two-key shape as parseDataResult, read into a Reference (target = message, anchor = data).
      */
     public static Object parseTextResult(String service) {
-        Reference opt = new Reference();
+        CancelFavoriteResult opt = new CancelFavoriteResult();
         try {
             JSONObject dob = new JSONObject(service);
             opt.setTarget(dob.getString("message"));
@@ -2362,7 +2362,7 @@ public class JsonParser {
      * Same two-key shape as parseDataResult, read into a Link (url = message, caption = data).
      */
     public static Object parseValueResult(String service) {
-        Link opt = new Link();
+        CancelPraiseResult opt = new CancelPraiseResult();
         try {
             JSONObject dob = new JSONObject(service);
             opt.setUrl(dob.getString("message"));

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.ralroren.AppTestCase;
 import com.ralroren.R;
-import com.ralroren.api.model.Card;
+import com.ralroren.api.model.HomeBanner;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
@@ -60,7 +60,7 @@ public class HomeTest extends AppTestCase {
     tap(home.bannerPager);
     assertEquals("AnLiXiangQingActivity 2021", started(home, "id"));
 
-    ((Card) home.bannerItems.get(1)).setPhone(null);
+    ((HomeBanner) home.bannerItems.get(1)).setPhone(null);
     tap(home.bannerPager);
     assertNull(next(home));
   }

@@ -8,9 +8,9 @@ import java.io.Serializable;
 public class Envelope implements Serializable {
 
 	public String title;
-	public Client content;
+	public EnthusiastPersonalInfo content;
 	
-	public void setContent(Client value){	
+	public void setContent(EnthusiastPersonalInfo value){	
 		this.content = value;
 	}
 	

@@ -8,10 +8,10 @@ import java.io.Serializable;
 public class Response implements Serializable {
 
     public String message ;
-    public Session2 payload ;
+    public ManufacturerInfo payload ;
 
 
-    public void setPayload(Session2 payload) {
+    public void setPayload(ManufacturerInfo payload) {
         this.payload = payload ;
     }
 

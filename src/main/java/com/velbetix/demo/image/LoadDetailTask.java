@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Catalog;
-import com.ralroren.api.model.Setting;
+import com.ralroren.api.model.InspirationImageResult;
+import com.ralroren.api.model.InspirationImage;
 import com.ralroren.util.Logger;
 
 /**
@@ -45,12 +45,12 @@ class LoadDetailTask extends AsyncTask {
 		super.onPostExecute(obj);
 
 		// A failed request or a catalog with no items leaves the screen empty.
-		Catalog result = (Catalog) obj;
+		InspirationImageResult result = (InspirationImageResult) obj;
 		if (result == null || result.items.isEmpty())
 			return;
 
 		// 只显示第一张图片
-		Setting setting = (Setting) result.items.get(0);
+		InspirationImage setting = (InspirationImage) result.items.get(0);
 		String urls[] = { "http://image.sample.example:88/" + setting.getKey() };
 
 		// Views are looked up here on the main thread, once the data has arrived.

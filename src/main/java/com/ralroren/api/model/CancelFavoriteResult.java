@@ -1,0 +1,24 @@
+package com.ralroren.api.model;
+
+public class CancelFavoriteResult {
+
+    /**
+     * Both fields are public and start null, unlike the "" defaults elsewhere.
+     */
+    public String target ;
+    public String anchor ;
+
+
+    public String getTarget() {
+        return target ;
+    }
+
+    public void setTarget(String target) {
+        this.target = target ;
+    }
+
+    public void setAnchor(String anchor) {
+        this.anchor = anchor ;
+    }
+
+}

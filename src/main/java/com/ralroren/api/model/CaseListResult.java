@@ -1,0 +1,23 @@
+package com.ralroren.api.model;
+
+import java.util.ArrayList;
+
+/**
+ * Public fields start null; items accepts any element type.
+ */
+public class CaseListResult {
+
+	public String title;
+
+	public ArrayList items;
+	
+	public void setTitle(String value){	
+		this.title = value;
+	}
+
+	public void setItems(ArrayList value){	
+		this.items = value;
+	}
+
+
+}

@@ -1,0 +1,22 @@
+package com.ralroren.api.model;
+
+import java.io.Serializable;
+
+/**
+ * Serializable; details is a Profile, which is Serializable too.
+ */
+public class DesignerPersonalInfoResult implements Serializable {
+
+	public String token;
+	public Profile details;
+
+	public void setDetails(Profile value){	
+		this.details = value;
+	}
+
+	public void setToken(String value){	
+		this.token = value;
+	}
+	
+
+}

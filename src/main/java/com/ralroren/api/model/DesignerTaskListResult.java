@@ -1,0 +1,23 @@
+package com.ralroren.api.model;
+
+import java.util.ArrayList;
+
+/**
+ * Public fields start null; entries is a raw list with unchecked element types.
+ */
+public class DesignerTaskListResult {
+
+	public String title;
+
+	public ArrayList entries;
+	
+	public void setTitle(String value){	
+		this.title = value;
+	}
+
+	public void setEntries(ArrayList value){	
+		this.entries = value;
+	}
+
+
+}

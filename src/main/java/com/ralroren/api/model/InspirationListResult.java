@@ -1,0 +1,19 @@
+package com.ralroren.api.model;
+
+import java.util.ArrayList;
+
+/**
+ * Body text plus a raw list of replies. Both fields are null until their setters run.
+ */
+public class InspirationListResult {
+	public String body;
+	public ArrayList replies;
+	
+	public void setBody(String s){
+		this.body = s;
+	}
+	
+	public void setReplies(ArrayList list){
+		this.replies = list;
+	}
+}

@@ -1,0 +1,19 @@
+package com.ralroren.api.model;
+
+public class VersionResult {
+
+    public String name ;
+    /**
+     * Holds the given Preferences object itself, not a copy.
+     */
+    public VersionInfo data ;
+
+    public void setData(VersionInfo data) {
+        this.data = data ;
+    }
+
+    public void setName(String name) {
+        this.name = name ;
+    }
+
+}
