@@ -21,6 +21,6 @@ class DeleteConfirmListener implements  android.content.DialogInterface.OnClickL
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// 点击确定的时候，触发删除动作
-		owner.owner.removeItem(model.getName());
+		owner.owner.removeItem(model.getInspirationId());
 	}
 }

@@ -22,6 +22,6 @@ class FavoriteDetailClickListener implements View.OnClickListener {
 		// Passes model.getName() as the "id" extra, the same value that like requests send as
 		// mstId.
 		App.getInstance().shouCangLingGanActivity.startActivity(new Intent(App.getInstance().shouCangLingGanActivity,
-				LingGanXiangQingActivity.class).putExtra("id", model.getName()));
+				LingGanXiangQingActivity.class).putExtra("id", model.getInspirationId()));
 	}
 }

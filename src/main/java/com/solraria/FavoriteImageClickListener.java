@@ -23,6 +23,6 @@ class FavoriteImageClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		App.getInstance().shouCangLingGanActivity.startActivity(new Intent(App.getInstance().shouCangLingGanActivity,
-				LingGanXiangQingActivity.class).putExtra("id", model.getName()));
+				LingGanXiangQingActivity.class).putExtra("id", model.getInspirationId()));
 	}
 }

@@ -46,7 +46,7 @@ class PraiseCountTask extends AsyncTask<Void, Void, Object> {
 		if (null != result) {
 			try {
 				PraiseCountResult ret = (PraiseCountResult) result;
-				String json = ret.getDescription();
+				String json = ret.getPraiseCount();
 				// findViewById also matches the view itself, so this lookup works whether itemView
 				// is the card or the like layout itself. The count text is shown exactly as
 				// returned.

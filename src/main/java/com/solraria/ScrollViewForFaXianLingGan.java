@@ -131,12 +131,12 @@ public class ScrollViewForFaXianLingGan extends ScrollView {
 	final private void addItem(final Inspiration model) {
 
 		// 图片等比例压缩，按列宽计算高度
-		double sc = (Integer.valueOf(model.getStreet())) / (columnWidth * 1.0);
+		double sc = (Integer.valueOf(model.getImageLength())) / (columnWidth * 1.0);
 		// sc is the source width over the column width. For example, street 600 and column 300
 		// give sc 2.0, so city 800 becomes height 400. A value that does not parse as an integer
 		// throws, and loadNextPage catches it per item. If columnWidth is 0, sc is infinite and
 		// height comes out 0.
-		final int height = (int) ((Integer.valueOf(model.getCity())) / sc);
+		final int height = (int) ((Integer.valueOf(model.getImageWidth())) / sc);
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(columnWidth, height);
 		// 加入自己之前布局
 		currentItem = View.inflate(getContext(), R.layout.faxianlingganlist_item, null);
@@ -149,8 +149,8 @@ public class ScrollViewForFaXianLingGan extends ScrollView {
 		holder.likeLayout = (RelativeLayout) currentItem.findViewById(R.id.layout_dianzan);
 		currentItem.setTag(holder);
 
-		holder.nameView.setText(model.getType());
-		holder.remarkView.setText(model.getZip());
+		holder.nameView.setText(model.getInspirationName());
+		holder.remarkView.setText(model.getRemarkText());
 		holder.likeLayout.setOnClickListener(new WaterfallPraiseClickListener(this, model)); // 点赞
 
 		// Starts one count request for every card as soon as the card is built.
@@ -159,7 +159,7 @@ public class ScrollViewForFaXianLingGan extends ScrollView {
 		holder.mainLayout.setOnClickListener(new WaterfallDetailClickListener(this, model)); // 查详情
 
 		holder.image.setLayoutParams(params);
-		ImageLoaderHelper.getInstance().displayImage("http://image.service.example:88/" + model.getCode(), holder.image);
+		ImageLoaderHelper.getInstance().displayImage("http://image.service.example:88/" + model.getImagePath(), holder.image);
 		holder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		holder.image.setPadding(5, 5, 5, 5);
 		// loadNextPage sets currentImageName just before each addItem call.
@@ -173,7 +173,7 @@ public class ScrollViewForFaXianLingGan extends ScrollView {
 	/* 点赞的请求 */
 	final List buildPraiseParams(Inspiration model) {
 		List<NameValuePair> qparams = new ArrayList<NameValuePair>();
-		NameValuePair request1 = new NameValuePair("mstId", model.getName());
+		NameValuePair request1 = new NameValuePair("mstId", model.getInspirationId());
 		// userId is added even when PrefKeys.ID was never stored and the value is null.
 		NameValuePair request2 = new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null));
 		qparams.add(request1);
@@ -184,7 +184,7 @@ public class ScrollViewForFaXianLingGan extends ScrollView {
 	/* 点赞的统计 */
 	final List buildCountParams(Inspiration model) {
 		List<NameValuePair> qparams = new ArrayList<NameValuePair>();
-		NameValuePair request1 = new NameValuePair("id", model.getName());
+		NameValuePair request1 = new NameValuePair("id", model.getInspirationId());
 		qparams.add(request1);
 		return qparams;
 	}

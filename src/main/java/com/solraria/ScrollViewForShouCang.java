@@ -94,7 +94,7 @@ public class ScrollViewForShouCang extends ScrollView {
 	/* 点赞的请求 */
 	List buildPraiseParams(Inspiration model) {
 		List<NameValuePair> qparams = new ArrayList<NameValuePair>();
-		NameValuePair request1 = new NameValuePair("mstId", model.getName());
+		NameValuePair request1 = new NameValuePair("mstId", model.getInspirationId());
 		NameValuePair request2 = new NameValuePair("userId", App.getInstance().prefs.getString(PrefKeys.ID, null));
 		qparams.add(request1);
 		qparams.add(request2);
@@ -114,8 +114,8 @@ public class ScrollViewForShouCang extends ScrollView {
 		TextView remarkView = (TextView) currentItem.findViewById(R.id.remark);
 		RelativeLayout likeLayout = (RelativeLayout) currentItem.findViewById(R.id.layout_dianzan);
 
-		nameView.setText(model.getType());
-		remarkView.setText(model.getZip());
+		nameView.setText(model.getInspirationName());
+		remarkView.setText(model.getRemarkText());
 		likeLayout.setOnClickListener(new FavoritePraiseClickListener(this, model));
 
 		loadPraiseCount(likeLayout, model); // 统计点赞
@@ -140,7 +140,7 @@ public class ScrollViewForShouCang extends ScrollView {
 	/* 点赞的统计 */
 	List buildCountParams(Inspiration model) {
 		List<NameValuePair> qparams = new ArrayList<NameValuePair>();
-		NameValuePair request1 = new NameValuePair("id", model.getName());
+		NameValuePair request1 = new NameValuePair("id", model.getInspirationId());
 		qparams.add(request1);
 		return qparams;
 	}

@@ -23,6 +23,6 @@ class WaterfallDetailClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		App.getInstance().faXianLingGanActivity.startActivity(new Intent(App.getInstance().faXianLingGanActivity,
-				LingGanXiangQingActivity.class).putExtra("id", model.getName()));
+				LingGanXiangQingActivity.class).putExtra("id", model.getInspirationId()));
 	}
 }

@@ -44,24 +44,24 @@ class AfflatusListTask extends AsyncTask
             if ((i == j) && (activity.dataList != null))
             {
                 String str1 = "lingGanAllData.lingGanDatas.size()==";
-                int k = afflatusAllData.replies.size();
+                int k = afflatusAllData.inspirations.size();
                 Logger.log(str1, k);
                 String str2 = "lingGanDatas.size()==";
                 int m = activity.dataList.size();
                 Logger.log(str2, m);
-                int n = afflatusAllData.replies.size();
+                int n = afflatusAllData.inspirations.size();
                 int i1 = activity.dataList.size();
                 if (n == i1) {
                     activity.moreToLoad = false;
-                } else if (afflatusAllData.replies.size() > activity.dataList.size()) {
+                } else if (afflatusAllData.inspirations.size() > activity.dataList.size()) {
                     activity.moreToLoad = true;
                 }
             }
-            activity.dataList = afflatusAllData.replies;
+            activity.dataList = afflatusAllData.inspirations;
             String[] arrayOfString = new String[activity.dataList.size()];
             for (int i2 = 0; i2 < activity.dataList.size(); i2++)
             {
-                String str4 = ((Inspiration)activity.dataList.get(i2)).getCode();
+                String str4 = ((Inspiration)activity.dataList.get(i2)).getImagePath();
                 arrayOfString[i2] = "http://image.designhub.example:88/" + str4;
             }
             StringListHolder localStringListHolder = StringListHolder.getInstance();

@@ -51,7 +51,7 @@ class AnLiBannerLoadTask extends AsyncTask {
 						str[j] = (new StringBuilder())
 								.append("http://image.app.example:88/")
 								.append(((CaseBanner) activity.list.get(j))
-										.getTitle()).toString();
+										.getImagePath()).toString();
 
 				}
 			}

@@ -20,9 +20,9 @@ class AnLiBannerOpenListener implements OnSingleTouchListener
     {
         ComponentName component;
         Intent intent = new Intent();
-        intent.putExtra("id", ((CaseBanner)activity.list.get(activity.currentBanner)).getDate());
+        intent.putExtra("id", ((CaseBanner)activity.list.get(activity.currentBanner)).getTargetId());
         // the banner item names the activity class to open
-        component = new ComponentName("com.ralroren", (new StringBuilder()).append("com.ralroren.activity.").append(((CaseBanner)activity.list.get(activity.currentBanner)).getAuthor()).toString());
+        component = new ComponentName("com.ralroren", (new StringBuilder()).append("com.ralroren.activity.").append(((CaseBanner)activity.list.get(activity.currentBanner)).getTargetActivity()).toString());
         intent.setComponent(component);
         activity.startActivity(intent);
     }

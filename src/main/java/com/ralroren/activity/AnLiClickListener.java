@@ -26,8 +26,8 @@ class AnLiClickListener implements View.OnClickListener
     public void onClick(View v)
     {
     	Intent i = new Intent(task.activity, AnLiXiangQingActivity.class);
-    	if(ad.getLabel()!=null){
-    		i.putExtra("id",ad.getLabel());
+    	if(ad.getTargetId()!=null){
+    		i.putExtra("id",ad.getTargetId());
     	}
     	task.activity.startActivity(i);
     }

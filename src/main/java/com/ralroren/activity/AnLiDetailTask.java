@@ -51,48 +51,48 @@ class AnLiDetailTask extends AsyncTask<Void, Void, Object>
         try
         {
         	CaseDetailResult section = (CaseDetailResult)result;
-        	CaseInfo profile = (CaseInfo)section.notes.get(0);
-        	if(profile.getStatus()!=null)
-        		activity.title2View.setText(profile.getStatus());
+        	CaseInfo profile = (CaseInfo)section.caseInfoList.get(0);
+        	if(profile.getCaseTitle()!=null)
+        		activity.title2View.setText(profile.getCaseTitle());
         	
-        	if(profile.getAvatar()!=null)
-        		activity.nicknameView.setText(profile.getAvatar());
+        	if(profile.getUserNickname()!=null)
+        		activity.nicknameView.setText(profile.getUserNickname());
         	
-        	if(profile.getAvatar()!=null)
-        		activity.nickname2View.setText(profile.getAvatar());
+        	if(profile.getUserNickname()!=null)
+        		activity.nickname2View.setText(profile.getUserNickname());
         	
-        	if(profile.getWebsite()!=null)
+        	if(profile.getAvatarPath()!=null)
         		ImageLoaderHelper.getInstance()
-                .displayImage("http://image.service.example:88/"+profile.getWebsite(), activity.imgView);
+                .displayImage("http://image.service.example:88/"+profile.getAvatarPath(), activity.imgView);
 
-        	if(profile.getBio()!=null)
+        	if(profile.getLogoPath()!=null)
         		ImageLoaderHelper.getInstance()
-                .displayImage("http://image.service.example:88/"+profile.getBio(), activity.img2View);
+                .displayImage("http://image.service.example:88/"+profile.getLogoPath(), activity.img2View);
         	
-        	if(profile.getLocation()!=null)
-        		activity.changShangView.setText(profile.getLocation());
+        	if(profile.getCompanyName()!=null)
+        		activity.changShangView.setText(profile.getCompanyName());
 
-        	if(profile.getLikes()!=null)
-        		activity.mainProductsView.setText(profile.getLikes());
+        	if(profile.getMainProducts()!=null)
+        		activity.mainProductsView.setText(profile.getMainProducts());
 
-        	if(profile.getJoined()!=null)
-        		activity.specialtyStyleView.setText(profile.getJoined());
+        	if(profile.getSpecialtyStyle()!=null)
+        		activity.specialtyStyleView.setText(profile.getSpecialtyStyle());
         	
-        	if(profile.getNickname()!=null)
-        		activity.levelView.setText(profile.getNickname());
+        	if(profile.getUserLevel()!=null)
+        		activity.levelView.setText(profile.getUserLevel());
 
-        	if(profile.getLocation()!=null)
-        		activity.changShangNameView.setText(profile.getLocation());
+        	if(profile.getCompanyName()!=null)
+        		activity.changShangNameView.setText(profile.getCompanyName());
         	
-        	if(profile.getBadge()!=null)
-        		activity.paymentTimeView.setText(profile.getBadge());
+        	if(profile.getPaymentTime()!=null)
+        		activity.paymentTimeView.setText(profile.getPaymentTime());
         	
-        	if(profile.getRank()!=null)
-        		activity.descriptionView.setText(profile.getRank());
+        	if(profile.getCaseDescription()!=null)
+        		activity.descriptionView.setText(profile.getCaseDescription());
         	
         	activity.listView.addHeaderView(activity.headerView);
         	
-        	ArrayList list = section.lines;
+        	ArrayList list = section.imageList;
         	CaseListAdapter adapter = new CaseListAdapter(activity, list);
             activity.listView.setAdapter(adapter);
        } catch (Exception e)

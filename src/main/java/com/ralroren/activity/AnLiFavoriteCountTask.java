@@ -38,7 +38,7 @@ class AnLiFavoriteCountTask extends AsyncTask {
         super.onPostExecute(result);
         // A null result leaves the previous count on screen; any other result must be an Option2.
         if(result != null) {
-            String str =  ((FavoriteCountResult)result).getLabel();
+            String str =  ((FavoriteCountResult)result).getFavoriteCount();
             this.activity.collectCountView.setText(str);
         }
     }

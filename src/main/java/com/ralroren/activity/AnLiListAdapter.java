@@ -53,9 +53,9 @@ class AnLiListAdapter extends BaseAdapter {
 			}
 			ImageLoaderHelper.getInstance().displayImage(
 					(new StringBuilder()).append("http://image.app.example:88/")
-							.append(coupon.getExpiry()).toString(),
+							.append(coupon.getImagePath()).toString(),
 					anliHolder.image);
-			anliHolder.name.setText(coupon.getValue());
+			anliHolder.name.setText(coupon.getCaseName());
 			anliHolder.image.setOnClickListener(new AnLiListClickListener(this,
 					coupon));
 		} catch (Exception exception) {

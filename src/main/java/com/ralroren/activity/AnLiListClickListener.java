@@ -17,7 +17,7 @@ class AnLiListClickListener implements android.view.View.OnClickListener {
 
 	public void onClick(View view) {
 		Intent intent = (new Intent(adapter.activity, AnLiXiangQingActivity.class))
-				.putExtra("id", item.getCode());
+				.putExtra("id", item.getCaseItemId());
 		adapter.activity.startActivity(intent);
 	}
 }

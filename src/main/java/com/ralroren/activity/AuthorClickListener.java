@@ -14,6 +14,6 @@ class AuthorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         holder.activity.startActivity(new Intent(holder.activity, SJSXQActivity.class)
-                .putExtra("shejishi_id", holder.activity.authorInfo.getClosedDate()));
+                .putExtra("shejishi_id", holder.activity.authorInfo.getDesignerUserId()));
     }
 }

@@ -47,7 +47,7 @@ class BannerLoadTask extends AsyncTask
                 activity.bannerItems = ((HomeBannerResult)obj).items;
                 bannerUrls = new String[activity.bannerItems.size()];
                 for(int i = 0; i < activity.bannerItems.size(); i++)
-                    bannerUrls[i] = (new StringBuilder()).append("http://image.studio.example:88/").append(((HomeBanner)activity.bannerItems.get(i)).getName()).toString();
+                    bannerUrls[i] = (new StringBuilder()).append("http://image.studio.example:88/").append(((HomeBanner)activity.bannerItems.get(i)).getImagePath()).toString();
             } else
             {
                 bannerUrls = null;

@@ -23,13 +23,13 @@ class BannerTapListener
     {
         Logger.log("", "\u76D1\u542C\u6210\u529F");
         Intent intent = new Intent();
-        if(((HomeBanner)activity.bannerItems.get(activity.currentBannerIndex)).getAddress() != null)
-            intent.putExtra("id", ((HomeBanner)activity.bannerItems.get(activity.currentBannerIndex)).getAddress());
+        if(((HomeBanner)activity.bannerItems.get(activity.currentBannerIndex)).getTargetId() != null)
+            intent.putExtra("id", ((HomeBanner)activity.bannerItems.get(activity.currentBannerIndex)).getTargetId());
         // The banner item names the activity class to open
         // An item that names none opens nothing.
-        if(((HomeBanner)activity.bannerItems.get(activity.currentBannerIndex)).getPhone() != null)
+        if(((HomeBanner)activity.bannerItems.get(activity.currentBannerIndex)).getTargetActivity() != null)
         {
-            intent.setComponent(new ComponentName("com.ralroren", (new StringBuilder()).append("com.ralroren.activity.").append(((HomeBanner)activity.bannerItems.get(activity.currentBannerIndex)).getPhone()).toString()));
+            intent.setComponent(new ComponentName("com.ralroren", (new StringBuilder()).append("com.ralroren.activity.").append(((HomeBanner)activity.bannerItems.get(activity.currentBannerIndex)).getTargetActivity()).toString()));
             activity.startActivity(intent);
         }
     }

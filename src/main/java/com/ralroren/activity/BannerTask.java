@@ -57,7 +57,7 @@ class BannerTask extends AsyncTask
                     arrayOfString = new String[i];
                     for (int j = 0; j < activity.bannerEntries.size(); j++)
                     {
-                        String str3 = ((NewsBanner)activity.bannerEntries.get(j)).getWebsite();
+                        String str3 = ((NewsBanner)activity.bannerEntries.get(j)).getImagePath();
                         arrayOfString[j] = "http://image.designhub.example:88/" + str3;
                     }
                 }

@@ -63,7 +63,7 @@ public class BiYeYuanXiaoActivity extends BaseActivity {
 
 				if (data instanceof DesignerPersonalInfoResult) {
 					DesignerPersonalInfoResult session = (DesignerPersonalInfoResult) data;
-					schoolEdit.setText(session.details.getNotes());
+					schoolEdit.setText(session.details.getSchoolName());
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -61,13 +61,13 @@ class CaseListAdapter extends BaseAdapter
             caseHolder = (CaseViewHolder)view.getTag();
         }
         tip = (CaseImage)getItem(i);
-        if(tip.getText() != null)
+        if(tip.getImagePath() != null)
         {
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(tip.getText()).toString(), caseHolder.imageView);
-            Logger.log("url====", (new StringBuilder()).append("http://image.studio.example:88/").append(tip.getText()).toString());
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(tip.getImagePath()).toString(), caseHolder.imageView);
+            Logger.log("url====", (new StringBuilder()).append("http://image.studio.example:88/").append(tip.getImagePath()).toString());
         }
-        if(tip.getLink() != null)
-            caseHolder.titleView.setText(tip.getLink());
+        if(tip.getImageName() != null)
+            caseHolder.titleView.setText(tip.getImageName());
         return view;
     }
 }

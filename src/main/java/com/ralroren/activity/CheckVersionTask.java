@@ -35,9 +35,9 @@ class CheckVersionTask extends AsyncTask<Void, Void, Object> {
 			VersionResult holder = (VersionResult) result;
 			final String packageName = App.getInstance().getPackageName();
 			final int versionCode = AppUtils.getVersionCode(activity, packageName);
-			final int currentVersionCode = Integer.valueOf(holder.data.getTimezone());
+			final int currentVersionCode = Integer.valueOf(holder.data.getLatestVersionCode());
 			if (versionCode < currentVersionCode) {
-				UpdateDialog dialog = new UpdateDialog(activity, holder.data.getVolume());
+				UpdateDialog dialog = new UpdateDialog(activity, holder.data.getApkDownloadUrl());
 				dialog.show();
 			}
 		} catch (Exception e) {

@@ -47,12 +47,12 @@ public class ChengShiActivity extends BaseActivity
 			if(serializable instanceof Envelope)
 			{
 				Envelope envelope = (Envelope) serializable;
-				cityInput.setText(envelope.content.getCountry());
+				cityInput.setText(envelope.content.getCityNames());
 			}
 			else if(serializable instanceof DesignerPersonalInfoResult)
 			{
 				DesignerPersonalInfoResult session = (DesignerPersonalInfoResult) serializable;
-				cityInput.setText(session.details.getZip());
+				cityInput.setText(session.details.getCityNames());
 			}
 		}
 		catch (Exception e)

@@ -16,7 +16,7 @@ CommentClickListener(ZuoPinXiangQingActivity activity) {
 
     @Override
     public void onClick(View v) {
-        String authorId = activity.authorInfo.getClosedDate();
+        String authorId = activity.authorInfo.getDesignerUserId();
         if (authorId.equals(App.getInstance().prefs.getString(PrefKeys.ID, null))) {
             AppUtils.showToast(activity, "不能评论自己的作品");
             return;

@@ -35,7 +35,7 @@ class CommentCountTask extends AsyncTask {
         super.onPostExecute(result);
         // A null result leaves the previous count on screen; any other result must be a Heading.
         if(result != null) {
-            this.activity.commentCountView.setText(((CommentCountResult)result).getSubtitle());
+            this.activity.commentCountView.setText(((CommentCountResult)result).getCommentCount());
         }
     }
 

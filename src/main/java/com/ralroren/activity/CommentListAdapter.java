@@ -50,10 +50,10 @@ CommentListAdapter(ZuoPinPinLunActivity activity) {
         } else {
             holder = (CommentViewHolder) view.getTag();
         }
-        ImageLoaderHelper.getInstance().displayImage("http://image.app-server.example:88/"+ item.getExpiry(), holder.icon);
-        holder.nickname.setText(item.getCvv());
-        holder.createTime.setText(item.getMethod());
-        holder.content.setText(item.getAmount());
+        ImageLoaderHelper.getInstance().displayImage("http://image.app-server.example:88/"+ item.getAvatarPath(), holder.icon);
+        holder.nickname.setText(item.getUserNickname());
+        holder.createTime.setText(item.getCreatedAt());
+        holder.content.setText(item.getCommentText());
         return view;
     }
 

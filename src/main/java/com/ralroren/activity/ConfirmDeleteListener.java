@@ -23,6 +23,6 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		listener.adapter.activity.removeFavorite(work.getName());
+		listener.adapter.activity.removeFavorite(work.getWorkId());
 	}
 }

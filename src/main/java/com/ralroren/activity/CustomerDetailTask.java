@@ -33,11 +33,11 @@ class CustomerDetailTask extends AsyncTask {
         try {
             ManufacturerHeader metadata = ((ManufacturerHeaderResult) obj).content;
             ImageView imageview = (ImageView) activity.findViewById(R.id.img_cs);
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(metadata.getModified()).toString(), imageview);
-            ((TextView) activity.findViewById(R.id.name)).setText(metadata.getCreated());
-            ((TextView) activity.findViewById(R.id.description_changshang)).setText(metadata.getVersion());
-            ((TextView) activity.findViewById(R.id.complete_demand)).setText(metadata.getChecksum());
-            ((TextView) activity.findViewById(R.id.credit_evaluation)).setText(metadata.getAuthor());
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(metadata.getLogoPath()).toString(), imageview);
+            ((TextView) activity.findViewById(R.id.name)).setText(metadata.getManufacturerName());
+            ((TextView) activity.findViewById(R.id.description_changshang)).setText(metadata.getManufacturerDescription());
+            ((TextView) activity.findViewById(R.id.complete_demand)).setText(metadata.getCompletedDemands());
+            ((TextView) activity.findViewById(R.id.credit_evaluation)).setText(metadata.getCreditRating());
         } catch (Exception exception) {
             exception.printStackTrace();
             activity.showNoNet();

@@ -34,18 +34,18 @@ class CustomerInfoTask extends AsyncTask {
             content = ((ManufacturerHeaderResult) o).content;
 
             ImageView img_cs_logo = (ImageView) activity.findViewById(R.id.img_cs_logo);
-            ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + content.getModified(), img_cs_logo);
+            ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + content.getLogoPath(), img_cs_logo);
             TextView name = (TextView) activity.findViewById(R.id.name);
-            name.setText(content.getCreated());
+            name.setText(content.getManufacturerName());
 
             TextView description_changshang = (TextView) activity.findViewById(R.id.description_changshang);
-            description_changshang.setText(content.getVersion());
+            description_changshang.setText(content.getManufacturerDescription());
 
             TextView complete_demand = (TextView) activity.findViewById(R.id.complete_demand);
-            complete_demand.setText(content.getChecksum());
+            complete_demand.setText(content.getCompletedDemands());
 
             TextView credit_evaluation = (TextView) activity.findViewById(R.id.credit_evaluation);
-            credit_evaluation.setText(content.getAuthor());
+            credit_evaluation.setText(content.getCreditRating());
         } catch (Exception exception) {
             exception.printStackTrace();
         }

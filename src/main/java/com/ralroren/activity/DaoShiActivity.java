@@ -43,7 +43,7 @@ public class DaoShiActivity extends BaseActivity
 				if(serializable instanceof DesignerPersonalInfoResult)
 				{
 					DesignerPersonalInfoResult session = (DesignerPersonalInfoResult) serializable;
-					teacherInput.setText(session.details.getCountry());
+					teacherInput.setText(session.details.getTutorName());
 				}
 			}
 			catch (Exception e)

@@ -19,6 +19,6 @@ class DesignerClickListener implements View.OnClickListener {
         // Opens SJSXQActivity; the shejishi_id extra comes from getRating on the designer captured
         // when the row was bound.
         adapter.activity.startActivity(new Intent(adapter.activity, SJSXQActivity.class).putExtra(
-                "shejishi_id", this.designer.getRating()));
+                "shejishi_id", this.designer.getDesignerUserId()));
     }
 }

@@ -20,6 +20,6 @@ class DesignerDetailClickListener
     @Override
     public void onClick(View view)
     {
-        task.activity.startActivity(new Intent(task.activity, SJSXQActivity.class).putExtra("shejishi_id", designer.getGrade()));
+        task.activity.startActivity(new Intent(task.activity, SJSXQActivity.class).putExtra("shejishi_id", designer.getDesignerUserId()));
     }
 }

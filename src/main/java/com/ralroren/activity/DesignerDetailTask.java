@@ -32,18 +32,18 @@ class DesignerDetailTask extends AsyncTask {
     protected void onPostExecute(Object obj) {
         try {
             DesignerDetailResult report = (DesignerDetailResult) obj;
-            DesignerDetailInfo ticket = report.summary;
-            if (ticket.getName().equals(App.getInstance().prefs.getString(PrefKeys.ID, null))) {
+            DesignerDetailInfo ticket = report.designerInfo;
+            if (ticket.getDesignerUserId().equals(App.getInstance().prefs.getString(PrefKeys.ID, null))) {
                 activity.guanZhuLayout.setVisibility(View.GONE);
             }
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(ticket.getKind()).toString(), activity.avatarView);
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(ticket.getAvatarPath()).toString(), activity.avatarView);
             ImageView imageview = (ImageView) activity.findViewById(R.id.active);
-            if (ticket.getTotal().equals("3")) {
+            if (ticket.getActiveState().equals("3")) {
                 imageview.setVisibility(View.VISIBLE);
             }
-            activity.nicknameView.setText(ticket.getType());
-            activity.nameView.setText(ticket.getLevel());
-            int i = Integer.valueOf(ticket.getRank()).intValue() / 2;
+            activity.nicknameView.setText(ticket.getDesignerNickname());
+            activity.nameView.setText(ticket.getDesignerName());
+            int i = Integer.valueOf(ticket.getDesignerLevel()).intValue() / 2;
             activity.levelLayout.removeAllViews();
             for (int j = 0; j < i; j++) {
                 View view = activity.layoutInflater.inflate(R.layout.wuxing_icon, null);

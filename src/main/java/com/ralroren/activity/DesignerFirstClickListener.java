@@ -23,6 +23,6 @@ class DesignerFirstClickListener
 
     public void onClick(View view)
     {
-        task.activity.startActivity((new Intent(task.activity, SJSXQActivity.class)).putExtra("shejishi_id", ((DesignerAdvert)items.get(0)).getPrice()));
+        task.activity.startActivity((new Intent(task.activity, SJSXQActivity.class)).putExtra("shejishi_id", ((DesignerAdvert)items.get(0)).getTargetId()));
     }
 }

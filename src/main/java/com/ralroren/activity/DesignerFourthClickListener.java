@@ -23,6 +23,6 @@ class DesignerFourthClickListener
 
     public void onClick(View view)
     {
-        task.activity.startActivity((new Intent(task.activity, SJSXQActivity.class)).putExtra("shejishi_id", ((DesignerAdvert)items.get(3)).getPrice()));
+        task.activity.startActivity((new Intent(task.activity, SJSXQActivity.class)).putExtra("shejishi_id", ((DesignerAdvert)items.get(3)).getTargetId()));
     }
 }

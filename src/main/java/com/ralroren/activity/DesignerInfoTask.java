@@ -38,9 +38,9 @@ class DesignerInfoTask extends AsyncTask {
 				DesignerPersonalInfoResult response = (DesignerPersonalInfoResult) result;
 				Profile profile = response.details;
 				
-				activity.nameText.setText(profile.getLast());
-				activity.detailText.setText(profile.getEmail());
-				ImageLoaderHelper.getInstance().displayImage("http://image.app.example:88/"+profile.getFirst(),activity.avatarImage);
+				activity.nameText.setText(profile.getUserNickname());
+				activity.detailText.setText(profile.getSelfIntroduction());
+				ImageLoaderHelper.getInstance().displayImage("http://image.app.example:88/"+profile.getAvatarPath(),activity.avatarImage);
 
 				activity.userInfoView.setOnClickListener(new DesignerProfileClickListener(this));
 

@@ -20,6 +20,6 @@ class DesignerItemClickListener
     @Override
     public void onClick(View view)
     {
-        adapter.activity.startActivity(new Intent(adapter.activity, SJSXQActivity.class).putExtra("shejishi_id", designer.getRating()));
+        adapter.activity.startActivity(new Intent(adapter.activity, SJSXQActivity.class).putExtra("shejishi_id", designer.getDesignerUserId()));
     }
 }

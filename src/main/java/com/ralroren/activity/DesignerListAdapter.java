@@ -54,9 +54,9 @@ class DesignerListAdapter extends BaseAdapter {
             } else {
                 designerViewHolder = (DesignerViewHolder) convertView.getTag();
             }
-            designerViewHolder.nickname.setText(designerInfo.getShopName());
-            ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + designerInfo.getAddress(), designerViewHolder.img);
-            int level = Integer.valueOf(designerInfo.getShopId()).intValue() / 2;
+            designerViewHolder.nickname.setText(designerInfo.getDesignerNickname());
+            ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + designerInfo.getAvatarPath(), designerViewHolder.img);
+            int level = Integer.valueOf(designerInfo.getDesignerLevel()).intValue() / 2;
             designerViewHolder.layoutDengji.removeAllViews();
             int i = 0;
             while (i < level) {
@@ -64,13 +64,13 @@ class DesignerListAdapter extends BaseAdapter {
                 designerViewHolder.layoutDengji.addView(localView);
                 i += 1;
             }
-            if (designerInfo.getLogo().equals("3"))
+            if (designerInfo.getActiveState().equals("3"))
                 designerViewHolder.active.setVisibility(View.VISIBLE);
             else
                 designerViewHolder.active.setVisibility(View.GONE);
-            designerViewHolder.fans.setText(designerInfo.getPhone());
-            designerViewHolder.finishWorks.setText(designerInfo.getArea());
-            designerViewHolder.works.setText(designerInfo.getScore());
+            designerViewHolder.fans.setText(designerInfo.getFansCount());
+            designerViewHolder.finishWorks.setText(designerInfo.getFinishedWorksCount());
+            designerViewHolder.works.setText(designerInfo.getWorksCount());
             designerViewHolder.layout.setOnClickListener(new DesignerItemClickListener(this, designerInfo));
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -41,30 +41,30 @@ class DesignerLoadTask extends AsyncTask
                 for(int i = 0; i < ((ArrayList) (obj)).size(); i++)
                     if(i == 0)
                     {
-                        activity.adName1.setText(((DesignerAdvert)((ArrayList) (obj)).get(0)).getCost());
-                        activity.description1.setText(((DesignerAdvert)((ArrayList) (obj)).get(0)).getCurrency());
-                        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(((DesignerAdvert)((ArrayList) (obj)).get(0)).getSku()).toString(), activity.starImage1);
+                        activity.adName1.setText(((DesignerAdvert)((ArrayList) (obj)).get(0)).getAdvertName());
+                        activity.description1.setText(((DesignerAdvert)((ArrayList) (obj)).get(0)).getAdvertDescription());
+                        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(((DesignerAdvert)((ArrayList) (obj)).get(0)).getImagePath()).toString(), activity.starImage1);
                         activity.designerLayout1.setOnClickListener(new DesignerFirstClickListener(this, ((ArrayList) (obj))));
                     } else
                     if(i == 1)
                     {
-                        activity.adName2.setText(((DesignerAdvert)((ArrayList) (obj)).get(1)).getCost());
-                        activity.description2.setText(((DesignerAdvert)((ArrayList) (obj)).get(1)).getCurrency());
-                        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(((DesignerAdvert)((ArrayList) (obj)).get(1)).getSku()).toString(), activity.starImage2);
+                        activity.adName2.setText(((DesignerAdvert)((ArrayList) (obj)).get(1)).getAdvertName());
+                        activity.description2.setText(((DesignerAdvert)((ArrayList) (obj)).get(1)).getAdvertDescription());
+                        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(((DesignerAdvert)((ArrayList) (obj)).get(1)).getImagePath()).toString(), activity.starImage2);
                         activity.designerLayout2.setOnClickListener(new DesignerSecondClickListener(this, ((ArrayList) (obj))));
                     } else
                     if(i == 2)
                     {
-                        activity.adName3.setText(((DesignerAdvert)((ArrayList) (obj)).get(2)).getCost());
-                        activity.description3.setText(((DesignerAdvert)((ArrayList) (obj)).get(2)).getCurrency());
-                        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(((DesignerAdvert)((ArrayList) (obj)).get(2)).getSku()).toString(), activity.starImage3);
+                        activity.adName3.setText(((DesignerAdvert)((ArrayList) (obj)).get(2)).getAdvertName());
+                        activity.description3.setText(((DesignerAdvert)((ArrayList) (obj)).get(2)).getAdvertDescription());
+                        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(((DesignerAdvert)((ArrayList) (obj)).get(2)).getImagePath()).toString(), activity.starImage3);
                         activity.designerLayout3.setOnClickListener(new DesignerThirdClickListener(this, ((ArrayList) (obj))));
                     } else
                     if(i == 3)
                     {
-                        activity.adName4.setText(((DesignerAdvert)((ArrayList) (obj)).get(3)).getCost());
-                        activity.description4.setText(((DesignerAdvert)((ArrayList) (obj)).get(3)).getCurrency());
-                        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(((DesignerAdvert)((ArrayList) (obj)).get(3)).getSku()).toString(), activity.starImage4);
+                        activity.adName4.setText(((DesignerAdvert)((ArrayList) (obj)).get(3)).getAdvertName());
+                        activity.description4.setText(((DesignerAdvert)((ArrayList) (obj)).get(3)).getAdvertDescription());
+                        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(((DesignerAdvert)((ArrayList) (obj)).get(3)).getImagePath()).toString(), activity.starImage4);
                         activity.designerLayout4.setOnClickListener(new DesignerFourthClickListener(this, ((ArrayList) (obj))));
                     }
 

@@ -72,10 +72,10 @@ class DesignerSearchAdapter extends BaseAdapter {
         // Fields are set in order; an exception stops the rest and leaves the recycled row's old
         // values.
         try {
-            holder.nicknameText.setText(designer.getShopName());
-            ImageLoaderHelper.getInstance().displayImage("http://image.platform.example:88/" + designer.getAddress(), holder.avatarImage);
+            holder.nicknameText.setText(designer.getDesignerNickname());
+            ImageLoaderHelper.getInstance().displayImage("http://image.platform.example:88/" + designer.getAvatarPath(), holder.avatarImage);
             // one star icon for every two level points
-            int starCount = Integer.valueOf(designer.getShopId()).intValue() / 2;
+            int starCount = Integer.valueOf(designer.getDesignerLevel()).intValue() / 2;
             // getShopId must parse as an int, or the catch below is taken; 7 gives 3 stars. Old
             // stars are cleared because the container is reused.
             holder.levelContainer.removeAllViews();
@@ -88,16 +88,16 @@ class DesignerSearchAdapter extends BaseAdapter {
 
             // Both branches set visibility because a recycled row may still show another
             // designer's badge.
-            if(designer.getLogo().equals("3")) {
+            if(designer.getActiveState().equals("3")) {
                 holder.activeBadge.setVisibility(View.VISIBLE);
             }
             else {
                 holder.activeBadge.setVisibility(View.GONE);
             }
 
-            holder.fansText.setText(designer.getPhone());
-            holder.finishedWorksText.setText(designer.getArea());
-            holder.worksText.setText(designer.getScore());
+            holder.fansText.setText(designer.getFansCount());
+            holder.finishedWorksText.setText(designer.getFinishedWorksCount());
+            holder.worksText.setText(designer.getWorksCount());
             // A new listener on every bind keeps the click tied to this position's designer.
             holder.layout.setOnClickListener(new DesignerClickListener(this, designer));
         }

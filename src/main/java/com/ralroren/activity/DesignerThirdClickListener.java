@@ -23,6 +23,6 @@ class DesignerThirdClickListener
 
     public void onClick(View view)
     {
-        task.activity.startActivity((new Intent(task.activity, SJSXQActivity.class)).putExtra("shejishi_id", ((DesignerAdvert)items.get(2)).getPrice()));
+        task.activity.startActivity((new Intent(task.activity, SJSXQActivity.class)).putExtra("shejishi_id", ((DesignerAdvert)items.get(2)).getTargetId()));
     }
 }

@@ -118,7 +118,7 @@ public class DingDanXiangQingActivity extends BaseActivity
 	{
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new NameValuePair("orderId", agreeOrderId));
-		params.add(new NameValuePair("demandId", demand.getDate()));
+		params.add(new NameValuePair("demandId", demand.getDemandId()));
 		if(App.getInstance().prefs.getString(PrefKeys.USER_TYPE, null).equals("1"))
 		{
 			if(agreeChoice == 0)

@@ -33,13 +33,13 @@ class DoneOrderListTask extends AsyncTask {
             // Only a load-more fetch compares counts: an equal count stops further load-more, and
             // a larger count allows it.
             if ((activity.pageOffset == activity.pageNumber) && (activity.dataList != null))
-                if (album.photos.size() == activity.dataList.size()) {
+                if (album.orderList.size() == activity.dataList.size()) {
                     activity.isRefreshing = false;
-                } else if (album.photos.size() > activity.dataList.size()) {
+                } else if (album.orderList.size() > activity.dataList.size()) {
                     activity.isRefreshing = true;
                 }
             // The list is replaced, not appended; load-more widens pageSize instead.
-            activity.dataList = album.photos;
+            activity.dataList = album.orderList;
 
             if (activity.dataList.size() == 0) {
                 activity.noDataView.setVisibility(View.VISIBLE);

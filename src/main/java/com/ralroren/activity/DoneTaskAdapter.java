@@ -63,15 +63,15 @@ class DoneTaskAdapter extends BaseAdapter
         titleText = (TextView)view1.findViewById(R.id.title2);
         descriptionText = (TextView)view1.findViewById(R.id.description);
         signUpCountText = (TextView)view1.findViewById(R.id.will_num);
-        numberText.setText(taskRecord.getLabel());
-        customerNameText.setText(taskRecord.getGroup());
-        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.app.example:88/").append(taskRecord.getRank()).toString(), customerImage);
-        positionText.setText(taskRecord.getCode());
-        moneyText.setText((new StringBuilder()).append("￥").append(taskRecord.getZone()).toString());
-        endDayText.setText((new StringBuilder()).append(taskRecord.getPostal()).append("天").toString());
-        titleText.setText(taskRecord.getMobile());
-        descriptionText.setText(taskRecord.getWebsite());
-        signUpCountText.setText((new StringBuilder()).append(taskRecord.getRegion()).append("/").append(taskRecord.getFlag()).toString());
+        numberText.setText(taskRecord.getOrderNumber());
+        customerNameText.setText(taskRecord.getClientName());
+        ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.app.example:88/").append(taskRecord.getLogoPath()).toString(), customerImage);
+        positionText.setText(taskRecord.getOrderPosition());
+        moneyText.setText((new StringBuilder()).append("￥").append(taskRecord.getRewardAmount()).toString());
+        endDayText.setText((new StringBuilder()).append(taskRecord.getDaysLeft()).append("天").toString());
+        titleText.setText(taskRecord.getOrderTitle());
+        descriptionText.setText(taskRecord.getOrderDescription());
+        signUpCountText.setText((new StringBuilder()).append(taskRecord.getRequiredCount()).append("/").append(taskRecord.getCandidateCount()).toString());
         return view1;
     }
 

@@ -19,7 +19,7 @@ class DoneTaskItemClickListener implements android.view.View.OnClickListener
 
     public void onClick(View view)
     {
-        Intent intent = (new Intent(adapter.activity, RenWuXiangQingActivity.class)).putExtra("changshang_user_id", item.getTier()).putExtra("order_id", item.getPhone());
+        Intent intent = (new Intent(adapter.activity, RenWuXiangQingActivity.class)).putExtra("changshang_user_id", item.getManufacturerUserId()).putExtra("order_id", item.getOrderRecordId());
         adapter.activity.startActivity(intent);
     }
 }

@@ -37,9 +37,9 @@ class EnthusiastInfoTask extends AsyncTask {
 				Envelope response = (Envelope) result;
 				EnthusiastPersonalInfo client = response.content;
 				
-				activity.nameText.setText(client.getEmail());
-				activity.detailText.setText(client.getPhone());
-				ImageLoaderHelper.getInstance().displayImage("http://image.app.example:88/"+client.getName(),activity.avatarImage);
+				activity.nameText.setText(client.getUserNickname());
+				activity.detailText.setText(client.getSelfIntroduction());
+				ImageLoaderHelper.getInstance().displayImage("http://image.app.example:88/"+client.getAvatarPath(),activity.avatarImage);
 
 				activity.userInfoView.setOnClickListener(new EnthusiastProfileClickListener(this));
 

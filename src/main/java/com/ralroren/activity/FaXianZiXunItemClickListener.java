@@ -20,6 +20,6 @@ final com.ralroren.activity.FaXianZiXunListAdapter adapter;
             public void onClick(View v) {
                 adapter.activity.startActivity(new Intent(adapter.activity,
                         ZiXunXiangQingActivity.class)
-                        .putExtra("id", info.getCode()));
+                        .putExtra("id", info.getNewsItemId()));
             }
         }

@@ -61,16 +61,16 @@ final com.ralroren.activity.FaXianZiXunActivity activity;
                     holder = (FaXianZiXunViewHolder) convertView
                             .getTag();
                 }
-                holder.description.setText("\t\t" + info.getType());
+                holder.description.setText("\t\t" + info.getNewsDescription());
                 // getName() must have at least ten characters, or substring throws.
-                holder.createTime.setText(info.getName().substring(0, 10));
+                holder.createTime.setText(info.getCreatedAt().substring(0, 10));
                 ImageLoaderHelper.getInstance().displayImage(
-                        "http://image.designapp.example:88/" + info.getCity(),
+                        "http://image.designapp.example:88/" + info.getThumbnailPath(),
                         holder.image);
                 // A fresh listener is set on every bind, so a recycled row opens the item it now
                 // shows, not the earlier one.
                 holder.layout.setOnClickListener(new FaXianZiXunItemClickListener(this, info));
-                holder.name.setText(info.getProvince());
+                holder.name.setText(info.getNewsTitle());
                 return convertView;
             }
         }

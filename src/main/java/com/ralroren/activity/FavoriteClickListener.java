@@ -17,7 +17,7 @@ FavoriteClickListener(ZuoPinXiangQingActivity activity) {
     @Override
     public void onClick(View v) {
         if (App.getInstance().loggedIn) {
-            String id = activity.authorInfo.getClosedDate();
+            String id = activity.authorInfo.getDesignerUserId();
             if (id.equals(App.getInstance().prefs.getString(PrefKeys.ID, null))) {
                 AppUtils.showToast(activity, "不能收藏自己的作品");
                 return;

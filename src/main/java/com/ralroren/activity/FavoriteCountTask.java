@@ -29,7 +29,7 @@ class FavoriteCountTask extends AsyncTask<Void, Void, Object> {
         super.onPostExecute(object);
         if (object != null) {
             FavoriteCountResult option = (FavoriteCountResult) object;
-            String label = option.getLabel();
+            String label = option.getFavoriteCount();
             activity.collectText.setText(label);
         }
     }

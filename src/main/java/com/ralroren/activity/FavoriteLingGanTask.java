@@ -54,20 +54,20 @@ class FavoriteLingGanTask extends AsyncTask<Void, Void, Object>
             //说明到滑动到底，正在加载更多
             if (activity.currentOffset == activity.pageNumber && activity.items != null)
             {
-                Logger.log("lingGanAllData.lingGanDatas.size()==", lingGanAllData.replies.size());
+                Logger.log("lingGanAllData.lingGanDatas.size()==", lingGanAllData.inspirations.size());
                 Logger.log("lingGanDatas.size()==", activity.items.size());
-                if (lingGanAllData.replies.size() == activity.items.size())
+                if (lingGanAllData.inspirations.size() == activity.items.size())
                 {
                     //新拿到的数据和原来的一样多，没有更多数据
                 	activity.canLoadMore = false;
                 }
-                else if (lingGanAllData.replies.size() > activity.items.size())
+                else if (lingGanAllData.inspirations.size() > activity.items.size())
                 {
                     //新拿到的数据比原来的多，还可以继续加载
                 	activity.canLoadMore = true;
                 }
             }
-        	activity.items = lingGanAllData.replies;
+        	activity.items = lingGanAllData.inspirations;
         	
         	if (activity.items.size() == 0)
             {
@@ -76,7 +76,7 @@ class FavoriteLingGanTask extends AsyncTask<Void, Void, Object>
         	
         	String[] urls = new String[activity.items.size()];
         	for(int i=0;i<activity.items.size();i++){
-        		urls[i]="http://image.service.example:88/"+((Inspiration)activity.items.get(i)).getCode();
+        		urls[i]="http://image.service.example:88/"+((Inspiration)activity.items.get(i)).getImagePath();
         	}
         	
 			StringListHolder.getInstance().names=urls;

@@ -26,6 +26,6 @@ class FavoriteWorkClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         adapter.activity.startActivity(new Intent(adapter.activity, ZuoPinXiangQingActivity.class)
-        .putExtra("id",work.getName()));
+        .putExtra("id",work.getWorkId()));
     }
 }

@@ -67,12 +67,12 @@ class FavoriteWorksAdapter extends BaseAdapter
                 holder = (FavoriteWorkViewHolder)convertView.getTag();
             }
             
-            holder.browseTimes.setText(favoriteWork.getRegion());
-            holder.nickname.setText(favoriteWork.getZip());
-            holder.mainName.setText(favoriteWork.getPhone());
+            holder.browseTimes.setText(favoriteWork.getViewCount());
+            holder.nickname.setText(favoriteWork.getUserNickname());
+            holder.mainName.setText(favoriteWork.getWorkName());
 			
 			ImageLoaderHelper.getInstance().displayImage("http://image.service.example:88/"+
-			favoriteWork.getEmail(), holder.imageView);
+			favoriteWork.getImagePath(), holder.imageView);
 			
 			holder.imageView.setOnClickListener(new FavoriteWorkClickListener(this,favoriteWork));
 			holder.imageView.setOnLongClickListener(new ZuoPinLongClickListener(this,favoriteWork));

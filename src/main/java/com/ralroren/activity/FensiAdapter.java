@@ -66,15 +66,15 @@ class FensiAdapter extends BaseAdapter {
 
             ImageLoaderHelper
                     .getInstance()
-                    .displayImage("http://image.sample-studio.example:88/" + item.getFax(),
+                    .displayImage("http://image.sample-studio.example:88/" + item.getAvatarPath(),
                             viewHolder.avatar);
 
             viewHolder.nickname.setText(item.getName());
-            viewHolder.introduction.setText(item.getPhone());
+            viewHolder.introduction.setText(item.getSelfIntroduction());
 
             // A null or non-numeric value throws NumberFormatException; the catch below then
             // returns the row with its stars and type label as they were.
-            int l = Integer.valueOf(item.getEmail()).intValue();
+            int l = Integer.valueOf(item.getUserLevel()).intValue();
             // Integer division: one icon per two points, e.g. 7 gives 3 icons and 1 gives none.
             int level = l / 2;
             // Cleared first because a recycled row still holds the previous item's icons.
@@ -86,12 +86,12 @@ class FensiAdapter extends BaseAdapter {
             }
             // Only "0", "1" and "2" set the label; any other value keeps the text the recycled row
             // already had.
-            if (item.getNote().equals("0")) {
+            if (item.getUserTypeCode().equals("0")) {
                 viewHolder.userType.setText("[爱好者]");
-            } else if (item.getNote().equals("1")) {
+            } else if (item.getUserTypeCode().equals("1")) {
                 viewHolder.userType.setText("[设计师]");
             }
-            if (item.getNote().equals("2")) {
+            if (item.getUserTypeCode().equals("2")) {
                 viewHolder.userType.setText("[厂商]");
             }
         } catch (NumberFormatException e) {

@@ -37,30 +37,30 @@ final com.ralroren.activity.GRZLForahzActivity activity;
                     EnthusiastPersonalInfo content = activity.userInfo.content;
 
                     ImageLoaderHelper.getInstance().displayImage(
-                            "http://image.designapp.example:88/" + content.getName(),
+                            "http://image.designapp.example:88/" + content.getAvatarPath(),
                             activity.avatarView);
                     TextView nick = (TextView) activity.findViewById(R.id.nickname);
-                    nick.setText(content.getEmail());
+                    nick.setText(content.getUserNickname());
                     TextView desi_introduction = (TextView) activity.findViewById(R.id.desi_introduction);
-                    desi_introduction.setText(content.getPhone());
+                    desi_introduction.setText(content.getSelfIntroduction());
 
                     TextView chinese_name = (TextView) activity.findViewById(R.id.chinese_name);
-                    chinese_name.setText(content.getCity());
+                    chinese_name.setText(content.getRealName());
 
                     TextView sex = (TextView) activity.findViewById(R.id.sex);
                     // "0" shows 女 and "1" shows 男. Any other value leaves the sex field unchanged,
                     // and a null state throws into the catch.
-                    if (content.getState().equals("0")) {
+                    if (content.getGenderCode().equals("0")) {
                         sex.setText("女");
-                    } else if (content.getState().equals("1")) {
+                    } else if (content.getGenderCode().equals("1")) {
                         sex.setText("男");
                     }
 
                     TextView birthday = (TextView) activity.findViewById(R.id.birthday);
-                    birthday.setText(content.getZip());
+                    birthday.setText(content.getBirthdayText());
 
                     TextView cities = (TextView) activity.findViewById(R.id.cities);
-                    cities.setText(content.getCountry());
+                    cities.setText(content.getCityNames());
 
                 } catch (Exception ex) {
                     ex.printStackTrace();

@@ -36,37 +36,37 @@ final com.ralroren.activity.GRZLForsjsActivity activity;
                     Profile profile = activity.userInfo.details;
 
                     ImageLoaderHelper.getInstance().displayImage(
-                            "http://image.designapp.example:88/" + profile.getFirst(),
+                            "http://image.designapp.example:88/" + profile.getAvatarPath(),
                             activity.avatarImage);
 
                     TextView nick = (TextView) activity.findViewById(R.id.nickname);
-                    nick.setText(profile.getLast());
+                    nick.setText(profile.getUserNickname());
                     TextView desi_introduction = (TextView) activity.findViewById(R.id.desi_introduction);
-                    desi_introduction.setText(profile.getEmail());
+                    desi_introduction.setText(profile.getSelfIntroduction());
 
                     TextView chinese_name = (TextView) activity.findViewById(R.id.chinese_name);
-                    chinese_name.setText(profile.getStreet());
+                    chinese_name.setText(profile.getRealName());
 
                     TextView sex = (TextView) activity.findViewById(R.id.sex);
                     // "0" shows 女 and "1" shows 男. Other values leave the sex field unchanged, and
                     // a null value throws into the catch.
-                    if (profile.getCity().equals("0")) {
+                    if (profile.getGenderCode().equals("0")) {
                         sex.setText("女");
-                    } else if (profile.getCity().equals("1")) {
+                    } else if (profile.getGenderCode().equals("1")) {
                         sex.setText("男");
                     }
 
                     TextView birthday = (TextView) activity.findViewById(R.id.birthday);
-                    birthday.setText(profile.getState());
+                    birthday.setText(profile.getBirthdayText());
 
                     TextView cities = (TextView) activity.findViewById(R.id.cities);
-                    cities.setText(profile.getZip());
+                    cities.setText(profile.getCityNames());
 
                     TextView teacher_name = (TextView) activity.findViewById(R.id.teacher_name);
-                    teacher_name.setText(profile.getCountry());
+                    teacher_name.setText(profile.getTutorName());
 
                     TextView graduation_school = (TextView) activity.findViewById(R.id.graduation_school);
-                    graduation_school.setText(profile.getNotes());
+                    graduation_school.setText(profile.getSchoolName());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

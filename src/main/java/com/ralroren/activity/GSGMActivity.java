@@ -90,38 +90,38 @@ public class GSGMActivity extends BaseActivity {
 
 					// Only "1" to "5" match; any other value leaves every icon as laid out. A null
 					// personNum throws and is caught.
-					if (sub.payload.getIp().equals("1")) {
+					if (sub.payload.getCompanySize().equals("1")) {
 						sizeIcon1.setBackgroundResource(R.drawable.yonghuleixing_on);
 						sizeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sizeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sizeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sizeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
-					}else if(sub.payload.getIp().equals("2")){
+					}else if(sub.payload.getCompanySize().equals("2")){
 						sizeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sizeIcon2.setBackgroundResource(R.drawable.yonghuleixing_on);
 						sizeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sizeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sizeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
-					}else if(sub.payload.getIp().equals("3")){
+					}else if(sub.payload.getCompanySize().equals("3")){
 						sizeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sizeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sizeIcon3.setBackgroundResource(R.drawable.yonghuleixing_on);
 						sizeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sizeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
-					}else if(sub.payload.getIp().equals("4")){
+					}else if(sub.payload.getCompanySize().equals("4")){
 						sizeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sizeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sizeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sizeIcon4.setBackgroundResource(R.drawable.yonghuleixing_on);
 						sizeIcon5.setBackgroundResource(R.drawable.yonghuleixing_off);
-					}else if(sub.payload.getIp().equals("5")){
+					}else if(sub.payload.getCompanySize().equals("5")){
 						sizeIcon1.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sizeIcon2.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sizeIcon3.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sizeIcon4.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sizeIcon5.setBackgroundResource(R.drawable.yonghuleixing_on);
 					}
-					personNum = Integer.parseInt(sub.payload.getIp());
+					personNum = Integer.parseInt(sub.payload.getCompanySize());
 					
 					
 				}

@@ -54,7 +54,7 @@ public class GSJSActivity extends BaseActivity {
 			Serializable s = bundle.getSerializable("data");
 			if (s instanceof Response) {
 				Response sub = (Response) s;
-				descriptionEdit.setText(sub.payload.getAgent());
+				descriptionEdit.setText(sub.payload.getManufacturerDescription());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -54,7 +54,7 @@ public class GSMActivity extends BaseActivity {
 			if (s instanceof Response) {
 				
 				Response sub = (Response) s;
-				nameEdit.setText(sub.payload.getExpires());
+				nameEdit.setText(sub.payload.getManufacturerName());
 				
 				
 			}

@@ -59,10 +59,10 @@ public class GeRenJianJieActivity extends BaseActivity {
 			Serializable s = bundle.getSerializable("data");
 			if (s instanceof Envelope) {
 				Envelope sub = (Envelope) s;
-				selfIntroEdit.setText(sub.content.getPhone());
+				selfIntroEdit.setText(sub.content.getSelfIntroduction());
 			}else if(s instanceof DesignerPersonalInfoResult){
 				DesignerPersonalInfoResult sub = (DesignerPersonalInfoResult) s;
-				selfIntroEdit.setText(sub.details.getEmail());
+				selfIntroEdit.setText(sub.details.getSelfIntroduction());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -41,18 +41,18 @@ class GuanZhuAdapter extends BaseAdapter {
             root = View.inflate(activity, R.layout.shejishixiangqingguanzhulist_item, null);
             ImageView avatar = (ImageView) root.findViewById(R.id.img);
             // The avatar path comes from getFax, appended to the image host.
-            ImageLoaderHelper.getInstance().displayImage("http://image.sample-studio.example:88/" + item.getFax(),
+            ImageLoaderHelper.getInstance().displayImage("http://image.sample-studio.example:88/" + item.getAvatarPath(),
                     avatar);
             TextView nickname = (TextView) root.findViewById(R.id.nickname);
             nickname.setText(item.getName());
 
             TextView introductionText = (TextView) root.findViewById(R.id.tv_desi_introduction);
-            introductionText.setText(item.getPhone());
+            introductionText.setText(item.getSelfIntroduction());
 
             LinearLayout levelLayout = (LinearLayout) root.findViewById(R.id.layout_level);
 
             // Integer division: one icon per two points, e.g. 5 gives 2 icons.
-            int l = Integer.valueOf(item.getEmail()).intValue();
+            int l = Integer.valueOf(item.getUserLevel()).intValue();
             int level = l / 2;
             levelLayout.removeAllViews();
             for (int i = 0; i < level; i++) {

@@ -42,8 +42,8 @@ class InspirationDetailsTask extends AsyncTask<Void, Void, Object> {
         }
         ArrayList<InspirationImage> items = catlog.items;
         TextView name = (TextView) activity.findViewById(R.id.main_name);
-        name.setText(items.get(0).getValue());
-        ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + items.get(0).getKey(), activity.image);
+        name.setText(items.get(0).getInspirationName());
+        ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + items.get(0).getImagePath(), activity.image);
         activity.loadingView.setVisibility(View.GONE);
         activity.image.setOnClickListener(new ImagePagerClickListener(InspirationDetailsTask.this));
     }

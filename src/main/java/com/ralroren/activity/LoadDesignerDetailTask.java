@@ -33,38 +33,38 @@ class LoadDesignerDetailTask extends AsyncTask<Void, Void, Object> {
         try {
             // An empty headers list or a mistyped result throws here and shows the no-network
             // view.
-            DesignerUserInfo item = (DesignerUserInfo) ((DesignerDetailResult) report).headers.get(0);
+            DesignerUserInfo item = (DesignerUserInfo) ((DesignerDetailResult) report).userInfoList.get(0);
             // Each field is written only when non-null, so missing values keep the layout's
             // default text.
-            if (item.getCode() != null) {
-                activity.nicknameView.setText(item.getCode());
+            if (item.getUserNickname() != null) {
+                activity.nicknameView.setText(item.getUserNickname());
             }
-            if (item.getLevel() != null) {
-                activity.chineseNameView.setText(item.getLevel());
+            if (item.getRealName() != null) {
+                activity.chineseNameView.setText(item.getRealName());
             }
-            if (item.getRank() != null) {
+            if (item.getGenderCode() != null) {
                 // Only "0" and "1" set a value; anything else leaves the sex field unchanged.
-                if (item.getRank().equals("0")) {
+                if (item.getGenderCode().equals("0")) {
                     activity.sexView.setText("女");
-                } else if (item.getRank().equals("1")) {
+                } else if (item.getGenderCode().equals("1")) {
                     activity.sexView.setText("男");
                 }
             }
-            if (item.getTotal() != null) {
-                activity.birthdayView.setText(item.getTotal());
+            if (item.getBirthdayText() != null) {
+                activity.birthdayView.setText(item.getBirthdayText());
             }
-            if (item.getLabel() != null) {
-                activity.citiesView.setText(item.getLabel());
+            if (item.getCityNames() != null) {
+                activity.citiesView.setText(item.getCityNames());
             }
-            if (item.getTag() != null) {
-                activity.teacherView.setText(item.getTag());
+            if (item.getTutorName() != null) {
+                activity.teacherView.setText(item.getTutorName());
             }
-            if (item.getNote() != null) {
-                activity.graduationView.setText(item.getNote());
+            if (item.getSchoolName() != null) {
+                activity.graduationView.setText(item.getSchoolName());
             }
-            if (item.getExtra() != null) {
+            if (item.getSelfIntroduction() != null) {
                 // The eight leading spaces indent the first line of the intro text.
-                activity.introView.setText("        " + item.getExtra());
+                activity.introView.setText("        " + item.getSelfIntroduction());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -38,14 +38,14 @@ class LoadMessagesTask extends AsyncTask {
             {
                 if(activity.dataList != null)
                 {
-                    if(messages.products.size() == activity.dataList.size())
+                    if(messages.messageList.size() == activity.dataList.size())
                         activity.canLoadMore = false;
                     else
-                    if(messages.products.size() > activity.dataList.size())
+                    if(messages.messageList.size() > activity.dataList.size())
                         activity.canLoadMore = true;
                 }
             }
-            activity.dataList = messages.products;
+            activity.dataList = messages.messageList;
             if(activity.dataList.size() == 0)
                 activity.noDataView.setVisibility(View.VISIBLE);
             if(activity.hasMore)

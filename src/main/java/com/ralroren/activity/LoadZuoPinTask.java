@@ -35,14 +35,14 @@ class LoadZuoPinTask extends AsyncTask<Void, Void, Object> {
             // Only after a load-more with an existing list: the same size as before means no new
             // items, so paging stops.
             if (activity.loadedCount == activity.pageNumber && activity.itemList != null) {
-                if (objects.totals.size() == activity.itemList.size())
+                if (objects.workList.size() == activity.itemList.size())
                     activity.canLoadMore = false;
-                else if (objects.totals.size() > activity.itemList.size())
+                else if (objects.workList.size() > activity.itemList.size())
                     activity.canLoadMore = true;
             }
             // Replaces the list instead of appending, because each request returns everything up
             // to pageSize.
-            activity.itemList = objects.totals;
+            activity.itemList = objects.workList;
             if (activity.itemList.size() == 0) {
                 activity.noDataView.setVisibility(View.VISIBLE);
 

@@ -41,9 +41,9 @@ class LoginTask extends AsyncTask<Void, Void, Object> {
 				editor.putString(PrefKeys.LOGIN_FLAG, "true");
 				editor.putString(PrefKeys.USERNAME, activity.usernameEdit.getText().toString());
 				editor.putString(PrefKeys.PASSWORD, Md5Util.md5(activity.passwordEdit.getText().toString()));
-				editor.putString(PrefKeys.ID, data.getStreet());
-				editor.putString(PrefKeys.USER_TYPE, data.getCity());
-				editor.putString(PrefKeys.NICKNAME, data.getCountry());
+				editor.putString(PrefKeys.ID, data.getLoginUserId());
+				editor.putString(PrefKeys.USER_TYPE, data.getUserTypeCode());
+				editor.putString(PrefKeys.NICKNAME, data.getUserNickname());
 				editor.commit();
 				AppUtils.showToast(activity, "登录成功");
 				App.getInstance().loggedIn = true;

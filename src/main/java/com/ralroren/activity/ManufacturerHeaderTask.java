@@ -36,20 +36,20 @@ class ManufacturerHeaderTask extends AsyncTask {
             ImageView active = (ImageView) activity.findViewById(R.id.active);
             // The badge is shown only for "3" and never hidden here, so other values keep the
             // layout's visibility.
-            if (metadata.getSize().equals("3")) {
+            if (metadata.getActiveState().equals("3")) {
                 active.setVisibility(View.VISIBLE);
             }
 
             ImageView img_cs = (ImageView) activity.findViewById(R.id.img_cs);//头像
             // The value is appended as a path to the image host URL.
-            ImageLoaderHelper.getInstance().displayImage("http://image.demo.example:88/" + metadata.getModified(), img_cs);
+            ImageLoaderHelper.getInstance().displayImage("http://image.demo.example:88/" + metadata.getLogoPath(), img_cs);
 
-            ((TextView) activity.findViewById(R.id.name)).setText(metadata.getCreated());//厂商名称
-            ((TextView) activity.findViewById(R.id.description_changshang)).setText(metadata.getVersion());
+            ((TextView) activity.findViewById(R.id.name)).setText(metadata.getManufacturerName());//厂商名称
+            ((TextView) activity.findViewById(R.id.description_changshang)).setText(metadata.getManufacturerDescription());
             TextView completeDemand = (TextView) activity.findViewById(R.id.complete_demand);
-            completeDemand.setText(metadata.getChecksum());
+            completeDemand.setText(metadata.getCompletedDemands());
             TextView creditEvaluation = (TextView) activity.findViewById(R.id.credit_evaluation);
-            creditEvaluation.setText(metadata.getAuthor());
+            creditEvaluation.setText(metadata.getCreditRating());
         } catch (Exception exception) {
             // An exception stops the remaining fills; views already set keep their new values.
             exception.printStackTrace();

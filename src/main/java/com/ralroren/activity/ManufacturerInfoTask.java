@@ -38,9 +38,9 @@ class ManufacturerInfoTask extends AsyncTask {
 				Response response = (Response) result;
 				ManufacturerInfo session2 = response.payload;
 				
-				activity.nameText.setText(session2.getExpires());
-				activity.detailText.setText(session2.getAgent());
-				ImageLoaderHelper.getInstance().displayImage("http://image.app.example:88/"+session2.getCreated(),activity.avatarImage);
+				activity.nameText.setText(session2.getManufacturerName());
+				activity.detailText.setText(session2.getManufacturerDescription());
+				ImageLoaderHelper.getInstance().displayImage("http://image.app.example:88/"+session2.getLogoPath(),activity.avatarImage);
 
 				activity.userInfoView.setOnClickListener(new ManufacturerProfileClickListener(this));
 

@@ -64,10 +64,10 @@ class ManuscriptListAdapter extends BaseAdapter {
 				viewHolder.image.setImageDrawable(bd);
 
 				ImageLoaderHelper.getInstance().displayImage(
-						"http://image.studio.example:88/" + course.getTitle(),
+						"http://image.studio.example:88/" + course.getImagePath(),
 						viewHolder.image);
 
-				viewHolder.description.setText(course.getCode());
+				viewHolder.description.setText(course.getImageDescription());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -17,6 +17,6 @@ class MessageDeleteConfirmListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialog, int which)
     {
-        listener.activity.deleteMessage(((UserMessage)listener.activity.dataList.get(position)).getOrderId());
+        listener.activity.deleteMessage(((UserMessage)listener.activity.dataList.get(position)).getMessageId());
     }
 }

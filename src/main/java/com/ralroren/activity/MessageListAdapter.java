@@ -43,18 +43,18 @@ class MessageListAdapter extends BaseAdapter
             TextView messageContentView = (TextView)view1.findViewById(R.id.content);
             TextView sendTimeView = (TextView)view1.findViewById(R.id.send_time);
             TextView messageTypeView = (TextView)view1.findViewById(R.id.type);
-            if(message.getDiscount().equals("0"))
+            if(message.getMessageType().equals("0"))
                 messageTypeView.setText("系统消息");
             else
-            if(message.getDiscount().equals("1"))
+            if(message.getMessageType().equals("1"))
                 messageTypeView.setText("折扣优惠");
             else
-            if(message.getDiscount().equals("2"))
+            if(message.getMessageType().equals("2"))
                 messageTypeView.setText("客服消息");
-            messageTitleView.setText(message.getStatus());
-            messageContentView.setText(message.getCustomer());
-            sendTimeView.setText(message.getTax());
-            if(message.getTotal().equals("0"))
+            messageTitleView.setText(message.getMessageTitle());
+            messageContentView.setText(message.getMessageContent());
+            sendTimeView.setText(message.getSentAt());
+            if(message.getMessageStatus().equals("0"))
                 messageTitleView.setTextColor(activity.getResources().getColor(R.color.gray));
         } catch (Exception e) {
             e.printStackTrace();

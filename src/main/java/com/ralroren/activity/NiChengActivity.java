@@ -52,11 +52,11 @@ public class NiChengActivity extends BaseActivity{
 			Serializable obj = getIntent().getExtras().getSerializable("data");
 			if(obj instanceof Envelope){
 				Envelope envelope = (Envelope)obj;
-				nicknameEdit.setText(envelope.content.getEmail());
+				nicknameEdit.setText(envelope.content.getUserNickname());
 			}
 			else if(obj instanceof DesignerPersonalInfoResult){
 				DesignerPersonalInfoResult envelope = (DesignerPersonalInfoResult)obj;
-				nicknameEdit.setText(envelope.details.getLast());				
+				nicknameEdit.setText(envelope.details.getUserNickname());				
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

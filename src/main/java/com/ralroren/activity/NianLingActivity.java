@@ -56,10 +56,10 @@ public class NianLingActivity extends BaseActivity{
 			// leave the field empty. Exceptions are only logged.
 			Serializable obj = getIntent().getExtras().getSerializable("data");
 			if(obj instanceof Envelope){
-				birthdayEdit.setText(((Envelope)obj).content.getZip());
+				birthdayEdit.setText(((Envelope)obj).content.getBirthdayText());
 			}
 			else if(obj instanceof DesignerPersonalInfoResult){
-				birthdayEdit.setText(((DesignerPersonalInfoResult)obj).details.getState());
+				birthdayEdit.setText(((DesignerPersonalInfoResult)obj).details.getBirthdayText());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -32,13 +32,13 @@ class OngoingOrderListTask extends AsyncTask<Void, Void, Object> {
         try {
             OrderListResult album = (OrderListResult) object;
             if ((activity.offset == activity.pageNo) && (null != activity.orderList)
-                    && (album.photos.size() == activity.orderList.size())) {
+                    && (album.orderList.size() == activity.orderList.size())) {
                 activity.loading = false;
             } else if ((activity.offset == activity.pageNo) && (null != activity.orderList)
-                    && (album.photos.size() > activity.orderList.size())) {
+                    && (album.orderList.size() > activity.orderList.size())) {
                 activity.loading = true;
             }
-            activity.orderList = album.photos;
+            activity.orderList = album.orderList;
             if (activity.orderList.size() == 0) {
                 activity.noDataView.setVisibility(View.VISIBLE);
             }

@@ -40,23 +40,23 @@ class OngoingTaskAdapter extends BaseAdapter {
         LinearLayout layout = (LinearLayout) convertView.findViewById(R.id.layout);
         layout.setOnClickListener(new OngoingTaskItemClickListener(this, task));
         TextView number = (TextView) convertView.findViewById(R.id.soid);
-        number.setText(task.getLabel());// 订单编号
+        number.setText(task.getOrderNumber());// 订单编号
         TextView customerName = (TextView) convertView.findViewById(R.id.name);
-        customerName.setText(task.getGroup());// 客户名
+        customerName.setText(task.getClientName());// 客户名
         ImageView img = (ImageView) convertView.findViewById(R.id.img);
-        ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + task.getRank(), img);
+        ImageLoaderHelper.getInstance().displayImage("http://image.designhub.example:88/" + task.getLogoPath(), img);
         TextView positionText = (TextView) convertView.findViewById(R.id.position);
-        positionText.setText(task.getCode());// 职位名称
+        positionText.setText(task.getOrderPosition());// 职位名称
         TextView money = (TextView) convertView.findViewById(R.id.money);
-        money.setText("￥" + task.getZone());// 金额
+        money.setText("￥" + task.getRewardAmount());// 金额
         TextView endDay = (TextView) convertView.findViewById(R.id.endDay);
-        endDay.setText(task.getPostal() + "天");// 到期天数
+        endDay.setText(task.getDaysLeft() + "天");// 到期天数
         TextView title = (TextView) convertView.findViewById(R.id.title2);
-        title.setText(task.getMobile());// 标题
+        title.setText(task.getOrderTitle());// 标题
         TextView description = (TextView) convertView.findViewById(R.id.description);
-        description.setText(task.getWebsite());// 描述
+        description.setText(task.getOrderDescription());// 描述
         TextView willNum = (TextView) convertView.findViewById(R.id.will_num);
-        willNum.setText(task.getRegion() + "/" + task.getFlag());// 人数/要求交稿人数
+        willNum.setText(task.getRequiredCount() + "/" + task.getCandidateCount());// 人数/要求交稿人数
         return convertView;
     }
 }

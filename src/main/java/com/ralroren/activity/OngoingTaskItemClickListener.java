@@ -18,7 +18,7 @@ class OngoingTaskItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         adapter.activity.startActivity(new Intent(adapter.activity, RenWuXiangQingActivity.class)
-                .putExtra("changshang_user_id", task.getTier())
-                .putExtra("order_id", task.getPhone()));
+                .putExtra("changshang_user_id", task.getManufacturerUserId())
+                .putExtra("order_id", task.getOrderRecordId()));
     }
 }

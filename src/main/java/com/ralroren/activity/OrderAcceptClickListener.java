@@ -19,7 +19,7 @@ class OrderAcceptClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         task.activity.agreeChoice = 0;
-        task.activity.agreeOrderId = order.getSeller();
+        task.activity.agreeOrderId = order.getOrderDesignerId();
         task.activity.sendAgreeChoice();
     }
 }

@@ -43,11 +43,11 @@ class OrderDetailTask extends AsyncTask {
         try {
             final OrderDetailResult document = (OrderDetailResult) o;
 
-            activity.demand = document.cover;
+            activity.demand = document.orderDemand;
 
 
             final LinearLayout layoutSJS = (LinearLayout) activity.findViewById(R.id.layout_sjs);
-            final ArrayList<OrderDesigner> pages = document.pages;
+            final ArrayList<OrderDesigner> pages = document.orderDesigners;
 
             if (pages.size() > 0){
                 activity.titleLayout.setVisibility(View.VISIBLE);
@@ -65,79 +65,79 @@ class OrderDetailTask extends AsyncTask {
                 ImageView img = (ImageView) viewItem.findViewById(R.id.imageUrl);
 
                 ImageLoaderHelper.getInstance().displayImage(
-                        "http://image.designhub.example:88/" + page.getPrice(), img);
+                        "http://image.designhub.example:88/" + page.getAvatarPath(), img);
 
                 img.setOnClickListener(new DesignerDetailClickListener(this, page));
 
                 TextView nickname = (TextView) viewItem.findViewById(R.id.nickname);
-                nickname.setText(page.getProductImage());
+                nickname.setText(page.getUserNickname());
 
                 TextView introduction = (TextView) viewItem.findViewById(R.id.desiIntroduction);
-                introduction.setText(page.getShopName());
+                introduction.setText(page.getSelfIntroduction());
 
                 TextView manuCountText = (TextView) viewItem.findViewById(R.id.manuCount);
-                manuCountText.setText(page.getDescription());
+                manuCountText.setText(page.getManuscriptCount());
 
                 TextView orderCountText = (TextView) viewItem.findViewById(R.id.orderCount);
-                orderCountText.setText(page.getBrand());
+                orderCountText.setText(page.getDesignerOrderCount());
 
                 TextView status = (TextView) viewItem.findViewById(R.id.status);
-                if (page.getSales().equals("0")) {
+                if (page.getSignUpStatus().equals("0")) {
                     status.setText("未中标");
-                } else if (page.getSales().equals("1")) {
+                } else if (page.getSignUpStatus().equals("1")) {
                     status.setText("中标");
-                } else if (page.getSales().equals("2")) {
+                } else if (page.getSignUpStatus().equals("2")) {
                     status.setText("成功案例");
-                } else if (page.getSales().equals("3")) {
+                } else if (page.getSignUpStatus().equals("3")) {
                     status.setText("流标");
                 }
 
                 TextView agreeDesigner = (TextView) viewItem.findViewById(R.id.agreeDesigner);
-                if (page.getLocation().equals("0")) {
+                if (page.getDesignerAgreement().equals("0")) {
                     agreeDesigner.setText("设计师未同意");
-                } else if (page.getLocation().equals("1")) {
+                } else if (page.getDesignerAgreement().equals("1")) {
                     agreeDesigner.setText("设计师已同意接单");
                 }
 
                 layoutSJS.addView(viewItem);
             }
 
-            final OrderDemand cover = document.cover;
+            final OrderDemand cover = document.orderDemand;
 
             TextView number = (TextView) activity.findViewById(R.id.number); //案例编号
-            number.setText(cover.getSchool());
+            number.setText(cover.getDemandNumber());
 
             TextView title = (TextView) activity.findViewById(R.id.title2);
-            title.setText(cover.getLevel());
+            title.setText(cover.getDemandTitle());
 
             TextView type = (TextView) activity.findViewById(R.id.type); //输出方式
-            if (cover.getContent().equals("1")) {
+            if (cover.getDemandType().equals("1")) {
                 type.setText("手稿");
-            } else if (cover.getContent().equals("2")) {
+            } else if (cover.getDemandType().equals("2")) {
                 type.setText("2D效果图");
-            } else if (cover.getContent().equals("3")) {
+            } else if (cover.getDemandType().equals("3")) {
                 type.setText("3D渲染图");
-            } else if (cover.getContent().equals("4")) {
+            } else if (cover.getDemandType().equals("4")) {
                 type.setText("实物图");
             }
 
             TextView materialName = (TextView) activity.findViewById(R.id.materialName); //所需材料
-            materialName.setText(cover.getStyle());
+            materialName.setText(cover.getDemandMaterialName());
 
             TextView positionName = (TextView) activity.findViewById(R.id.positionName); //目标职位
-            positionName.setText(cover.getSpecialty());
+            positionName.setText(cover.getDemandPositionName());
 
             TextView employNum = (TextView) activity.findViewById(R.id.employ_num); //招聘人数
-            employNum.setText(cover.getAvatarUrl());
+            employNum.setText(cover.getEmployCount());
 
             TextView money = (TextView) activity.findViewById(R.id.money); //薪资待遇
-            money.setText(cover.getProducts());
+            money.setText(cover.getRewardAmount());
 
             TextView endTime = (TextView) activity.findViewById(R.id.end_time); //要求投稿截止日期
-            endTime.setText(cover.getImageUrl());
+            endTime.setText(cover.getDeadline());
 
             TextView description = (TextView) activity.findViewById(R.id.description); //需求描述
-            description.setText(cover.getPayment());
+            description.setText(cover.getDemandDescription());
 
         } catch (Exception e) {
             e.printStackTrace();

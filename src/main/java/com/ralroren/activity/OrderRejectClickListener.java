@@ -20,7 +20,7 @@ class OrderRejectClickListener
     public void onClick(View view)
     {
         task.activity.agreeChoice = 1;
-        task.activity.agreeOrderId = order.getSeller();
+        task.activity.agreeOrderId = order.getOrderDesignerId();
         task.activity.sendAgreeChoice();
     }
 }

@@ -38,9 +38,9 @@ class PhoneLoginTask extends AsyncTask {
 							  e.putString(PrefKeys.LOGIN_FLAG,"true");
 							  e.putString(PrefKeys.USERNAME,App.getInstance().prefs.getString(PrefKeys.USERNAME, null));
 							  e.putString(PrefKeys.PASSWORD,App.getInstance().prefs.getString(PrefKeys.PASSWORD, null));
-							  e.putString(PrefKeys.ID,login.getStreet());
-							  e.putString(PrefKeys.USER_TYPE,login.getCity());
-							  e.putString(PrefKeys.NICKNAME,login.getCountry());
+							  e.putString(PrefKeys.ID,login.getLoginUserId());
+							  e.putString(PrefKeys.USER_TYPE,login.getUserTypeCode());
+							  e.putString(PrefKeys.NICKNAME,login.getUserNickname());
 							  e.commit();
 							  App.getInstance().loggedIn = true;
 							  

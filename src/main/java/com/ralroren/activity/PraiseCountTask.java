@@ -29,7 +29,7 @@ class PraiseCountTask extends AsyncTask<Void, Void, Object> {
         super.onPostExecute(object);
         if (object != null) {
             PraiseCountResult caption = (PraiseCountResult) object;
-            activity.likeText.setText(caption.getDescription());
+            activity.likeText.setText(caption.getPraiseCount());
         }
     }
 }

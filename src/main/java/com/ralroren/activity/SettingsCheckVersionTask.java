@@ -47,14 +47,14 @@ class SettingsCheckVersionTask extends AsyncTask<Void, Void, Object>
             VersionResult holder = (VersionResult)result;
             String pkg = App.getInstance().getPackageName();
             int installedVersion = AppUtils.getVersionCode(activity, pkg);
-            int latestVersion =	Integer.valueOf(holder.data.getTimezone());
+            int latestVersion =	Integer.valueOf(holder.data.getLatestVersionCode());
             if(installedVersion == latestVersion)
             {
             	AppUtils.showToast(activity, "当前为最新版本");
             }
             else if(installedVersion < latestVersion)
             {
-            	new UpdateDialog(activity, holder.data.getVolume()).show();
+            	new UpdateDialog(activity, holder.data.getApkDownloadUrl()).show();
             }
        } catch (Exception e)
         {

@@ -43,19 +43,19 @@ class SpecialTopicDetailTask extends AsyncTask
         try
         {
             bundle2 = (SpecialTopicDetailResult)obj;
-            ArrayList arraylist = bundle2.second;
+            ArrayList arraylist = bundle2.topicInfos;
             LinearLayout linearlayout = (LinearLayout)activity.findViewById(R.id.layout);
             for(int i = 0; i < arraylist.size(); i++)
             {
                 View view = View.inflate(activity, R.layout.zhuantixiangqing_top_item, null);
                 ImageView imageview = (ImageView)view.findViewById(R.id.img);
-                ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.app.example:88/").append(((TopicInfo)arraylist.get(i)).getEta()).toString(), imageview);
-                ((TextView)view.findViewById(R.id.time)).setText(((TopicInfo)arraylist.get(i)).getDestination());
-                ((TextView)view.findViewById(R.id.name)).setText(((TopicInfo)arraylist.get(i)).getOrigin());
-                ((TextView)view.findViewById(R.id.description)).setText(((TopicInfo)arraylist.get(i)).getTrackingNumber());
+                ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.app.example:88/").append(((TopicInfo)arraylist.get(i)).getImagePath()).toString(), imageview);
+                ((TextView)view.findViewById(R.id.time)).setText(((TopicInfo)arraylist.get(i)).getCreatedAt());
+                ((TextView)view.findViewById(R.id.name)).setText(((TopicInfo)arraylist.get(i)).getTopicName());
+                ((TextView)view.findViewById(R.id.description)).setText(((TopicInfo)arraylist.get(i)).getTopicDescription());
                 linearlayout.addView(view);
             }
-            ArrayList topicWorks = bundle2.first;
+            ArrayList topicWorks = bundle2.topicWorks;
             SpecialTopicWorkAdapter workAdapter = new SpecialTopicWorkAdapter(activity, topicWorks);
             activity.gridView.setAdapter(workAdapter);
         }

@@ -52,9 +52,9 @@ class SpecialTopicWorkAdapter extends BaseAdapter
             view1 = View.inflate(activity, R.layout.zhuantixiangqing_list_item, null);
             ImageView imageview;
             imageview = (ImageView)view1.findViewById(R.id.img);
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.app.example:88/").append(invoice.getDate()).toString(), imageview);
-            ((TextView)view1.findViewById(R.id.nickname)).setText(invoice.getSubtotal());
-            ((TextView)view1.findViewById(R.id.main_name)).setText(invoice.getDueDate());
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.app.example:88/").append(invoice.getImagePath()).toString(), imageview);
+            ((TextView)view1.findViewById(R.id.nickname)).setText(invoice.getUserNickname());
+            ((TextView)view1.findViewById(R.id.main_name)).setText(invoice.getWorkName());
             imageview.setOnClickListener(new SpecialTopicWorkClickListener(this, invoice));
         }
         catch(Exception exception)

@@ -19,7 +19,7 @@ class SpecialTopicWorkClickListener implements android.view.View.OnClickListener
 
     public void onClick(View view)
     {
-        Intent intent = (new Intent(adapter.activity, ZuoPinXiangQingActivity.class)).putExtra("id", item.getNumber());
+        Intent intent = (new Intent(adapter.activity, ZuoPinXiangQingActivity.class)).putExtra("id", item.getWorkId());
         adapter.activity.startActivity(intent);
     }
 }

@@ -64,14 +64,14 @@ class Tab1AnLiTask extends AsyncTask<Void, Void, Object>
             	View view = View.inflate(activity, R.layout.tab1_anli, null);
             	ImageView imgView = (ImageView)view.findViewById(R.id.img1);
             	//赋值
-            	if(ad.getUnit()!=null){
+            	if(ad.getImagePath()!=null){
             		ImageLoaderHelper.getInstance()
-                	.displayImage("http://image.service.example:88/"+ad.getUnit(), imgView);
+                	.displayImage("http://image.service.example:88/"+ad.getImagePath(), imgView);
             	}
             	imgView.setOnClickListener(new AnLiClickListener(this,ad));
             	TextView nameView = (TextView)view.findViewById(R.id.adName);
-            	if(ad.getValue()!=null){
-            		nameView.setText(ad.getValue());
+            	if(ad.getAdvertName()!=null){
+            		nameView.setText(ad.getAdvertName());
             	}
             	activity.anLiLayout.addView(view);
         	}

@@ -37,8 +37,8 @@ class TaskDetailTask extends AsyncTask {
 
     protected void onPostExecute(Object obj) {
         TaskDetailResult document = (TaskDetailResult) obj;
-        TaskManuscript location = document.header;
-        TaskOrder book = document.footer;
+        TaskManuscript location = document.taskManuscript;
+        TaskOrder book = document.taskOrder;
         ArrayList opinions = document.items;
         LinearLayout opinionLayout = (LinearLayout) activity.findViewById(R.id.layout_yijian);
         LinearLayout opinionTitleLayout = (LinearLayout) activity.findViewById(R.id.layout_yi_title);
@@ -51,7 +51,7 @@ class TaskDetailTask extends AsyncTask {
                 opinionTitleLayout.setVisibility(View.VISIBLE);
                 View view = View.inflate(activity, R.layout.renwuxiangqing_yijian_item, null);
                 ((Button) view.findViewById(R.id.index)).setText((new StringBuilder()).append("\u5382\u5546\u610F\u89C1\uFF08\u7B2C").append(i + 1).append("\u6B21\u4FEE\u6539\uFF09").toString());
-                ((TextView) view.findViewById(R.id.description)).setText(((OrderOpinion) opinions.get(i)).getUsername());
+                ((TextView) view.findViewById(R.id.description)).setText(((OrderOpinion) opinions.get(i)).getOpinionText());
                 opinionLayout.addView(view);
                 i++;
             } while (true);
@@ -59,54 +59,54 @@ class TaskDetailTask extends AsyncTask {
             exception.printStackTrace();
         }
         try {
-            if (location.getName() == null || location.getName().equals("")) {
+            if (location.getWorkId() == null || location.getWorkId().equals("")) {
                 activity.worksLayout.setVisibility(View.GONE);
             }
             ImageView workImage = (ImageView) activity.findViewById(R.id.img2);
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(location.getZip()).toString(), workImage);
-            ((TextView) activity.findViewById(R.id.main_name)).setText(location.getStreet());
-            ((TextView) activity.findViewById(R.id.remark)).setText(location.getCity());
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(location.getImagePath()).toString(), workImage);
+            ((TextView) activity.findViewById(R.id.main_name)).setText(location.getWorkName());
+            ((TextView) activity.findViewById(R.id.remark)).setText(location.getWorkRemark());
             TextView verifyStatusText = (TextView) activity.findViewById(R.id.verify_status);
-            if (location.getCountry().equals("0")) {
+            if (location.getWorkVerifyStatus().equals("0")) {
                 verifyStatusText.setText("\u672A\u5BA1\u6838");
-            } else if (location.getCountry().equals("1")) {
+            } else if (location.getWorkVerifyStatus().equals("1")) {
                 verifyStatusText.setText("\u5BA1\u6838\u901A\u8FC7");
-            } else if (location.getCountry().equals("2")) {
+            } else if (location.getWorkVerifyStatus().equals("2")) {
                 verifyStatusText.setText("\u5BA1\u6838\u672A\u901A\u8FC7");
             }
-            ((TextView) activity.findViewById(R.id.create_time)).setText(location.getPhone().substring(0, 11));
+            ((TextView) activity.findViewById(R.id.create_time)).setText(location.getCreatedAt().substring(0, 11));
         } catch (Exception exception) {
             exception.printStackTrace();
         }
         try {
-            ((TextView) activity.findViewById(R.id.money)).setText(book.getMonth());
+            ((TextView) activity.findViewById(R.id.money)).setText(book.getRewardAmount());
             TextView statusText = (TextView) activity.findViewById(R.id.status);
-            if (book.getState().equals("1")) {
+            if (book.getOrderStatus().equals("1")) {
                 statusText.setText("\u5DF2\u53C2\u4E0E");
-            } else if (book.getCountry().equals("1")) {
+            } else if (book.getDesignerAgreement().equals("1")) {
                 statusText.setText("\u5DF2\u62A5\u540D");
             }
-            if (book.getCountry().equals("0")) {
+            if (book.getDesignerAgreement().equals("0")) {
                 statusText.setText("\u5DF2\u653E\u5F03");
             }
-            ((TextView) activity.findViewById(R.id.soid)).setText(book.getTitle());
-            ((TextView) activity.findViewById(R.id.title_name)).setText(book.getAuthor());
+            ((TextView) activity.findViewById(R.id.soid)).setText(book.getOrderNumber());
+            ((TextView) activity.findViewById(R.id.title_name)).setText(book.getOrderTitle());
             TextView typeText = (TextView) activity.findViewById(R.id.type);
-            if (book.getPublisher().equals("1")) {
+            if (book.getOrderType().equals("1")) {
                 typeText.setText("\u624B\u7A3F");
-            } else if (book.getPublisher().equals("2")) {
+            } else if (book.getOrderType().equals("2")) {
                 typeText.setText("2D\u6548\u679C\u56FE");
-            } else if (book.getPublisher().equals("3")) {
+            } else if (book.getOrderType().equals("3")) {
                 typeText.setText("3D\u6E32\u67D3\u56FE");
-            } else if (book.getPublisher().equals("4")) {
+            } else if (book.getOrderType().equals("4")) {
                 typeText.setText("\u5B9E\u7269\u56FE");
             }
-            ((TextView) activity.findViewById(R.id.material)).setText(book.getEdition());
-            ((TextView) activity.findViewById(R.id.position)).setText(book.getIsbn());
-            ((TextView) activity.findViewById(R.id.will_num)).setText(book.getCity());
-            ((TextView) activity.findViewById(R.id.end_time)).setText(book.getDay());
-            ((TextView) activity.findViewById(R.id.description)).setText(book.getYear());
-            ((TextView) activity.findViewById(R.id.tv_renwu_name)).setText(book.getAuthor());
+            ((TextView) activity.findViewById(R.id.material)).setText(book.getOrderMaterial());
+            ((TextView) activity.findViewById(R.id.position)).setText(book.getOrderPosition());
+            ((TextView) activity.findViewById(R.id.will_num)).setText(book.getRequiredCount());
+            ((TextView) activity.findViewById(R.id.end_time)).setText(book.getDeadline());
+            ((TextView) activity.findViewById(R.id.description)).setText(book.getOrderDescription());
+            ((TextView) activity.findViewById(R.id.tv_renwu_name)).setText(book.getOrderTitle());
             return;
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -22,7 +22,7 @@ class WorkClickListener
     public void onClick(View view)
     {
         Intent intent = new Intent(adapter.activity, ZuoPinXiangQingActivity.class);
-        intent.putExtra("id", item.getName());
+        intent.putExtra("id", item.getWorkId());
         adapter.activity.startActivity(intent);
     }
 }

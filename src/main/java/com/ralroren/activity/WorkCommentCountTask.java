@@ -29,7 +29,7 @@ WorkCommentCountTask(ZuoPinXiangQingActivity activity) {
         super.onPostExecute(result);
         if (null != result) {
             CommentCountResult data = (CommentCountResult) result;
-            activity.commentCountView.setText(data.getSubtitle());
+            activity.commentCountView.setText(data.getCommentCount());
         }
     }
 

@@ -36,40 +36,40 @@ WorkDetailTask(ZuoPinXiangQingActivity activity) {
         super.onPostExecute(result);
         try {
             WorkDetailResult reports = (WorkDetailResult) result;
-            activity.authorInfo = reports.footer;
-            WorkInfo reportDetail = reports.summary;
-            activity.workName = reportDetail.getCity();
-            activity.workCreateTime = reportDetail.getPostcode();
-            activity.designerId = reportDetail.getCountry();
+            activity.authorInfo = reports.designerInfo;
+            WorkInfo reportDetail = reports.workInfo;
+            activity.workName = reportDetail.getWorkName();
+            activity.workCreateTime = reportDetail.getCreatedAt();
+            activity.designerId = reportDetail.getCreatorId();
             TextView mainName = (TextView) activity.bannerView.findViewById(R.id.main_name);
             TextView remark = (TextView) activity.bannerView.findViewById(R.id.remark);
             TextView createTime = (TextView) activity.bannerView.findViewById(R.id.create_time);
-            mainName.setText(reportDetail.getCity());
-            remark.setText(reportDetail.getState());
-            createTime.setText(reportDetail.getPostcode());
+            mainName.setText(reportDetail.getWorkName());
+            remark.setText(reportDetail.getWorkRemark());
+            createTime.setText(reportDetail.getCreatedAt());
 
             ImageView img = (ImageView) activity.bannerView.findViewById(R.id.img);
-            ImageLoaderHelper.getInstance().displayImage("http://image.app-server.example:88/" + activity.authorInfo.getIban(), img);
+            ImageLoaderHelper.getInstance().displayImage("http://image.app-server.example:88/" + activity.authorInfo.getAvatarPath(), img);
             img.setOnClickListener(new AuthorClickListener(this));
 
             TextView nickname = (TextView) activity.bannerView.findViewById(R.id.nickname);
             nickname.setText(activity.authorInfo.getBranch());
             ImageView active = (ImageView) activity.bannerView.findViewById(R.id.active);
-            String activeCode = activity.authorInfo.getOpenedDate();
+            String activeCode = activity.authorInfo.getActiveState();
             if (activeCode.equals("3")) {
                 active.setVisibility(View.VISIBLE);
             }
             TextView fans = (TextView) activity.bannerView.findViewById(R.id.fans);
-            String fansString = activity.authorInfo.getSwift();
+            String fansString = activity.authorInfo.getFansCount();
             fans.setText(fansString);
             TextView works = (TextView) activity.bannerView.findViewById(R.id.works);
-            works.setText(activity.authorInfo.getBalance());
+            works.setText(activity.authorInfo.getWorksCount());
             TextView finishWorks = (TextView) activity.bannerView.findViewById(R.id.finish_works);
-            finishWorks.setText(activity.authorInfo.getAccountId());
+            finishWorks.setText(activity.authorInfo.getFinishedWorksCount());
 
             // One star icon per two level points
             LinearLayout layout = (LinearLayout) activity.bannerView.findViewById(R.id.layout_dengji);
-            String levelStr = activity.authorInfo.getBankName();
+            String levelStr = activity.authorInfo.getDesignerLevel();
             int level = Integer.valueOf(levelStr) / 2;
             layout.removeAllViews();
             for (int j = 0; j < level; j++) {
@@ -77,7 +77,7 @@ WorkDetailTask(ZuoPinXiangQingActivity activity) {
                 layout.addView(sub);
             }
 
-            activity.workImages = reports.rows;
+            activity.workImages = reports.imageList;
             ManuscriptListAdapter adapter = new ManuscriptListAdapter(activity);
             activity.listView.addHeaderView(activity.bannerView);
             activity.listView.setAdapter(adapter);

@@ -29,7 +29,7 @@ WorkFavoriteCountTask(ZuoPinXiangQingActivity activity) {
         super.onPostExecute(result);
         if (null != result) {
             FavoriteCountResult data = (FavoriteCountResult) result;
-            String favCount = data.getLabel();
+            String favCount = data.getFavoriteCount();
             activity.favCountView.setText(favCount);
         }
     }

@@ -20,6 +20,6 @@ class WorkImageClickListener
 
     public void onClick(View view)
     {
-        adapter.activity.startActivity((new Intent(adapter.activity, ZuoPinXiangQingActivity.class)).putExtra("id", work.getName()));
+        adapter.activity.startActivity((new Intent(adapter.activity, ZuoPinXiangQingActivity.class)).putExtra("id", work.getWorkId()));
     }
 }

@@ -18,7 +18,7 @@ class WorkItemClickListener implements View.OnClickListener {
 
     public void onClick(View view)
     {
-        adapter.activity.startActivity((new Intent(adapter.activity, ZuoPinXiangQingActivity.class)).putExtra("id", work.getName()));
+        adapter.activity.startActivity((new Intent(adapter.activity, ZuoPinXiangQingActivity.class)).putExtra("id", work.getWorkId()));
 
     }
 }

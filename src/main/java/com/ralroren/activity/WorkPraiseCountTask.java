@@ -29,7 +29,7 @@ WorkPraiseCountTask(ZuoPinXiangQingActivity activity) {
         super.onPostExecute(result);
         if (null != result) {
             PraiseCountResult data = (PraiseCountResult) result;
-            activity.likeCountView.setText(data.getDescription());
+            activity.likeCountView.setText(data.getPraiseCount());
         }
     }
 

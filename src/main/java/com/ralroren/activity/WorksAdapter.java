@@ -66,11 +66,11 @@ class WorksAdapter extends BaseAdapter
         }
         try
         {
-            workHolder.browseCount.setText(task.getNotes());
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(task.getDue()).toString(), workHolder.image);
-            workHolder.title.setText(task.getStatus());
+            workHolder.browseCount.setText(task.getViewCount());
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(task.getImagePath()).toString(), workHolder.image);
+            workHolder.title.setText(task.getWorkName());
             workHolder.layout.getBackground().setAlpha(150);
-            workHolder.nickname.setText(task.getOwner());
+            workHolder.nickname.setText(task.getUserNickname());
             workHolder.image.setOnClickListener(new WorkClickListener(this, task));
             return view;
         }

@@ -59,19 +59,19 @@ class WorksListAdapter
             {
                 rowHolder = (MyWorkViewHolder)view1.getTag();
             }
-            if(myWork.getLine2().equals("0"))
+            if(myWork.getWorkVerifyStatus().equals("0"))
                 rowHolder.verifyStatus.setText("未审核");
             else
-            if(myWork.getLine2().equals("1"))
+            if(myWork.getWorkVerifyStatus().equals("1"))
                 rowHolder.verifyStatus.setText("审核通过");
             else
-            if(myWork.getLine2().equals("2"))
+            if(myWork.getWorkVerifyStatus().equals("2"))
                 rowHolder.verifyStatus.setText("审核未通过");
             rowHolder.image.setOnClickListener(new WorkImageClickListener(this, myWork));
-            rowHolder.imgCount.setText((new StringBuilder()).append("图片").append(myWork.getLine1()).append("张").toString());
-            rowHolder.createTime.setText(myWork.getCountry().substring(0, 10));
-            rowHolder.name.setText(myWork.getPhone());
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.appserver.example:88/").append(myWork.getEmail()).toString(), rowHolder.image);
+            rowHolder.imgCount.setText((new StringBuilder()).append("图片").append(myWork.getImageCount()).append("张").toString());
+            rowHolder.createTime.setText(myWork.getCreatedAt().substring(0, 10));
+            rowHolder.name.setText(myWork.getWorkName());
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.appserver.example:88/").append(myWork.getImagePath()).toString(), rowHolder.image);
             rowHolder.layout.setOnClickListener(new WorkItemClickListener(this, myWork));
         } catch (Exception e) {
             e.printStackTrace();

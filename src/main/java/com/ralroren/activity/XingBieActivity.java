@@ -58,22 +58,22 @@ public class XingBieActivity extends BaseActivity {
 					Envelope user = (Envelope) serializableExtra;
 					// Only "0" and "1" change the icons. Any other value leaves both icons and sex
 					// unchanged.
-					if (user.content.getState().equals("0")) {
+					if (user.content.getGenderCode().equals("0")) {
 						maleIcon.setBackgroundResource(R.drawable.yonghuleixing_off);
 						femaleIcon.setBackgroundResource(R.drawable.yonghuleixing_on);
 						sex = "0";
-					} else if (user.content.getState().equals("1")) {
+					} else if (user.content.getGenderCode().equals("1")) {
 						maleIcon.setBackgroundResource(R.drawable.yonghuleixing_on);
 						femaleIcon.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sex = "1";
 					}
 				} else if (serializableExtra instanceof DesignerPersonalInfoResult) {
 					DesignerPersonalInfoResult user = (DesignerPersonalInfoResult) serializableExtra;
-					if (user.details.getCity().equals("0")) {
+					if (user.details.getGenderCode().equals("0")) {
 						maleIcon.setBackgroundResource(R.drawable.yonghuleixing_off);
 						femaleIcon.setBackgroundResource(R.drawable.yonghuleixing_on);
 						sex = "0";
-					} else if (user.details.getCity().equals("1")) {
+					} else if (user.details.getGenderCode().equals("1")) {
 						maleIcon.setBackgroundResource(R.drawable.yonghuleixing_on);
 						femaleIcon.setBackgroundResource(R.drawable.yonghuleixing_off);
 						sex = "1";

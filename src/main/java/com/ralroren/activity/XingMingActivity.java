@@ -42,10 +42,10 @@ public class XingMingActivity extends BaseActivity {
 				Serializable serializableExtra = getIntent().getExtras().getSerializable("data");
 				if (serializableExtra instanceof Envelope) {
 					Envelope user = (Envelope) serializableExtra;
-					nameEdit.setText(user.content.getCity());
+					nameEdit.setText(user.content.getRealName());
 				} else if (serializableExtra instanceof DesignerPersonalInfoResult) {
 					DesignerPersonalInfoResult user = (DesignerPersonalInfoResult) serializableExtra;
-					nameEdit.setText(user.details.getStreet());
+					nameEdit.setText(user.details.getRealName());
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

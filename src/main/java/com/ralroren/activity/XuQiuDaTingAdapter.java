@@ -38,24 +38,24 @@ class XuQiuDaTingAdapter extends BaseAdapter {
         // A new row is inflated on every call; the recycled view is ignored.
         view = View.inflate(App.getInstance(), R.layout.xuqiudating_list_item, null);
         ((LinearLayout) view.findViewById(R.id.layout)).setOnClickListener(new XuQiuDaTingItemClickListener(this, demand));
-        ((TextView) view.findViewById(R.id.customerName)).setText(demand.getRemark());
-        ((TextView) view.findViewById(R.id.orderCount)).setText((new StringBuilder(String.valueOf(demand.getUsername()))).append("/")
-                .append(demand.getNickname()).toString());
-        ((TextView) view.findViewById(R.id.number)).setText((new StringBuilder("需求编号：")).append(demand.getLastName()).toString());//需求编号
+        ((TextView) view.findViewById(R.id.customerName)).setText(demand.getClientName());
+        ((TextView) view.findViewById(R.id.orderCount)).setText((new StringBuilder(String.valueOf(demand.getDemandOrderCount()))).append("/")
+                .append(demand.getCandidateCount()).toString());
+        ((TextView) view.findViewById(R.id.number)).setText((new StringBuilder("需求编号：")).append(demand.getDemandNumber()).toString());//需求编号
         ImageView img = (ImageView) view.findViewById(R.id.img);
         // The value is appended as a path to the image host URL.
-        ImageLoaderHelper.getInstance().displayImage((new StringBuilder("http://image.demo.example:88/")).append(demand.getPassword()).toString(), img);
-        ((TextView) view.findViewById(R.id.position)).setText(demand.getGender());     //地点
-        ((TextView) view.findViewById(R.id.money)).setText((new StringBuilder("￥")).append(demand.getPostalCode()).toString());//金额
+        ImageLoaderHelper.getInstance().displayImage((new StringBuilder("http://image.demo.example:88/")).append(demand.getLogoPath()).toString(), img);
+        ((TextView) view.findViewById(R.id.position)).setText(demand.getDemandPositionName());     //地点
+        ((TextView) view.findViewById(R.id.money)).setText((new StringBuilder("￥")).append(demand.getRewardAmount()).toString());//金额
         TextView endDay = (TextView) view.findViewById(R.id.endDay);
         // A null or empty value leaves the remaining-days field as laid out; otherwise "3" shows
         // as "3天".
-        if (demand.getEducation() != null && !demand.getEducation().equals("")) {
-            endDay.setText((new StringBuilder(String.valueOf(demand.getEducation()))).append("天").toString());//剩余时间
+        if (demand.getDaysLeft() != null && !demand.getDaysLeft().equals("")) {
+            endDay.setText((new StringBuilder(String.valueOf(demand.getDaysLeft()))).append("天").toString());//剩余时间
         }
-        Logger.log("title==============", demand.getBirthDate());
-        ((TextView) view.findViewById(R.id.title2)).setText(demand.getBirthDate());
-        ((TextView) view.findViewById(R.id.description)).setText(demand.getEmployer());
+        Logger.log("title==============", demand.getDemandTitle());
+        ((TextView) view.findViewById(R.id.title2)).setText(demand.getDemandTitle());
+        ((TextView) view.findViewById(R.id.description)).setText(demand.getDemandDescription());
         return view;
     }
 

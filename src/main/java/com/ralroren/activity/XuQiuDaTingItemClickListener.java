@@ -15,7 +15,7 @@ class XuQiuDaTingItemClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        adapter.activity.startActivity((new Intent(adapter.activity, XuQiuDaTingXiangQingActivity.class)).putExtra("id", item.getFirstName()));
+        adapter.activity.startActivity((new Intent(adapter.activity, XuQiuDaTingXiangQingActivity.class)).putExtra("id", item.getDemandId()));
     }
 
     final XuQiuDaTingAdapter adapter;

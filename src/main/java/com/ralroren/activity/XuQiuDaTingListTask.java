@@ -32,15 +32,15 @@ class XuQiuDaTingListTask extends AsyncTask {
             // Only a load-more fetch compares counts: an equal count stops further load-more, and
             // a larger count allows it.
             if ((activity.pageOffset == activity.pageNumber) && (activity.dataList != null)) {
-                if (shelf.books.size() == activity.dataList.size()) {
+                if (shelf.demandList.size() == activity.dataList.size()) {
                     activity.isRefreshing = false;
-                } else if (shelf.books.size() > activity.dataList.size()) {
+                } else if (shelf.demandList.size() > activity.dataList.size()) {
                     activity.isRefreshing = true;
                 }
             }
 
             // The list is replaced, not appended; load-more widens pageSize instead.
-            activity.dataList = shelf.books;
+            activity.dataList = shelf.demandList;
 
             if (activity.dataList.size() == 0) {
                 activity.noDataView.setVisibility(View.VISIBLE);

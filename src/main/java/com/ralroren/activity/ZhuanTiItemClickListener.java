@@ -18,7 +18,7 @@ class ZhuanTiItemClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		Intent intent = new Intent(adapter.activity, ZhuanTiXiangQingActivity.class)
-				.putExtra("id", topic.getName());
+				.putExtra("id", topic.getTopicId());
 		adapter.activity.startActivity(intent);
 	}
 }

@@ -62,11 +62,11 @@ class ZhuanTiListAdapter extends BaseAdapter {
 								item));
 
 				ImageLoaderHelper.getInstance().displayImage(
-						"http://image.studio.example:88/" + item.getType(),
+						"http://image.studio.example:88/" + item.getImagePath(),
 						viewHolder.image);
 
-				viewHolder.title.setText("\t\t" + item.getLocation());
-				viewHolder.time.setText(item.getTime().substring(0, 10));
+				viewHolder.title.setText("\t\t" + item.getTopicDescription());
+				viewHolder.time.setText(item.getCreatedAt().substring(0, 10));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

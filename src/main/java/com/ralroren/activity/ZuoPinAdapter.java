@@ -54,15 +54,15 @@ class ZuoPinAdapter extends BaseAdapter {
             } else {
                 viewHolder = (SJSXQZuoPinViewHolder) convertView.getTag();
             }
-            viewHolder.timeText.setText(item.getTotal());
+            viewHolder.timeText.setText(item.getViewCount());
 
             ImageLoaderHelper
                     .getInstance()
-                    .displayImage("http://image.sample-studio.example:88/" + item.getName(),
+                    .displayImage("http://image.sample-studio.example:88/" + item.getImagePath(),
                             viewHolder.coverImage);
 
-            viewHolder.titleText.setText(item.getType());
-            viewHolder.authorText.setText(item.getLabel());
+            viewHolder.titleText.setText(item.getWorkName());
+            viewHolder.authorText.setText(item.getUserNickname());
             // Set again on every bind so a recycled cell opens its current item, not the one it
             // showed before.
             viewHolder.rootLayout.setOnClickListener(new ZuoPinItemClickListener(ZuoPinAdapter.this, item));

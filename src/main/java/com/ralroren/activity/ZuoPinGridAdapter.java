@@ -59,15 +59,15 @@ class ZuoPinGridAdapter extends BaseAdapter {
 			}
 
 			try {
-				viewHolder.browseTimes.setText(item.getRegion());
+				viewHolder.browseTimes.setText(item.getViewCount());
 
-				viewHolder.nickname.setText(item.getZip());
+				viewHolder.nickname.setText(item.getUserNickname());
 
-				viewHolder.name.setText(item.getPhone());
+				viewHolder.name.setText(item.getWorkName());
 				
 				ImageLoaderHelper.getInstance()
 						.displayImage(
-								"http://image.studio.example:88/" + item.getEmail(),
+								"http://image.studio.example:88/" + item.getImagePath(),
 								viewHolder.image);
 
 				viewHolder.image.setOnClickListener(new ZuoPinGridItemClickListener(this,

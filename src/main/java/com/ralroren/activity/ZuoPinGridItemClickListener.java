@@ -18,7 +18,7 @@ class ZuoPinGridItemClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		Intent intent = new Intent(adapter.activity,
-				ZuoPinXiangQingActivity.class).putExtra("id", item.getName());
+				ZuoPinXiangQingActivity.class).putExtra("id", item.getWorkId());
 		adapter.activity.startActivity(intent);
 	}
 }

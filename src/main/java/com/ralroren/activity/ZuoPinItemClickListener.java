@@ -15,7 +15,7 @@ class ZuoPinItemClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        adapter.owner.startActivity((new Intent(adapter.owner, com.ralroren.activity.ZuoPinXiangQingActivity.class)).putExtra("id", item.getCode()));
+        adapter.owner.startActivity((new Intent(adapter.owner, com.ralroren.activity.ZuoPinXiangQingActivity.class)).putExtra("id", item.getWorkId()));
     }
 
     final ZuoPinAdapter adapter;

@@ -68,10 +68,10 @@ class ZuoPinListAdapter extends BaseAdapter {
 
         // An exception here stops the remaining fields and leaves the recycled cell's old values.
         try {
-            holder.browseCountText.setText(zuoPin.getRegion());
-            holder.authorText.setText(zuoPin.getZip());
-            holder.titleText.setText(zuoPin.getPhone());
-            ImageLoaderHelper.getInstance().displayImage("http://image.platform.example:88/" + zuoPin.getEmail(), holder.coverImage);
+            holder.browseCountText.setText(zuoPin.getViewCount());
+            holder.authorText.setText(zuoPin.getUserNickname());
+            holder.titleText.setText(zuoPin.getWorkName());
+            ImageLoaderHelper.getInstance().displayImage("http://image.platform.example:88/" + zuoPin.getImagePath(), holder.coverImage);
             // Only the cover image is clickable; the listener is replaced on every bind to match
             // this position.
             holder.coverImage.setOnClickListener(new ZuoPinListClickListener(this, zuoPin));

@@ -19,6 +19,6 @@ class ZuoPinListClickListener implements View.OnClickListener {
         // Opens ZuoPinXiangQingActivity; the id extra comes from getName on the item captured when
         // the cell was bound.
         adapter.activity.startActivity(new Intent(adapter.activity, ZuoPinXiangQingActivity.class).putExtra(
-                "id", this.zuoPin.getName()));
+                "id", this.zuoPin.getWorkId()));
     }
 }

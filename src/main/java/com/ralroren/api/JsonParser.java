@@ -131,24 +131,24 @@ public class JsonParser {
                 // "level" is stored through setShopId, "nickname" through setShopName, and so on
                 // down this block.
                 if (!sdob.isNull("level"))
-                    info.setShopId(sdob.getString("level"));
+                    info.setDesignerLevel(sdob.getString("level"));
                 if (!sdob.isNull("nickname"))
-                    info.setShopName(sdob.getString("nickname"));
+                    info.setDesignerNickname(sdob.getString("nickname"));
                 if (!sdob.isNull("image_url"))
-                    info.setAddress(sdob.getString("image_url"));
+                    info.setAvatarPath(sdob.getString("image_url"));
                 if (!sdob.isNull("fans"))
-                    info.setPhone(sdob.getString("fans"));
+                    info.setFansCount(sdob.getString("fans"));
                 if (!sdob.isNull("name"))
-                    info.setHours(sdob.getString("name"));
+                    info.setDesignerName(sdob.getString("name"));
                 if (!sdob.isNull("user_id"))
-                    info.setRating(sdob.getString("user_id"));
+                    info.setDesignerUserId(sdob.getString("user_id"));
                 if (!sdob.isNull("works"))
-                    info.setScore(sdob.getString("works"));
+                    info.setWorksCount(sdob.getString("works"));
                 if (!sdob.isNull("finish_works"))
-                    info.setArea(sdob.getString("finish_works"));
+                    info.setFinishedWorksCount(sdob.getString("finish_works"));
 
                 if (!sdob.isNull("active"))
-                    info.setLogo(sdob.getString("active"));
+                    info.setActiveState(sdob.getString("active"));
 
                 list.add(info);
             }
@@ -181,13 +181,13 @@ public class JsonParser {
                 if (!sdob.isNull("id"))
                     item.setName(sdob.getString("id"));
                 if (!sdob.isNull("imgUrl"))
-                    item.setSku(sdob.getString("imgUrl"));
+                    item.setImagePath(sdob.getString("imgUrl"));
                 if (!sdob.isNull("params"))
-                    item.setPrice(sdob.getString("params"));
+                    item.setTargetId(sdob.getString("params"));
                 if (!sdob.isNull("adName"))
-                    item.setCost(sdob.getString("adName"));
+                    item.setAdvertName(sdob.getString("adName"));
                 if (!sdob.isNull("description"))
-                    item.setCurrency(sdob.getString("description"));
+                    item.setAdvertDescription(sdob.getString("description"));
                 list.add(item);
             }
 
@@ -216,11 +216,11 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 CaseListItem item = new CaseListItem();
                 if (!sdob.isNull("id"))
-                    item.setCode(sdob.getString("id"));
+                    item.setCaseItemId(sdob.getString("id"));
                 if (!sdob.isNull("img_url"))
-                    item.setExpiry(sdob.getString("img_url"));
+                    item.setImagePath(sdob.getString("img_url"));
                 if (!sdob.isNull("main_name"))
-                    item.setValue(sdob.getString("main_name"));
+                    item.setCaseName(sdob.getString("main_name"));
                 list.add(item);
             }
 
@@ -251,16 +251,16 @@ public class JsonParser {
                 // These fields are filled before the params check, so an entry that fails the
                 // check is discarded together with them.
                 if (!sdob.isNull("imgUrl"))
-                    item.setTitle(sdob.getString("imgUrl"));
+                    item.setImagePath(sdob.getString("imgUrl"));
                 if (!sdob.isNull("id"))
                     item.setBody(sdob.getString("id"));
                 if (!sdob.isNull("activityName"))
-                    item.setAuthor(sdob.getString("activityName"));
+                    item.setTargetActivity(sdob.getString("activityName"));
                 // 只收录带 params 的条目
                 if (!sdob.isNull("params")) {
                     // The date comes only from "params", so every Article kept here has a date
                     // while its other fields may still be unset.
-                    item.setDate(sdob.getString("params"));
+                    item.setTargetId(sdob.getString("params"));
                     list.add(item);
                 }
             }
@@ -291,23 +291,23 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 Inspiration cz1 = new Inspiration();
                 if (!sdob.isNull("id"))
-                    cz1.setName(sdob.getString("id"));
+                    cz1.setInspirationId(sdob.getString("id"));
                 if (!sdob.isNull("img_url"))
-                    cz1.setCode(sdob.getString("img_url"));
+                    cz1.setImagePath(sdob.getString("img_url"));
                 if (!sdob.isNull("main_name"))
-                    cz1.setType(sdob.getString("main_name"));
+                    cz1.setInspirationName(sdob.getString("main_name"));
                 if (!sdob.isNull("create_id"))
                     cz1.setStatus(sdob.getString("create_id"));
                 if (!sdob.isNull("dz"))
-                    cz1.setRegion(sdob.getString("dz"));
+                    cz1.setPraiseCount(sdob.getString("dz"));
                 // "width" and "length" are read as strings into the city and street fields; they
                 // are never turned into numbers here.
                 if (!sdob.isNull("width"))
-                    cz1.setCity(sdob.getString("width"));
+                    cz1.setImageWidth(sdob.getString("width"));
                 if (!sdob.isNull("length"))
-                    cz1.setStreet(sdob.getString("length"));
+                    cz1.setImageLength(sdob.getString("length"));
                 if (!sdob.isNull("remark"))
-                    cz1.setZip(sdob.getString("remark"));
+                    cz1.setRemarkText(sdob.getString("remark"));
 
                 list.add(cz1);
             }
@@ -317,7 +317,7 @@ public class JsonParser {
         }
         // Replies are set after the catch, so they are present even when "message" or "data" could
         // not be read.
-        cz.setReplies(list);
+        cz.setInspirations(list);
         return cz;
     }
 
@@ -354,13 +354,13 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 NewsBanner cl = new NewsBanner();
                 if (!sdob.isNull("imgUrl"))
-                    cl.setWebsite(sdob.getString("imgUrl"));
+                    cl.setImagePath(sdob.getString("imgUrl"));
                 if (!sdob.isNull("id"))
                     cl.setMobile(sdob.getString("id"));
                 if (!sdob.isNull("activityName"))
-                    cl.setFax(sdob.getString("activityName"));
+                    cl.setTargetActivity(sdob.getString("activityName"));
                 if (!sdob.isNull("params"))
-                    cl.setOffice(sdob.getString("params"));
+                    cl.setTargetId(sdob.getString("params"));
 
                 list.add(cl);
             }
@@ -392,13 +392,13 @@ public class JsonParser {
                 if (!sdob.isNull("id"))
                     cl.setKey(sdob.getString("id"));
                 if (!sdob.isNull("imgUrl"))
-                    cl.setUnit(sdob.getString("imgUrl"));
+                    cl.setImagePath(sdob.getString("imgUrl"));
                 if (!sdob.isNull("adName"))
-                    cl.setValue(sdob.getString("adName"));
+                    cl.setAdvertName(sdob.getString("adName"));
                 // 只收录带 params 的条目
                 if (!sdob.isNull("params")) {
                     // The label comes only from "params", so every Metric kept has a label.
-                    cl.setLabel(sdob.getString("params"));
+                    cl.setTargetId(sdob.getString("params"));
                     list.add(cl);
                 }
             }
@@ -426,17 +426,17 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 WorkComment al1 = new WorkComment();
                 if (!sdob.isNull("id"))
-                    al1.setCardNumber(sdob.getString("id"));
+                    al1.setCommentId(sdob.getString("id"));
                 if (!sdob.isNull("title"))
                     al1.setHolder(sdob.getString("title"));
                 if (!sdob.isNull("image_url"))
-                    al1.setExpiry(sdob.getString("image_url"));
+                    al1.setAvatarPath(sdob.getString("image_url"));
                 if (!sdob.isNull("nickname"))
-                    al1.setCvv(sdob.getString("nickname"));
+                    al1.setUserNickname(sdob.getString("nickname"));
                 if (!sdob.isNull("user_content"))
-                    al1.setAmount(sdob.getString("user_content"));
+                    al1.setCommentText(sdob.getString("user_content"));
                 if (!sdob.isNull("create_time"))
-                    al1.setMethod(sdob.getString("create_time"));
+                    al1.setCreatedAt(sdob.getString("create_time"));
                 list.add(al1);
             }
 
@@ -463,17 +463,17 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 HomeWork al1 = new HomeWork();
                 if (!sdob.isNull("id"))
-                    al1.setName(sdob.getString("id"));
+                    al1.setWorkId(sdob.getString("id"));
                 if (!sdob.isNull("main_name"))
-                    al1.setStatus(sdob.getString("main_name"));
+                    al1.setWorkName(sdob.getString("main_name"));
                 if (!sdob.isNull("img_url"))
-                    al1.setDue(sdob.getString("img_url"));
+                    al1.setImagePath(sdob.getString("img_url"));
                 if (!sdob.isNull("create_id"))
-                    al1.setPriority(sdob.getString("create_id"));
+                    al1.setCreatorId(sdob.getString("create_id"));
                 if (!sdob.isNull("nickname"))
-                    al1.setOwner(sdob.getString("nickname"));
+                    al1.setUserNickname(sdob.getString("nickname"));
                 if (!sdob.isNull("browse_times"))
-                    al1.setNotes(sdob.getString("browse_times"));
+                    al1.setViewCount(sdob.getString("browse_times"));
 
                 list.add(al1);
             }
@@ -496,21 +496,21 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            al.setHeadline(dob.getString("message"));
+            al.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
                 NewsItem al1 = new NewsItem();
                 if (!sdob.isNull("id"))
-                    al1.setCode(sdob.getString("id"));
+                    al1.setNewsItemId(sdob.getString("id"));
                 if (!sdob.isNull("title"))
-                    al1.setProvince(sdob.getString("title"));
+                    al1.setNewsTitle(sdob.getString("title"));
                 if (!sdob.isNull("thumbnail"))
-                    al1.setCity(sdob.getString("thumbnail"));
+                    al1.setThumbnailPath(sdob.getString("thumbnail"));
                 if (!sdob.isNull("description"))
-                    al1.setType(sdob.getString("description"));
+                    al1.setNewsDescription(sdob.getString("description"));
                 if (!sdob.isNull("create_time"))
-                    al1.setName(sdob.getString("create_time"));
+                    al1.setCreatedAt(sdob.getString("create_time"));
                 list.add(al1);
             }
 
@@ -539,24 +539,24 @@ public class JsonParser {
                 DesignerListItem al1 = new DesignerListItem();
 
                 if (!sdob.isNull("level"))
-                    al1.setShopId(sdob.getString("level"));
+                    al1.setDesignerLevel(sdob.getString("level"));
                 if (!sdob.isNull("nickname"))
-                    al1.setShopName(sdob.getString("nickname"));
+                    al1.setDesignerNickname(sdob.getString("nickname"));
                 if (!sdob.isNull("image_url"))
-                    al1.setAddress(sdob.getString("image_url"));
+                    al1.setAvatarPath(sdob.getString("image_url"));
                 if (!sdob.isNull("fans"))
-                    al1.setPhone(sdob.getString("fans"));
+                    al1.setFansCount(sdob.getString("fans"));
                 if (!sdob.isNull("name"))
-                    al1.setHours(sdob.getString("name"));
+                    al1.setDesignerName(sdob.getString("name"));
                 if (!sdob.isNull("user_id"))
-                    al1.setRating(sdob.getString("user_id"));
+                    al1.setDesignerUserId(sdob.getString("user_id"));
                 if (!sdob.isNull("works"))
-                    al1.setScore(sdob.getString("works"));
+                    al1.setWorksCount(sdob.getString("works"));
                 if (!sdob.isNull("finish_works"))
-                    al1.setArea(sdob.getString("finish_works"));
+                    al1.setFinishedWorksCount(sdob.getString("finish_works"));
 
                 if (!sdob.isNull("active"))
-                    al1.setLogo(sdob.getString("active"));
+                    al1.setActiveState(sdob.getString("active"));
                 list.add(al1);
             }
 
@@ -576,9 +576,9 @@ public class JsonParser {
         FavoriteCountResult opt = new FavoriteCountResult();
         try {
             JSONObject dob = new JSONObject(service);
-            opt.setIdentifier(dob.getString("message"));
+            opt.setReplyMessage(dob.getString("message"));
             // getString throws when "data" is missing; the identifier already set is kept.
-            opt.setLabel(dob.getString("data"));
+            opt.setFavoriteCount(dob.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -595,7 +595,7 @@ public class JsonParser {
             JSONObject dob = new JSONObject(service);
             opt.setTitle(dob.getString("message"));
             // A missing "data" throws here after the title is already set.
-            opt.setSubtitle(dob.getString("data"));
+            opt.setCommentCount(dob.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -612,7 +612,7 @@ public class JsonParser {
             JSONObject dob = new JSONObject(service);
             opt.setCode(dob.getString("message"));
             // A missing "data" leaves the code set and the description empty.
-            opt.setDescription(dob.getString("data"));
+            opt.setPraiseCount(dob.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -634,15 +634,15 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 SpecialTopic sh = new SpecialTopic();
                 if (!sdob.isNull("id"))
-                    sh.setName(sdob.getString("id"));
+                    sh.setTopicId(sdob.getString("id"));
                 if (!sdob.isNull("url"))
-                    sh.setType(sdob.getString("url"));
+                    sh.setImagePath(sdob.getString("url"));
                 if (!sdob.isNull("name"))
                     sh.setDate(sdob.getString("name"));
                 if (!sdob.isNull("createTime"))
-                    sh.setTime(sdob.getString("createTime"));
+                    sh.setCreatedAt(sdob.getString("createTime"));
                 if (!sdob.isNull("description"))
-                    sh.setLocation(sdob.getString("description"));
+                    sh.setTopicDescription(sdob.getString("description"));
                 list.add(sh);
             }
 
@@ -666,7 +666,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ol.setName(dob.getString("message"));
+            ol.setReplyMessage(dob.getString("message"));
             // If "data" is not an object, this throws and both lists stay empty while the name
             // stays set.
             JSONObject ofb = dob.getJSONObject("data");
@@ -678,19 +678,19 @@ public class JsonParser {
                     JSONObject sdob = da.getJSONObject(i);
                     TopicWork sh = new TopicWork();
                     if (!sdob.isNull("id"))
-                        sh.setNumber(sdob.getString("id"));
+                        sh.setWorkId(sdob.getString("id"));
                     if (!sdob.isNull("img_url"))
-                        sh.setDate(sdob.getString("img_url"));
+                        sh.setImagePath(sdob.getString("img_url"));
                     if (!sdob.isNull("main_name"))
-                        sh.setDueDate(sdob.getString("main_name"));
+                        sh.setWorkName(sdob.getString("main_name"));
                     if (!sdob.isNull("second_name"))
-                        sh.setTerms(sdob.getString("second_name"));
+                        sh.setSecondName(sdob.getString("second_name"));
                     if (!sdob.isNull("create_id"))
-                        sh.setPayer(sdob.getString("create_id"));
+                        sh.setCreatorId(sdob.getString("create_id"));
                     if (!sdob.isNull("nickname"))
-                        sh.setSubtotal(sdob.getString("nickname"));
+                        sh.setUserNickname(sdob.getString("nickname"));
                     if (!sdob.isNull("image_url"))
-                        sh.setTax(sdob.getString("image_url"));
+                        sh.setAvatarPath(sdob.getString("image_url"));
                     if (!sdob.isNull("create_time"))
                         sh.setFooter(sdob.getString("create_time"));
                     list.add(sh);
@@ -706,20 +706,20 @@ public class JsonParser {
                     JSONObject sdob = sdo.getJSONObject(j);
                     TopicInfo sh = new TopicInfo();
                     if (!sdob.isNull("id"))
-                        sh.setCarrier(sdob.getString("id"));
+                        sh.setTopicId(sdob.getString("id"));
                     if (!sdob.isNull("description"))
-                        sh.setTrackingNumber(sdob
+                        sh.setTopicDescription(sdob
                                 .getString("description"));
                     if (!sdob.isNull("name"))
-                        sh.setOrigin(sdob.getString("name"));
+                        sh.setTopicName(sdob.getString("name"));
                     if (!sdob.isNull("create_time"))
-                        sh.setDestination(sdob.getString("create_time"));
+                        sh.setCreatedAt(sdob.getString("create_time"));
                     if (!sdob.isNull("view_count"))
                         sh.setWeight(sdob.getString("view_count"));
                     if (!sdob.isNull("type"))
-                        sh.setDimensions(sdob.getString("type"));
+                        sh.setTopicType(sdob.getString("type"));
                     if (!sdob.isNull("url"))
-                        sh.setEta(sdob.getString("url"));
+                        sh.setImagePath(sdob.getString("url"));
                     list2.add(sh);
                 }
             } catch (Exception e) {
@@ -731,8 +731,8 @@ public class JsonParser {
 
         // First holds the "manuscriptList" items as Invoice objects and second the "specialTopic"
         // items as Shipment objects; both are set whether or not parsing failed.
-        ol.setFirst(list);
-        ol.setSecond(list2);
+        ol.setTopicWorks(list);
+        ol.setTopicInfos(list2);
         return ol;
     }
 
@@ -752,17 +752,17 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 WorkListItem sh = new WorkListItem();
                 if (!sdob.isNull("id"))
-                    sh.setName(sdob.getString("id"));
+                    sh.setWorkId(sdob.getString("id"));
                 if (!sdob.isNull("main_name"))
-                    sh.setPhone(sdob.getString("main_name"));
+                    sh.setWorkName(sdob.getString("main_name"));
                 if (!sdob.isNull("img_url"))
-                    sh.setEmail(sdob.getString("img_url"));
+                    sh.setImagePath(sdob.getString("img_url"));
                 if (!sdob.isNull("create_id"))
                     sh.setCity(sdob.getString("create_id"));
                 if (!sdob.isNull("nickname"))
-                    sh.setZip(sdob.getString("nickname"));
+                    sh.setUserNickname(sdob.getString("nickname"));
                 if (!sdob.isNull("browse_times"))
-                    sh.setRegion(sdob.getString("browse_times"));
+                    sh.setViewCount(sdob.getString("browse_times"));
 
                 list.add(sh);
             }
@@ -791,16 +791,16 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 HomeBanner ca = new HomeBanner();
                 if (!sdob.isNull("imgUrl"))
-                    ca.setName(sdob.getString("imgUrl"));
+                    ca.setImagePath(sdob.getString("imgUrl"));
                 if (!sdob.isNull("id"))
                     ca.setEmail(sdob.getString("id"));
                 if (!sdob.isNull("activityName"))
-                    ca.setPhone(sdob.getString("activityName"));
+                    ca.setTargetActivity(sdob.getString("activityName"));
 
                 // 只收录带 params 的条目
                 if (!sdob.isNull("params")) {
                     // The address comes only from "params", so every Card kept has one.
-                    ca.setAddress(sdob.getString("params"));
+                    ca.setTargetId(sdob.getString("params"));
                     list.add(ca);
                 }
             }
@@ -889,25 +889,25 @@ public class JsonParser {
                 if (!aob.isNull("id"))
                     ls2.setCode(aob.getString("id"));
                 if (!aob.isNull("user_id"))
-                    ls2.setName(aob.getString("user_id"));
+                    ls2.setDesignerUserId(aob.getString("user_id"));
                 if (!aob.isNull("nickname"))
-                    ls2.setType(aob.getString("nickname"));
+                    ls2.setDesignerNickname(aob.getString("nickname"));
                 if (!aob.isNull("image_url"))
-                    ls2.setKind(aob.getString("image_url"));
+                    ls2.setAvatarPath(aob.getString("image_url"));
                 if (!aob.isNull("name"))
-                    ls2.setLevel(aob.getString("name"));
+                    ls2.setDesignerName(aob.getString("name"));
                 if (!aob.isNull("level"))
-                    ls2.setRank(aob.getString("level"));
+                    ls2.setDesignerLevel(aob.getString("level"));
                 if (!aob.isNull("fans"))
                     ls2.setStep(aob.getString("fans"));
                 if (!aob.isNull("works"))
-                    ls2.setStage(aob.getString("works"));
+                    ls2.setWorksCount(aob.getString("works"));
                 if (!aob.isNull("finish_works"))
                     ls2.setPhase(aob.getString("finish_works"));
                 if (!aob.isNull("credit_evaluation"))
-                    ls2.setRound(aob.getString("credit_evaluation"));
+                    ls2.setCreditRating(aob.getString("credit_evaluation"));
                 if (!aob.isNull("active"))
-                    ls2.setTotal(aob.getString("active"));
+                    ls2.setActiveState(aob.getString("active"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -918,21 +918,21 @@ public class JsonParser {
                     JSONObject sdob = da.getJSONObject(j);
                     DesignerWork sh = new DesignerWork();
                     if (!sdob.isNull("id"))
-                        sh.setCode(sdob.getString("id"));
+                        sh.setWorkId(sdob.getString("id"));
                     if (!sdob.isNull("img_url"))
-                        sh.setName(sdob.getString("img_url"));
+                        sh.setImagePath(sdob.getString("img_url"));
                     if (!sdob.isNull("main_name"))
-                        sh.setType(sdob.getString("main_name"));
+                        sh.setWorkName(sdob.getString("main_name"));
                     if (!sdob.isNull("nickname"))
-                        sh.setLabel(sdob.getString("nickname"));
+                        sh.setUserNickname(sdob.getString("nickname"));
                     if (!sdob.isNull("create_id"))
                         sh.setKind(sdob.getString("create_id"));
                     if (!sdob.isNull("second_name"))
                         sh.setLevel(sdob.getString("second_name"));
                     if (!sdob.isNull("create_time"))
-                        sh.setRank(sdob.getString("create_time"));
+                        sh.setCreatedAt(sdob.getString("create_time"));
                     if (!sdob.isNull("browse_times"))
-                        sh.setTotal(sdob.getString("browse_times"));
+                        sh.setViewCount(sdob.getString("browse_times"));
                     list4.add(sh);
                 }
             } catch (Exception e) {
@@ -964,7 +964,7 @@ public class JsonParser {
                     JSONObject odb = da.getJSONObject(k);
                     DesignerUserInfo ofob2 = new DesignerUserInfo();
                     if (!odb.isNull("nickname"))
-                        ofob2.setCode(odb.getString("nickname"));
+                        ofob2.setUserNickname(odb.getString("nickname"));
                     if (!odb.isNull("image_url"))
                         ofob2.setTitle(odb.getString("image_url"));
                     if (!odb.isNull("level"))
@@ -973,22 +973,22 @@ public class JsonParser {
                         ofob2.setKind(odb
                                 .getString("specialty_position"));
                     if (!odb.isNull("chinese_name"))
-                        ofob2.setLevel(odb.getString("chinese_name"));
+                        ofob2.setRealName(odb.getString("chinese_name"));
                     if (!odb.isNull("sex"))
-                        ofob2.setRank(odb.getString("sex"));
+                        ofob2.setGenderCode(odb.getString("sex"));
                     if (!odb.isNull("birthday"))
-                        ofob2.setTotal(odb.getString("birthday"));
+                        ofob2.setBirthdayText(odb.getString("birthday"));
                     if (!odb.isNull("cities"))
-                        ofob2.setLabel(odb.getString("cities"));
+                        ofob2.setCityNames(odb.getString("cities"));
                     if (!odb.isNull("teacher_name"))
-                        ofob2.setTag(odb.getString("teacher_name"));
+                        ofob2.setTutorName(odb.getString("teacher_name"));
                     if (!odb.isNull("graduation_school"))
-                        ofob2.setNote(odb.getString("graduation_school"));
+                        ofob2.setSchoolName(odb.getString("graduation_school"));
                     if (!odb.isNull("desi_introduction"))
-                        ofob2.setExtra(odb
+                        ofob2.setSelfIntroduction(odb
                                 .getString("desi_introduction"));
                     if (!odb.isNull("attention"))
-                        ofob2.setSummary(odb.getString("attention"));
+                        ofob2.setAttentionState(odb.getString("attention"));
                     list.add(ofob2);
                 }
             } catch (Exception e) {
@@ -1021,11 +1021,11 @@ public class JsonParser {
         // The numbering of the lists does not follow the order of the sections: footers hold
         // designerAttentions, totals hold designerManuscripts, headers hold designerUserInfo and
         // rows hold designerFans.
-        ls.setFooters(list3);
-        ls.setTotals(list4);
-        ls.setHeaders(list);
+        ls.setAttentionList(list3);
+        ls.setWorkList(list4);
+        ls.setUserInfoList(list);
         ls.setRows(list2);
-        ls.setSummary(ls2);
+        ls.setDesignerInfo(ls2);
         return ls;
     }
 
@@ -1040,7 +1040,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ls.setHeading(dob.getString("message"));
+            ls.setReplyMessage(dob.getString("message"));
             // If "data" is not an object, both lists stay empty while the heading stays set.
             JSONObject ofob = dob.getJSONObject("data");
             try {
@@ -1049,31 +1049,31 @@ public class JsonParser {
                     JSONObject sdob = da.getJSONObject(i);
                     CaseInfo sh = new CaseInfo();
                     if (!sdob.isNull("level"))
-                        sh.setAvatar(sdob.getString("level"));
+                        sh.setUserLevel(sdob.getString("level"));
                     if (!sdob.isNull("main_products"))
-                        sh.setBio(sdob.getString("main_products"));
+                        sh.setMainProducts(sdob.getString("main_products"));
                     if (!sdob.isNull("nickname"))
-                        sh.setLocation(sdob.getString("nickname"));
+                        sh.setUserNickname(sdob.getString("nickname"));
                     if (!sdob.isNull("image_url"))
-                        sh.setJoined(sdob.getString("image_url"));
+                        sh.setAvatarPath(sdob.getString("image_url"));
                     if (!sdob.isNull("image_logo"))
-                        sh.setFollowing(sdob.getString("image_logo"));
+                        sh.setLogoPath(sdob.getString("image_logo"));
                     if (!sdob.isNull("name"))
-                        sh.setPosts(sdob.getString("name"));
+                        sh.setCompanyName(sdob.getString("name"));
                     if (!sdob.isNull("specialty_style"))
-                        sh.setFollowers(sdob.getString("specialty_style"));
+                        sh.setSpecialtyStyle(sdob.getString("specialty_style"));
                     if (!sdob.isNull("des_active"))
-                        sh.setWebsite(sdob.getString("des_active"));
+                        sh.setDesignerActive(sdob.getString("des_active"));
                     if (!sdob.isNull("specialty_material"))
                         sh.setNickname(sdob.getString("specialty_material"));
                     if (!sdob.isNull("full_name"))
                         sh.setLikes(sdob.getString("full_name"));
                     if (!sdob.isNull("payment_time"))
-                        sh.setBadge(sdob.getString("payment_time"));
+                        sh.setPaymentTime(sdob.getString("payment_time"));
                     if (!sdob.isNull("description"))
-                        sh.setRank(sdob.getString("description"));
+                        sh.setCaseDescription(sdob.getString("description"));
                     if (!sdob.isNull("title"))
-                        sh.setStatus(sdob.getString("title"));
+                        sh.setCaseTitle(sdob.getString("title"));
                     list.add(sh);
                 }
             } catch (Exception e) {
@@ -1090,9 +1090,9 @@ public class JsonParser {
                     if (!sdob.isNull("id"))
                         sh.setTitle(sdob.getString("id"));
                     if (!sdob.isNull("img_url"))
-                        sh.setText(sdob.getString("img_url"));
+                        sh.setImagePath(sdob.getString("img_url"));
                     if (!sdob.isNull("name"))
-                        sh.setLink(sdob.getString("name"));
+                        sh.setImageName(sdob.getString("name"));
                     list2.add(sh);
                 }
             } catch (Exception e) {
@@ -1104,8 +1104,8 @@ public class JsonParser {
         }
 
         // Both lists are set after the catch, possibly empty.
-        ls.setNotes(list);
-        ls.setLines(list2);
+        ls.setCaseInfoList(list);
+        ls.setImageList(list2);
         return ls;
     }
 
@@ -1132,25 +1132,25 @@ public class JsonParser {
                 if (!aob.isNull("id"))
                     ls3.setOwner(aob.getString("id"));
                 if (!aob.isNull("finish_works"))
-                    ls3.setAccountId(aob.getString("finish_works"));
+                    ls3.setFinishedWorksCount(aob.getString("finish_works"));
                 if (!aob.isNull("level"))
-                    ls3.setBankName(aob.getString("level"));
+                    ls3.setDesignerLevel(aob.getString("level"));
                 if (!aob.isNull("nickname"))
                     ls3.setBranch(aob.getString("nickname"));
                 if (!aob.isNull("image_url"))
-                    ls3.setIban(aob.getString("image_url"));
+                    ls3.setAvatarPath(aob.getString("image_url"));
                 if (!aob.isNull("fans"))
-                    ls3.setSwift(aob.getString("fans"));
+                    ls3.setFansCount(aob.getString("fans"));
                 if (!aob.isNull("name"))
-                    ls3.setCurrency(aob.getString("name"));
+                    ls3.setDesignerName(aob.getString("name"));
                 if (!aob.isNull("credit_evaluation"))
                     ls3.setStatus(aob.getString("credit_evaluation"));
                 if (!aob.isNull("active"))
-                    ls3.setOpenedDate(aob.getString("active"));
+                    ls3.setActiveState(aob.getString("active"));
                 if (!aob.isNull("user_id"))
-                    ls3.setClosedDate(aob.getString("user_id"));
+                    ls3.setDesignerUserId(aob.getString("user_id"));
                 if (!aob.isNull("works"))
-                    ls3.setBalance(aob.getString("works"));
+                    ls3.setWorksCount(aob.getString("works"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1160,13 +1160,13 @@ public class JsonParser {
                 if (!aob.isNull("id"))
                     ls2.setStreet(aob.getString("id"));
                 if (!aob.isNull("main_name"))
-                    ls2.setCity(aob.getString("main_name"));
+                    ls2.setWorkName(aob.getString("main_name"));
                 if (!aob.isNull("remark"))
-                    ls2.setState(aob.getString("remark"));
+                    ls2.setWorkRemark(aob.getString("remark"));
                 if (!aob.isNull("create_time"))
-                    ls2.setPostcode(aob.getString("create_time"));
+                    ls2.setCreatedAt(aob.getString("create_time"));
                 if (!aob.isNull("create_id"))
-                    ls2.setCountry(aob.getString("create_id"));
+                    ls2.setCreatorId(aob.getString("create_id"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1178,19 +1178,19 @@ public class JsonParser {
                     // each time; a non-object element throws on the first call here and ends the
                     // loop.
                     if (!da.getJSONObject(i).isNull("img_url"))
-                        ofob2.setTitle(da.getJSONObject(i).getString(
+                        ofob2.setImagePath(da.getJSONObject(i).getString(
                                 "img_url"));
                     if (!da.getJSONObject(i).isNull("description"))
-                        ofob2.setCode(da.getJSONObject(i).getString(
+                        ofob2.setImageDescription(da.getJSONObject(i).getString(
                                 "description"));
                     if (!da.getJSONObject(i).isNull("width"))
-                        ofob2.setCredits(da.getJSONObject(i).getString(
+                        ofob2.setImageWidth(da.getJSONObject(i).getString(
                                 "width"));
                     if (!da.getJSONObject(i).isNull("length"))
                         ofob2.setTeacher(da.getJSONObject(i).getString(
                                 "length"));
                     if (!da.getJSONObject(i).isNull("resolution"))
-                        ofob2.setSchedule(da.getJSONObject(i).getString(
+                        ofob2.setImageResolution(da.getJSONObject(i).getString(
                                 "resolution"));
                     if (!da.getJSONObject(i).isNull("sort_id"))
                         ofob2.setRoom(da.getJSONObject(i).getString(
@@ -1208,9 +1208,9 @@ public class JsonParser {
 
         // The summary holds the "manuscript" fields, the rows hold the "manuscriptImgurl" items
         // and the footer holds the "designerInfo" fields.
-        ls.setSummary(ls2);
-        ls.setRows(list2);
-        ls.setFooter(ls3);
+        ls.setWorkInfo(ls2);
+        ls.setImageList(list2);
+        ls.setDesignerInfo(ls3);
         return ls;
     }
 
@@ -1234,48 +1234,48 @@ public class JsonParser {
                 JSONObject odb = da.getJSONObject(k);
                 OrderDesigner ofob2 = new OrderDesigner();
                 if (!odb.isNull("createTime"))
-                    ofob2.setProductName(odb.getString("createTime"));
+                    ofob2.setCreatedAt(odb.getString("createTime"));
                 if (!odb.isNull("nickname"))
-                    ofob2.setProductImage(odb.getString("nickname"));
+                    ofob2.setUserNickname(odb.getString("nickname"));
                 if (!odb.isNull("imageUrl"))
-                    ofob2.setPrice(odb.getString("imageUrl"));
+                    ofob2.setAvatarPath(odb.getString("imageUrl"));
                 if (!odb.isNull("status"))
-                    ofob2.setSales(odb.getString("status"));
+                    ofob2.setSignUpStatus(odb.getString("status"));
                 if (!odb.isNull("desiIntroduction"))
-                    ofob2.setShopName(odb.getString("desiIntroduction"));
+                    ofob2.setSelfIntroduction(odb.getString("desiIntroduction"));
 
                 if (!odb.isNull("agreeDesigner"))
-                    ofob2.setLocation(odb.getString("agreeDesigner"));
+                    ofob2.setDesignerAgreement(odb.getString("agreeDesigner"));
                 if (!odb.isNull("changeNum"))
                     ofob2.setRating(odb.getString("changeNum"));
                 if (!odb.isNull("orderCount"))
-                    ofob2.setBrand(odb.getString("orderCount"));
+                    ofob2.setDesignerOrderCount(odb.getString("orderCount"));
                 if (!odb.isNull("manuScreenCount"))
-                    ofob2.setColour(odb.getString("manuScreenCount"));
+                    ofob2.setWorkScreenCount(odb.getString("manuScreenCount"));
                 if (!odb.isNull("worksCommit"))
                     ofob2.setSize(odb.getString("worksCommit"));
                 if (!odb.isNull("id"))
-                    ofob2.setStock(odb.getString("id"));
+                    ofob2.setEntryId(odb.getString("id"));
                 if (!odb.isNull("odid"))
-                    ofob2.setSeller(odb.getString("odid"));
+                    ofob2.setOrderDesignerId(odb.getString("odid"));
                 if (!odb.isNull("uploadFile"))
                     ofob2.setDetail(odb.getString("uploadFile"));
                 if (!odb.isNull("creditEvaluation"))
                     ofob2.setCategory(odb.getString("creditEvaluation"));
                 if (!odb.isNull("payStatus"))
-                    ofob2.setUnit(odb.getString("payStatus"));
+                    ofob2.setPaymentStatus(odb.getString("payStatus"));
                 if (!odb.isNull("sendOrders"))
-                    ofob2.setOrigin(odb.getString("sendOrders"));
+                    ofob2.setSentOrders(odb.getString("sendOrders"));
                 if (!odb.isNull("agreeCustomer"))
                     ofob2.setMaterial(odb.getString("agreeCustomer"));
                 if (!odb.isNull("userId"))
-                    ofob2.setGrade(odb.getString("userId"));
+                    ofob2.setDesignerUserId(odb.getString("userId"));
                 if (!odb.isNull("soid"))
                     ofob2.setWeight(odb.getString("soid"));
                 if (!odb.isNull("active"))
                     ofob2.setTag(odb.getString("active"));
                 if (!odb.isNull("manuCount"))
-                    ofob2.setDescription(odb.getString("manuCount"));
+                    ofob2.setManuscriptCount(odb.getString("manuCount"));
                 if (!odb.isNull("icid"))
                     ofob2.setRemark(odb.getString("icid"));
                 list.add(ofob2);
@@ -1289,66 +1289,66 @@ public class JsonParser {
             if (!odb.isNull("position"))
                 cd.setCaseId(odb.getString("position"));
             if (!odb.isNull("createTime"))
-                cd.setAuthorName(odb.getString("createTime"));
+                cd.setCreatedAt(odb.getString("createTime"));
             if (!odb.isNull("endDay"))
-                cd.setAuthorAvatar(odb.getString("endDay"));
+                cd.setDaysLeft(odb.getString("endDay"));
             if (!odb.isNull("employNum"))
-                cd.setAvatarUrl(odb.getString("employNum"));
+                cd.setEmployCount(odb.getString("employNum"));
             if (!odb.isNull("needSource"))
                 cd.setCompany(odb.getString("needSource"));
             if (!odb.isNull("type"))
-                cd.setContent(odb.getString("type"));
+                cd.setDemandType(odb.getString("type"));
             if (!odb.isNull("endTime"))
-                cd.setImageUrl(odb.getString("endTime"));
+                cd.setDeadline(odb.getString("endTime"));
             if (!odb.isNull("orderCount"))
                 cd.setHint(odb.getString("orderCount"));
 
             if (!odb.isNull("id"))
-                cd.setDate(odb.getString("id"));
+                cd.setDemandId(odb.getString("id"));
             if (!odb.isNull("title"))
-                cd.setLevel(odb.getString("title"));
+                cd.setDemandTitle(odb.getString("title"));
             if (!odb.isNull("area"))
                 cd.setTag(odb.getString("area"));
             if (!odb.isNull("description"))
-                cd.setPayment(odb.getString("description"));
+                cd.setDemandDescription(odb.getString("description"));
             if (!odb.isNull("verifyTime"))
                 cd.setMark(odb.getString("verifyTime"));
             if (!odb.isNull("money"))
-                cd.setProducts(odb.getString("money"));
+                cd.setRewardAmount(odb.getString("money"));
             if (!odb.isNull("userName"))
-                cd.setNote1(odb.getString("userName"));
+                cd.setDemandUserName(odb.getString("userName"));
             if (!odb.isNull("grade"))
-                cd.setNote2(odb.getString("grade"));
+                cd.setDemandGrade(odb.getString("grade"));
             if (!odb.isNull("isTop"))
-                cd.setNote3(odb.getString("isTop"));
+                cd.setTopFlag(odb.getString("isTop"));
 
             if (!odb.isNull("positionName"))
-                cd.setSpecialty(odb.getString("positionName"));
+                cd.setDemandPositionName(odb.getString("positionName"));
             if (!odb.isNull("modifyTime"))
-                cd.setSummary(odb.getString("modifyTime"));
+                cd.setModifiedAt(odb.getString("modifyTime"));
             if (!odb.isNull("createId"))
-                cd.setTagLine(odb.getString("createId"));
+                cd.setCreatorId(odb.getString("createId"));
             if (!odb.isNull("materialName"))
-                cd.setStyle(odb.getString("materialName"));
+                cd.setDemandMaterialName(odb.getString("materialName"));
             if (!odb.isNull("isCopyright"))
-                cd.setExtra1(odb.getString("isCopyright"));
+                cd.setCopyrightFlag(odb.getString("isCopyright"));
             if (!odb.isNull("status"))
-                cd.setExtra2(odb.getString("status"));
+                cd.setDemandStatus(odb.getString("status"));
             if (!odb.isNull("verifyId"))
-                cd.setExtra3(odb.getString("verifyId"));
+                cd.setVerifierId(odb.getString("verifyId"));
             if (!odb.isNull("sortId"))
-                cd.setExtra4(odb.getString("sortId"));
+                cd.setDemandSortId(odb.getString("sortId"));
 
             if (!odb.isNull("number"))
-                cd.setSchool(odb.getString("number"));
+                cd.setDemandNumber(odb.getString("number"));
             if (!odb.isNull("endHour"))
                 cd.setSubtitle(odb.getString("endHour"));
             if (!odb.isNull("candidateNum"))
-                cd.setRegion(odb.getString("candidateNum"));
+                cd.setCandidateCount(odb.getString("candidateNum"));
             if (!odb.isNull("material"))
                 cd.setCategory(odb.getString("material"));
             if (!odb.isNull("modifyId"))
-                cd.setPrice(odb.getString("modifyId"));
+                cd.setModifierId(odb.getString("modifyId"));
             if (!odb.isNull("verifyStatus"))
                 cd.setRemark(odb.getString("verifyStatus"));
 
@@ -1358,8 +1358,8 @@ public class JsonParser {
 
         // The cover and pages are set after the catch, so both are present, possibly empty,
         // whenever the JSON failure was of the kind caught above.
-        ls.setCover(cd);
-        ls.setPages(list);
+        ls.setOrderDemand(cd);
+        ls.setOrderDesigners(list);
         return ls;
     }
 
@@ -1376,23 +1376,23 @@ public class JsonParser {
             if (!ofob.isNull("id"))
                 pf.setTheme(ofob.getString("id"));
             if (!ofob.isNull("name"))
-                pf.setLanguage(ofob.getString("name"));
+                pf.setVersionName(ofob.getString("name"));
             if (!ofob.isNull("version"))
-                pf.setFontSize(ofob.getString("version"));
+                pf.setVersionText(ofob.getString("version"));
             if (!ofob.isNull("size"))
                 pf.setLayout(ofob.getString("size"));
             if (!ofob.isNull("packageVersionCode"))
-                pf.setTimezone(ofob.getString("packageVersionCode"));
+                pf.setLatestVersionCode(ofob.getString("packageVersionCode"));
             if (!ofob.isNull("versionPackage"))
-                pf.setNotifications(ofob.getString("versionPackage"));
+                pf.setVersionPackageName(ofob.getString("versionPackage"));
             if (!ofob.isNull("status"))
-                pf.setPrivacy(ofob.getString("status"));
+                pf.setVersionStatus(ofob.getString("status"));
             if (!ofob.isNull("createTime"))
-                pf.setSound(ofob.getString("createTime"));
+                pf.setCreatedAt(ofob.getString("createTime"));
             if (!ofob.isNull("apkUrl"))
-                pf.setVolume(ofob.getString("apkUrl"));
+                pf.setApkDownloadUrl(ofob.getString("apkUrl"));
             if (!ofob.isNull("apkChineseName"))
-                pf.setStartPage(ofob.getString("apkChineseName"));
+                pf.setApkDisplayName(ofob.getString("apkChineseName"));
             // Set inside the try: if "message" or "data" cannot be read, the Holder is returned
             // without its data set.
             ho.setData(pf);
@@ -1435,13 +1435,13 @@ public class JsonParser {
                 if (!sdob.isNull("nickname"))
                     sh.setName(sdob.getString("nickname"));
                 if (!sdob.isNull("level"))
-                    sh.setEmail(sdob.getString("level"));
+                    sh.setUserLevel(sdob.getString("level"));
                 if (!sdob.isNull("desi_introduction"))
-                    sh.setPhone(sdob.getString("desi_introduction"));
+                    sh.setSelfIntroduction(sdob.getString("desi_introduction"));
                 if (!sdob.isNull("image_url"))
-                    sh.setFax(sdob.getString("image_url"));
+                    sh.setAvatarPath(sdob.getString("image_url"));
                 if (!sdob.isNull("user_type"))
-                    sh.setNote(sdob.getString("user_type"));
+                    sh.setUserTypeCode(sdob.getString("user_type"));
                 list.add(sh);
             }
 
@@ -1476,7 +1476,7 @@ public class JsonParser {
                     JSONObject sdob = da.getJSONObject(i);
                     OrderOpinion ol1 = new OrderOpinion();
                     if (!sdob.isNull("description"))
-                        ol1.setUsername(sdob.getString("description"));
+                        ol1.setOpinionText(sdob.getString("description"));
                     if (!sdob.isNull("create_time"))
                         ol1.setPassword(sdob.getString("create_time"));
                     list.add(ol1);
@@ -1492,38 +1492,38 @@ public class JsonParser {
                 if (!odb.isNull("order_id"))
                     ok.setCode(odb.getString("order_id"));
                 if (!odb.isNull("soid"))
-                    ok.setTitle(odb.getString("soid"));
+                    ok.setOrderNumber(odb.getString("soid"));
                 if (!odb.isNull("image_logo"))
                     ok.setSubtitle(odb.getString("image_logo"));
                 if (!odb.isNull("title"))
-                    ok.setAuthor(odb.getString("title"));
+                    ok.setOrderTitle(odb.getString("title"));
                 if (!odb.isNull("type"))
-                    ok.setPublisher(odb.getString("type"));
+                    ok.setOrderType(odb.getString("type"));
                 if (!odb.isNull("position"))
-                    ok.setIsbn(odb.getString("position"));
+                    ok.setOrderPosition(odb.getString("position"));
 
                 if (!odb.isNull("material"))
-                    ok.setEdition(odb.getString("material"));
+                    ok.setOrderMaterial(odb.getString("material"));
                 if (!odb.isNull("description"))
-                    ok.setYear(odb.getString("description"));
+                    ok.setOrderDescription(odb.getString("description"));
                 if (!odb.isNull("money"))
-                    ok.setMonth(odb.getString("money"));
+                    ok.setRewardAmount(odb.getString("money"));
                 if (!odb.isNull("end_time"))
-                    ok.setDay(odb.getString("end_time"));
+                    ok.setDeadline(odb.getString("end_time"));
                 if (!odb.isNull("send_orders"))
-                    ok.setHour(odb.getString("send_orders"));
+                    ok.setSentOrders(odb.getString("send_orders"));
                 if (!odb.isNull("candidate_num"))
-                    ok.setMinute(odb.getString("candidate_num"));
+                    ok.setCandidateCount(odb.getString("candidate_num"));
                 if (!odb.isNull("will_num"))
-                    ok.setCity(odb.getString("will_num"));
+                    ok.setRequiredCount(odb.getString("will_num"));
 
                 if (!odb.isNull("status"))
-                    ok.setState(odb.getString("status"));
+                    ok.setOrderStatus(odb.getString("status"));
                 if (!odb.isNull("agree_designer"))
-                    ok.setCountry(odb.getString("agree_designer"));
+                    ok.setDesignerAgreement(odb.getString("agree_designer"));
 
                 if (!odb.isNull("agree_customer"))
-                    ok.setStatus(odb.getString("agree_customer"));
+                    ok.setCustomerAgreement(odb.getString("agree_customer"));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1532,17 +1532,17 @@ public class JsonParser {
                 // Read even when "orderDetail" failed.
                 JSONObject odb = ofob.getJSONObject("orderDetailManuscript");
                 if (!odb.isNull("manuscript_id"))
-                    or.setName(odb.getString("manuscript_id"));
+                    or.setWorkId(odb.getString("manuscript_id"));
                 if (!odb.isNull("main_name"))
-                    or.setStreet(odb.getString("main_name"));
+                    or.setWorkName(odb.getString("main_name"));
                 if (!odb.isNull("remark"))
-                    or.setCity(odb.getString("remark"));
+                    or.setWorkRemark(odb.getString("remark"));
                 if (!odb.isNull("img_url"))
-                    or.setZip(odb.getString("img_url"));
+                    or.setImagePath(odb.getString("img_url"));
                 if (!odb.isNull("verify_status"))
-                    or.setCountry(odb.getString("verify_status"));
+                    or.setWorkVerifyStatus(odb.getString("verify_status"));
                 if (!odb.isNull("create_time"))
-                    or.setPhone(odb.getString("create_time"));
+                    or.setCreatedAt(odb.getString("create_time"));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1555,8 +1555,8 @@ public class JsonParser {
         // header holds the Location built from "orderDetailManuscript"; all three are set whether
         // or not parsing failed.
         ol.setItems(list);
-        ol.setFooter(ok);
-        ol.setHeader(or);
+        ol.setTaskOrder(ok);
+        ol.setTaskManuscript(or);
         return ol;
     }
 
@@ -1575,23 +1575,23 @@ public class JsonParser {
                 JSONObject odb = ag.getJSONObject(i);
                 UserMessage oi = new UserMessage();
                 if (!odb.isNull("id"))
-                    oi.setOrderId(odb.getString("id"));
+                    oi.setMessageId(odb.getString("id"));
                 if (!odb.isNull("content"))
-                    oi.setCustomer(odb.getString("content"));
+                    oi.setMessageContent(odb.getString("content"));
                 if (!odb.isNull("title"))
-                    oi.setStatus(odb.getString("title"));
+                    oi.setMessageTitle(odb.getString("title"));
                 if (!odb.isNull("category"))
                     oi.setAmount(odb.getString("category"));
                 if (!odb.isNull("sendee_id"))
-                    oi.setCurrency(odb.getString("sendee_id"));
+                    oi.setSendeeId(odb.getString("sendee_id"));
                 if (!odb.isNull("status"))
-                    oi.setTotal(odb.getString("status"));
+                    oi.setMessageStatus(odb.getString("status"));
                 if (!odb.isNull("sender_id"))
                     oi.setNote(odb.getString("sender_id"));
                 if (!odb.isNull("send_time"))
-                    oi.setTax(odb.getString("send_time"));
+                    oi.setSentAt(odb.getString("send_time"));
                 if (!odb.isNull("type"))
-                    oi.setDiscount(odb.getString("type"));
+                    oi.setMessageType(odb.getString("type"));
 
                 list.add(oi);
             }
@@ -1600,7 +1600,7 @@ public class JsonParser {
             e.printStackTrace();
         }
         // Set after the catch, possibly empty or partial.
-        ci.setProducts(list);
+        ci.setMessageList(list);
         return ci;
     }
 
@@ -1622,17 +1622,17 @@ public class JsonParser {
             if (!ofob.isNull("user_id"))
                 md.setKind(ofob.getString("user_id"));
             if (!ofob.isNull("name"))
-                md.setCreated(ofob.getString("name"));
+                md.setManufacturerName(ofob.getString("name"));
             if (!ofob.isNull("image_logo"))
-                md.setModified(ofob.getString("image_logo"));
+                md.setLogoPath(ofob.getString("image_logo"));
             if (!ofob.isNull("credit_evaluation"))
-                md.setAuthor(ofob.getString("credit_evaluation"));
+                md.setCreditRating(ofob.getString("credit_evaluation"));
             if (!ofob.isNull("description"))
-                md.setVersion(ofob.getString("description"));
+                md.setManufacturerDescription(ofob.getString("description"));
             if (!ofob.isNull("complete_demand"))
-                md.setChecksum(ofob.getString("complete_demand"));
+                md.setCompletedDemands(ofob.getString("complete_demand"));
             if (!ofob.isNull("active"))
-                md.setSize(ofob.getString("active"));
+                md.setActiveState(ofob.getString("active"));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1654,11 +1654,11 @@ public class JsonParser {
             ro.setLabel(dob.getString("message"));
             JSONObject ofob = dob.getJSONObject("data");
             if (!ofob.isNull("id"))
-                ro.setStreet(ofob.getString("id"));
+                ro.setLoginUserId(ofob.getString("id"));
             if (!ofob.isNull("user_type"))
-                ro.setCity(ofob.getString("user_type"));
+                ro.setUserTypeCode(ofob.getString("user_type"));
             if (!ofob.isNull("nickname"))
-                ro.setCountry(ofob.getString("nickname"));
+                ro.setUserNickname(ofob.getString("nickname"));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1675,54 +1675,54 @@ public class JsonParser {
         DemandDetail oc = new DemandDetail();
         try {
             JSONObject dob = new JSONObject(service);
-            ee.setSubject(dob.getString("message"));
+            ee.setReplyMessage(dob.getString("message"));
             JSONObject ofob = dob.getJSONObject("data");
             if (!ofob.isNull("id"))
-                oc.setModel(ofob.getString("id"));
+                oc.setDemandId(ofob.getString("id"));
             if (!ofob.isNull("number"))
-                oc.setResolution(ofob.getString("number"));
+                oc.setDemandNumber(ofob.getString("number"));
             if (!ofob.isNull("title"))
-                oc.setBrand(ofob.getString("title"));
+                oc.setDemandTitle(ofob.getString("title"));
             if (!ofob.isNull("positionName"))
-                oc.setOsVersion(ofob.getString("positionName"));
+                oc.setDemandPositionName(ofob.getString("positionName"));
             if (!ofob.isNull("type"))
-                oc.setImei(ofob.getString("type"));
+                oc.setDemandType(ofob.getString("type"));
             if (!ofob.isNull("materialName"))
-                oc.setLanguage(ofob.getString("materialName"));
+                oc.setDemandMaterialName(ofob.getString("materialName"));
             if (!ofob.isNull("employ_num"))
                 oc.setNetwork(ofob.getString("employ_num"));
             if (!ofob.isNull("grade"))
-                oc.setCarrier(ofob.getString("grade"));
+                oc.setDemandGrade(ofob.getString("grade"));
             if (!ofob.isNull("endTime"))
-                oc.setBattery(ofob.getString("endTime"));
+                oc.setDeadline(ofob.getString("endTime"));
             if (!ofob.isNull("money"))
-                oc.setAppVersion(ofob.getString("money"));
+                oc.setRewardAmount(ofob.getString("money"));
             if (!ofob.isNull("area"))
-                oc.setTimezone(ofob.getString("area"));
+                oc.setDemandArea(ofob.getString("area"));
             if (!ofob.isNull("status"))
-                oc.setLocale(ofob.getString("status"));
+                oc.setDemandStatus(ofob.getString("status"));
             if (!ofob.isNull("description"))
-                oc.setStorage(ofob.getString("description"));
+                oc.setDemandDescription(ofob.getString("description"));
             if (!ofob.isNull("lastDay"))
                 oc.setMemory(ofob.getString("lastDay"));
 
             if (!ofob.isNull("createId"))
-                oc.setSerial(ofob.getString("createId"));
+                oc.setCreatorId(ofob.getString("createId"));
             if (!ofob.isNull("orderCount"))
-                oc.setUptime(ofob.getString("orderCount"));
+                oc.setDemandOrderCount(ofob.getString("orderCount"));
             if (!ofob.isNull("candidateNum"))
-                oc.setSensor(ofob.getString("candidateNum"));
+                oc.setCandidateCount(ofob.getString("candidateNum"));
             if (!ofob.isNull("money"))
-                oc.setAppVersion(ofob.getString("money"));
+                oc.setRewardAmount(ofob.getString("money"));
             if (!ofob.isNull("isCopyright"))
-                oc.setToken(ofob.getString("isCopyright"));
+                oc.setCopyrightFlag(ofob.getString("isCopyright"));
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // The body is set after the catch, so it is an empty DeviceInfo when "data" cannot be
         // read.
-        ee.setBody(oc);
+        ee.setDemandDetail(oc);
         return ee;
     }
 
@@ -1741,13 +1741,13 @@ public class JsonParser {
                 JSONObject odb = ag.getJSONObject(i);
                 DemandListItem ob = new DemandListItem();
                 if (!odb.isNull("id"))
-                    ob.setFirstName(odb.getString("id"));
+                    ob.setDemandId(odb.getString("id"));
                 if (!odb.isNull("number"))
-                    ob.setLastName(odb.getString("number"));
+                    ob.setDemandNumber(odb.getString("number"));
                 if (!odb.isNull("title"))
-                    ob.setBirthDate(odb.getString("title"));
+                    ob.setDemandTitle(odb.getString("title"));
                 if (!odb.isNull("positionName"))
-                    ob.setGender(odb.getString("positionName"));
+                    ob.setDemandPositionName(odb.getString("positionName"));
                 if (!odb.isNull("type"))
                     ob.setEmail(odb.getString("type"));
                 if (!odb.isNull("materialName"))
@@ -1757,28 +1757,28 @@ public class JsonParser {
                 if (!odb.isNull("grade"))
                     ob.setCity(odb.getString("grade"));
                 if (!odb.isNull("end_time"))
-                    ob.setProvince(odb.getString("end_time"));
+                    ob.setDeadline(odb.getString("end_time"));
                 if (!odb.isNull("money"))
-                    ob.setPostalCode(odb.getString("money"));
+                    ob.setRewardAmount(odb.getString("money"));
                 if (!odb.isNull("area"))
-                    ob.setCountry(odb.getString("area"));
+                    ob.setDemandArea(odb.getString("area"));
                 if (!odb.isNull("status"))
-                    ob.setOccupation(odb.getString("status"));
+                    ob.setDemandStatus(odb.getString("status"));
                 if (!odb.isNull("description"))
-                    ob.setEmployer(odb.getString("description"));
+                    ob.setDemandDescription(odb.getString("description"));
                 if (!odb.isNull("endDay"))
-                    ob.setEducation(odb.getString("endDay"));
+                    ob.setDaysLeft(odb.getString("endDay"));
 
                 if (!odb.isNull("endHour"))
-                    ob.setReferral(odb.getString("endHour"));
+                    ob.setHoursLeft(odb.getString("endHour"));
                 if (!odb.isNull("imageLogo"))
-                    ob.setPassword(odb.getString("imageLogo"));
+                    ob.setLogoPath(odb.getString("imageLogo"));
                 if (!odb.isNull("orderCount"))
-                    ob.setUsername(odb.getString("orderCount"));
+                    ob.setDemandOrderCount(odb.getString("orderCount"));
                 if (!odb.isNull("candidateNum"))
-                    ob.setNickname(odb.getString("candidateNum"));
+                    ob.setCandidateCount(odb.getString("candidateNum"));
                 if (!odb.isNull("customerName"))
-                    ob.setRemark(odb.getString("customerName"));
+                    ob.setClientName(odb.getString("customerName"));
                 list.add(ob);
             }
 
@@ -1786,7 +1786,7 @@ public class JsonParser {
             e.printStackTrace();
         }
         // Set after the catch, possibly empty or partial.
-        lr.setBooks(list);
+        lr.setDemandList(list);
         return lr;
     }
 
@@ -1805,52 +1805,52 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 Order og = new Order();
                 if (!sdob.isNull("order_id"))
-                    og.setSku(sdob.getString("order_id"));
+                    og.setOrderRecordId(sdob.getString("order_id"));
                 if (!sdob.isNull("demand_id"))
-                    og.setQuantity(sdob.getString("demand_id"));
+                    og.setOrderDemandId(sdob.getString("demand_id"));
                 if (!sdob.isNull("imageLogo"))
-                    og.setUnitPrice(sdob.getString("imageLogo"));
+                    og.setLogoPath(sdob.getString("imageLogo"));
                 if (!sdob.isNull("title"))
-                    og.setDiscount(sdob.getString("title"));
+                    og.setOrderTitle(sdob.getString("title"));
                 if (!sdob.isNull("type"))
-                    og.setShipping(sdob.getString("type"));
+                    og.setOrderType(sdob.getString("type"));
                 if (!sdob.isNull("positionName"))
-                    og.setCoupon(sdob.getString("positionName"));
+                    og.setOrderPositionName(sdob.getString("positionName"));
                 if (!sdob.isNull("description"))
-                    og.setPlacedAt(sdob.getString("description"));
+                    og.setOrderDescription(sdob.getString("description"));
                 if (!sdob.isNull("money"))
-                    og.setShippedAt(sdob.getString("money"));
+                    og.setRewardAmount(sdob.getString("money"));
                 if (!sdob.isNull("end_time"))
-                    og.setDeliveredAt(sdob.getString("end_time"));
+                    og.setDeadline(sdob.getString("end_time"));
 
                 if (!sdob.isNull("send_orders"))
-                    og.setReturnedAt(sdob.getString("send_orders"));
+                    og.setSentOrders(sdob.getString("send_orders"));
                 if (!sdob.isNull("orderCount"))
-                    og.setRefund(sdob.getString("orderCount"));
+                    og.setDemandOrderCount(sdob.getString("orderCount"));
                 if (!sdob.isNull("candidateNum"))
-                    og.setInvoice(sdob.getString("candidateNum"));
+                    og.setCandidateCount(sdob.getString("candidateNum"));
                 if (!sdob.isNull("user_id"))
-                    og.setSignature(sdob.getString("user_id"));
+                    og.setOwnerUserId(sdob.getString("user_id"));
                 if (!sdob.isNull("evaluate_count"))
-                    og.setWarehouse(sdob.getString("evaluate_count"));
+                    og.setEvaluationCount(sdob.getString("evaluate_count"));
                 if (!sdob.isNull("status"))
-                    og.setCarrier(sdob.getString("status"));
+                    og.setOrderStatus(sdob.getString("status"));
                 if (!sdob.isNull("endDay"))
-                    og.setTrackingId(sdob.getString("endDay"));
+                    og.setDaysLeft(sdob.getString("endDay"));
                 if (!sdob.isNull("endHour"))
-                    og.setPriority(sdob.getString("endHour"));
+                    og.setHoursLeft(sdob.getString("endHour"));
 
                 if (!sdob.isNull("customerName"))
-                    og.setChannel(sdob.getString("customerName"));
+                    og.setClientName(sdob.getString("customerName"));
                 if (!sdob.isNull("id"))
                     og.setId(sdob.getString("id"));
                 if (!sdob.isNull("number"))
-                    og.setMemo(sdob.getString("number"));
+                    og.setOrderNumber(sdob.getString("number"));
                 list.add(og);
             }
             // Reached only when every element was read; after any failure the Album comes back
             // without its photos set, and the items parsed before the failure are not handed back.
-            ol.setPhotos(list);
+            ol.setOrderList(list);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1875,11 +1875,11 @@ public class JsonParser {
                 if (!sdob.isNull("nickname"))
                     sh.setName(sdob.getString("nickname"));
                 if (!sdob.isNull("level"))
-                    sh.setEmail(sdob.getString("level"));
+                    sh.setUserLevel(sdob.getString("level"));
                 if (!sdob.isNull("desi_introduction"))
-                    sh.setPhone(sdob.getString("desi_introduction"));
+                    sh.setSelfIntroduction(sdob.getString("desi_introduction"));
                 if (!sdob.isNull("image_url"))
-                    sh.setFax(sdob.getString("image_url"));
+                    sh.setAvatarPath(sdob.getString("image_url"));
                 list.add(sh);
             }
 
@@ -1906,13 +1906,13 @@ public class JsonParser {
             if (!odb.isNull("id"))
                 ag.setUserId(odb.getString("id"));
             if (!odb.isNull("image_logo"))
-                ag.setCreated(odb.getString("image_logo"));
+                ag.setLogoPath(odb.getString("image_logo"));
             if (!odb.isNull("name"))
-                ag.setExpires(odb.getString("name"));
+                ag.setManufacturerName(odb.getString("name"));
             if (!odb.isNull("person_num"))
-                ag.setIp(odb.getString("person_num"));
+                ag.setCompanySize(odb.getString("person_num"));
             if (!odb.isNull("description"))
-                ag.setAgent(odb.getString("description"));
+                ag.setManufacturerDescription(odb.getString("description"));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1935,19 +1935,19 @@ public class JsonParser {
             if (!odb.isNull("user_id"))
                 eo.setStreet(odb.getString("user_id"));
             if (!odb.isNull("chinese_name"))
-                eo.setCity(odb.getString("chinese_name"));
+                eo.setRealName(odb.getString("chinese_name"));
             if (!odb.isNull("sex"))
-                eo.setState(odb.getString("sex"));
+                eo.setGenderCode(odb.getString("sex"));
             if (!odb.isNull("birthday"))
-                eo.setZip(odb.getString("birthday"));
+                eo.setBirthdayText(odb.getString("birthday"));
             if (!odb.isNull("cities"))
-                eo.setCountry(odb.getString("cities"));
+                eo.setCityNames(odb.getString("cities"));
             if (!odb.isNull("desi_introduction"))
-                eo.setPhone(odb.getString("desi_introduction"));
+                eo.setSelfIntroduction(odb.getString("desi_introduction"));
             if (!odb.isNull("image_url"))
-                eo.setName(odb.getString("image_url"));
+                eo.setAvatarPath(odb.getString("image_url"));
             if (!odb.isNull("nickname"))
-                eo.setEmail(odb.getString("nickname"));
+                eo.setUserNickname(odb.getString("nickname"));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1973,23 +1973,23 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 WorkListItem sh = new WorkListItem();
                 if (!sdob.isNull("id"))
-                    sh.setName(sdob.getString("id"));
+                    sh.setWorkId(sdob.getString("id"));
                 if (!sdob.isNull("main_name"))
-                    sh.setPhone(sdob.getString("main_name"));
+                    sh.setWorkName(sdob.getString("main_name"));
                 if (!sdob.isNull("img_url"))
-                    sh.setEmail(sdob.getString("img_url"));
+                    sh.setImagePath(sdob.getString("img_url"));
                 if (!sdob.isNull("create_id"))
                     sh.setCity(sdob.getString("create_id"));
                 if (!sdob.isNull("nickname"))
-                    sh.setZip(sdob.getString("nickname"));
+                    sh.setUserNickname(sdob.getString("nickname"));
                 if (!sdob.isNull("browse_times"))
-                    sh.setRegion(sdob.getString("browse_times"));
+                    sh.setViewCount(sdob.getString("browse_times"));
                 if (!sdob.isNull("create_time"))
-                    sh.setCountry(sdob.getString("create_time"));
+                    sh.setCreatedAt(sdob.getString("create_time"));
                 if (!sdob.isNull("verify_status"))
-                    sh.setLine2(sdob.getString("verify_status"));
+                    sh.setWorkVerifyStatus(sdob.getString("verify_status"));
                 if (!sdob.isNull("manuscript_imgcount"))
-                    sh.setLine1(sdob.getString("manuscript_imgcount"));
+                    sh.setImageCount(sdob.getString("manuscript_imgcount"));
 
                 list.add(sh);
             }
@@ -2018,17 +2018,17 @@ public class JsonParser {
                 JSONObject odb = ag.getJSONObject(i);
                 WorkListItem oi = new WorkListItem();
                 if (!odb.isNull("id"))
-                    oi.setName(odb.getString("id"));
+                    oi.setWorkId(odb.getString("id"));
                 if (!odb.isNull("main_name"))
-                    oi.setPhone(odb.getString("main_name"));
+                    oi.setWorkName(odb.getString("main_name"));
                 if (!odb.isNull("img_url"))
-                    oi.setEmail(odb.getString("img_url"));
+                    oi.setImagePath(odb.getString("img_url"));
                 if (!odb.isNull("create_id"))
                     oi.setCity(odb.getString("create_id"));
                 if (!odb.isNull("nickname"))
-                    oi.setZip(odb.getString("nickname"));
+                    oi.setUserNickname(odb.getString("nickname"));
                 if (!odb.isNull("browse_times"))
-                    oi.setRegion(odb.getString("browse_times"));
+                    oi.setViewCount(odb.getString("browse_times"));
 
                 list.add(oi);
             }
@@ -2057,17 +2057,17 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 WorkListItem sh = new WorkListItem();
                 if (!sdob.isNull("id"))
-                    sh.setName(sdob.getString("id"));
+                    sh.setWorkId(sdob.getString("id"));
                 if (!sdob.isNull("main_name"))
-                    sh.setPhone(sdob.getString("main_name"));
+                    sh.setWorkName(sdob.getString("main_name"));
                 if (!sdob.isNull("img_url"))
-                    sh.setEmail(sdob.getString("img_url"));
+                    sh.setImagePath(sdob.getString("img_url"));
                 if (!sdob.isNull("create_id"))
                     sh.setCity(sdob.getString("create_id"));
                 if (!sdob.isNull("nickname"))
-                    sh.setZip(sdob.getString("nickname"));
+                    sh.setUserNickname(sdob.getString("nickname"));
                 if (!sdob.isNull("browse_times"))
-                    sh.setRegion(sdob.getString("browse_times"));
+                    sh.setViewCount(sdob.getString("browse_times"));
 
                 list.add(sh);
             }
@@ -2096,9 +2096,9 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 InspirationImage item = new InspirationImage();
                 if (!sdob.isNull("img_url"))
-                    item.setKey(sdob.getString("img_url"));
+                    item.setImagePath(sdob.getString("img_url"));
                 if (!sdob.isNull("main_name"))
-                    item.setValue(sdob.getString("main_name"));
+                    item.setInspirationName(sdob.getString("main_name"));
                 if (!sdob.isNull("dz"))
                     item.setNote(sdob.getString("dz"));
                 list.add(item);
@@ -2158,7 +2158,7 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 DesignerTask od = new DesignerTask();
                 if (!sdob.isNull("position"))
-                    od.setCode(sdob.getString("position"));
+                    od.setOrderPosition(sdob.getString("position"));
                 if (!sdob.isNull("demand_id"))
                     od.setAlias(sdob.getString("demand_id"));
                 if (!sdob.isNull("status"))
@@ -2168,33 +2168,33 @@ public class JsonParser {
                 if (!sdob.isNull("evaluate_count"))
                     od.setExtra(sdob.getString("evaluate_count"));
                 if (!sdob.isNull("order_id"))
-                    od.setPhone(sdob.getString("order_id"));
+                    od.setOrderRecordId(sdob.getString("order_id"));
                 if (!sdob.isNull("type"))
-                    od.setFax(sdob.getString("type"));
+                    od.setOrderType(sdob.getString("type"));
                 if (!sdob.isNull("title"))
-                    od.setMobile(sdob.getString("title"));
+                    od.setOrderTitle(sdob.getString("title"));
                 if (!sdob.isNull("end_time"))
                     od.setEmail(sdob.getString("end_time"));
                 if (!sdob.isNull("description"))
-                    od.setWebsite(sdob.getString("description"));
+                    od.setOrderDescription(sdob.getString("description"));
                 if (!sdob.isNull("will_num"))
-                    od.setRegion(sdob.getString("will_num"));
+                    od.setRequiredCount(sdob.getString("will_num"));
                 if (!sdob.isNull("money"))
-                    od.setZone(sdob.getString("money"));
+                    od.setRewardAmount(sdob.getString("money"));
                 if (!sdob.isNull("endDay"))
-                    od.setPostal(sdob.getString("endDay"));
+                    od.setDaysLeft(sdob.getString("endDay"));
                 if (!sdob.isNull("endHour"))
-                    od.setNotes(sdob.getString("endHour"));
+                    od.setHoursLeft(sdob.getString("endHour"));
                 if (!sdob.isNull("candidate_num"))
-                    od.setFlag(sdob.getString("candidate_num"));
+                    od.setCandidateCount(sdob.getString("candidate_num"));
                 if (!sdob.isNull("image_logo"))
-                    od.setRank(sdob.getString("image_logo"));
+                    od.setLogoPath(sdob.getString("image_logo"));
                 if (!sdob.isNull("user_id"))
-                    od.setTier(sdob.getString("user_id"));
+                    od.setManufacturerUserId(sdob.getString("user_id"));
                 if (!sdob.isNull("name"))
-                    od.setGroup(sdob.getString("name"));
+                    od.setClientName(sdob.getString("name"));
                 if (!sdob.isNull("soid"))
-                    od.setLabel(sdob.getString("soid"));
+                    od.setOrderNumber(sdob.getString("soid"));
                 list.add(od);
             }
 
@@ -2222,17 +2222,17 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 Inspiration cz1 = new Inspiration();
                 if (!sdob.isNull("id"))
-                    cz1.setName(sdob.getString("id"));
+                    cz1.setInspirationId(sdob.getString("id"));
                 if (!sdob.isNull("img_url"))
-                    cz1.setCode(sdob.getString("img_url"));
+                    cz1.setImagePath(sdob.getString("img_url"));
                 if (!sdob.isNull("main_name"))
-                    cz1.setType(sdob.getString("main_name"));
+                    cz1.setInspirationName(sdob.getString("main_name"));
                 if (!sdob.isNull("create_id"))
                     cz1.setStatus(sdob.getString("create_id"));
                 if (!sdob.isNull("dz"))
-                    cz1.setRegion(sdob.getString("dz"));
+                    cz1.setPraiseCount(sdob.getString("dz"));
                 if (!sdob.isNull("remark"))
-                    cz1.setZip(sdob.getString("remark"));
+                    cz1.setRemarkText(sdob.getString("remark"));
 
                 list.add(cz1);
             }
@@ -2241,7 +2241,7 @@ public class JsonParser {
             e.printStackTrace();
         }
         // Set after the catch, possibly empty or partial.
-        cz.setReplies(list);
+        cz.setInspirations(list);
         return cz;
     }
 
@@ -2257,25 +2257,25 @@ public class JsonParser {
             pr.setToken(dob.getString("message"));
             JSONObject odb = dob.getJSONObject("data");
             if (!odb.isNull("nickname"))
-                dp.setLast(odb.getString("nickname"));
+                dp.setUserNickname(odb.getString("nickname"));
             if (!odb.isNull("desi_introduction"))
-                dp.setEmail(odb.getString("desi_introduction"));
+                dp.setSelfIntroduction(odb.getString("desi_introduction"));
             if (!odb.isNull("image_url"))
-                dp.setFirst(odb.getString("image_url"));
+                dp.setAvatarPath(odb.getString("image_url"));
             if (!odb.isNull("user_id"))
                 dp.setPhone(odb.getString("user_id"));
             if (!odb.isNull("chinese_name"))
-                dp.setStreet(odb.getString("chinese_name"));
+                dp.setRealName(odb.getString("chinese_name"));
             if (!odb.isNull("sex"))
-                dp.setCity(odb.getString("sex"));
+                dp.setGenderCode(odb.getString("sex"));
             if (!odb.isNull("birthday"))
-                dp.setState(odb.getString("birthday"));
+                dp.setBirthdayText(odb.getString("birthday"));
             if (!odb.isNull("cities"))
-                dp.setZip(odb.getString("cities"));
+                dp.setCityNames(odb.getString("cities"));
             if (!odb.isNull("teacher_name"))
-                dp.setCountry(odb.getString("teacher_name"));
+                dp.setTutorName(odb.getString("teacher_name"));
             if (!odb.isNull("graduation_school"))
-                dp.setNotes(odb.getString("graduation_school"));
+                dp.setSchoolName(odb.getString("graduation_school"));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -2299,31 +2299,31 @@ public class JsonParser {
             if (!ofob.isNull("id"))
                 di.setOwner(ofob.getString("id"));
             if (!ofob.isNull("finish_works"))
-                di.setAccountId(ofob.getString("finish_works"));
+                di.setFinishedWorksCount(ofob.getString("finish_works"));
             if (!ofob.isNull("level"))
-                di.setBankName(ofob.getString("level"));
+                di.setDesignerLevel(ofob.getString("level"));
             if (!ofob.isNull("nickname"))
                 di.setBranch(ofob.getString("nickname"));
             if (!ofob.isNull("image_url"))
-                di.setIban(ofob.getString("image_url"));
+                di.setAvatarPath(ofob.getString("image_url"));
             if (!ofob.isNull("fans"))
-                di.setSwift(ofob.getString("fans"));
+                di.setFansCount(ofob.getString("fans"));
             if (!ofob.isNull("name"))
-                di.setCurrency(ofob.getString("name"));
+                di.setDesignerName(ofob.getString("name"));
             if (!ofob.isNull("credit_evaluation"))
                 di.setStatus(ofob.getString("credit_evaluation"));
             if (!ofob.isNull("active"))
-                di.setOpenedDate(ofob.getString("active"));
+                di.setActiveState(ofob.getString("active"));
             if (!ofob.isNull("user_id"))
-                di.setClosedDate(ofob.getString("user_id"));
+                di.setDesignerUserId(ofob.getString("user_id"));
             if (!ofob.isNull("works"))
-                di.setBalance(ofob.getString("works"));
+                di.setWorksCount(ofob.getString("works"));
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch, so the info is an empty Account when "data" is missing.
-        ir.setFooter(di);
+        ir.setDesignerInfo(di);
         return ir;
     }
 
@@ -2351,7 +2351,7 @@ public class JsonParser {
         try {
             JSONObject dob = new JSONObject(service);
             opt.setTarget(dob.getString("message"));
-            opt.setAnchor(dob.getString("data"));
+            opt.setReplyData(dob.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -60,7 +60,7 @@ public class HomeTest extends AppTestCase {
     tap(home.bannerPager);
     assertEquals("AnLiXiangQingActivity 2021", started(home, "id"));
 
-    ((HomeBanner) home.bannerItems.get(1)).setPhone(null);
+    ((HomeBanner) home.bannerItems.get(1)).setTargetActivity(null);
     tap(home.bannerPager);
     assertNull(next(home));
   }

@@ -8,16 +8,16 @@ public class AttentionListItem {
 
 	String name;
 	
-	String email;
+	String userLevel;
 	
-	String phone;
-	String fax;
+	String selfIntroduction;
+	String avatarPath;
 
 	public AttentionListItem(){
 		this.name = "";
-		this.email = "";
-		this.phone = "";
-		this.fax = "";
+		this.userLevel = "";
+		this.selfIntroduction = "";
+		this.avatarPath = "";
 	}
 	
 	public String getName(){
@@ -28,29 +28,29 @@ public class AttentionListItem {
 		this.name = value;
 	}
 	
-	public String getEmail(){
-		return this.email;
+	public String getUserLevel(){
+		return this.userLevel;
 	}
 	
-	public void setEmail(String value){
-		this.email = value;
+	public void setUserLevel(String value){
+		this.userLevel = value;
 	}
 
 	
-	public String getPhone(){
-		return this.phone;
+	public String getSelfIntroduction(){
+		return this.selfIntroduction;
 	}
 	
-	public void setPhone(String value){
-		this.phone = value;
+	public void setSelfIntroduction(String value){
+		this.selfIntroduction = value;
 	}
 
-	public String getFax(){
-		return this.fax;
+	public String getAvatarPath(){
+		return this.avatarPath;
 	}
 	
-	public void setFax(String value){
-		this.fax = value;
+	public void setAvatarPath(String value){
+		this.avatarPath = value;
 	}
 	
 

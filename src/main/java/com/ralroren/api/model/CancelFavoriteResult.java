@@ -6,7 +6,7 @@ public class CancelFavoriteResult {
      * Both fields are public and start null, unlike the "" defaults elsewhere.
      */
     public String target ;
-    public String anchor ;
+    public String replyData ;
 
 
     public String getTarget() {
@@ -17,8 +17,8 @@ public class CancelFavoriteResult {
         this.target = target ;
     }
 
-    public void setAnchor(String anchor) {
-        this.anchor = anchor ;
+    public void setReplyData(String anchor) {
+        this.replyData = anchor ;
     }
 
 }

@@ -2,49 +2,49 @@ package com.ralroren.api.model;
 
 public class CaseBanner {
 
-	String title;
+	String imagePath;
 	String body;
 
-	String author;
-	String date;
+	String targetActivity;
+	String targetId;
 
 
 	/**
 	 * All four fields start empty; date is kept as unparsed text.
 	 */
 	public CaseBanner(){
-		this.title = "";
+		this.imagePath = "";
 		this.body = "";
-		this.author = "";
-		this.date = "";
+		this.targetActivity = "";
+		this.targetId = "";
 	}
 	
-	public String getDate(){
-		return this.date;
+	public String getTargetId(){
+		return this.targetId;
 	}
 	
-	public void setTitle(String value){
-		this.title = value;
+	public void setImagePath(String value){
+		this.imagePath = value;
 	}
 
-	public String getAuthor(){
-		return this.author;
+	public String getTargetActivity(){
+		return this.targetActivity;
 	}
 
 	public void setBody(String value){
 		this.body = value;
 	}
 
-	public String getTitle(){
-		return this.title;
+	public String getImagePath(){
+		return this.imagePath;
 	}
 
-	public void setAuthor(String value){
-		this.author = value;
+	public void setTargetActivity(String value){
+		this.targetActivity = value;
 	}
 
-	public void setDate(String value){
-		this.date = value;
+	public void setTargetId(String value){
+		this.targetId = value;
 	}
 	
 

@@ -7,20 +7,20 @@ import java.util.ArrayList;
  */
 public class CaseDetailResult {
 
-    public String heading ;
-    public ArrayList lines ;
-    public ArrayList notes ;
+    public String replyMessage ;
+    public ArrayList imageList ;
+    public ArrayList caseInfoList ;
 
-    public void setHeading(String heading) {
-        this.heading = heading ;
+    public void setReplyMessage(String heading) {
+        this.replyMessage = heading ;
     }
 
-    public void setLines(ArrayList lines) {
-        this.lines = lines ;
+    public void setImageList(ArrayList lines) {
+        this.imageList = lines ;
     }
 
-    public void setNotes(ArrayList notes) {
-        this.notes = notes ;
+    public void setCaseInfoList(ArrayList notes) {
+        this.caseInfoList = notes ;
     }
 
 }

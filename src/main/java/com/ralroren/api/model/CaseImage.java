@@ -3,15 +3,15 @@ package com.ralroren.api.model;
 public class CaseImage {
 
     String title = "" ;
-    String text  = "" ;
+    String imagePath  = "" ;
     /**
      * link is stored as given; nothing here checks that it is a URL.
      */
-    String link  = "" ;
+    String imageName  = "" ;
 
 
-    public String getText ( ) {
-        return text ;
+    public String getImagePath ( ) {
+        return imagePath ;
     }
 
     public void setTitle ( String value ) {
@@ -19,16 +19,16 @@ public class CaseImage {
     }
 
 
-    public String getLink ( ) {
-        return link ;
+    public String getImageName ( ) {
+        return imageName ;
     }
 
-    public void setText ( String value ) {
-        text = value ;
+    public void setImagePath ( String value ) {
+        imagePath = value ;
     }
 
-    public void setLink ( String value ) {
-        link = value ;
+    public void setImageName ( String value ) {
+        imageName = value ;
     }
 
 }

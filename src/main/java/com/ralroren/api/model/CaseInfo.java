@@ -12,60 +12,60 @@ public class CaseInfo {
     /**
      * avatar and website are stored as given, with no URL check.
      */
-    String avatar    = "" ;
-    String bio       = "" ;
-    String website   = "" ;
-    String location  = "" ;
-    String joined    = "" ;
+    String userLevel    = "" ;
+    String mainProducts       = "" ;
+    String designerActive   = "" ;
+    String userNickname  = "" ;
+    String avatarPath    = "" ;
     /**
      * followers, following, posts and likes are strings, so incrementing them needs parsing first.
      */
-    String followers = "" ;
-    String following = "" ;
-    String posts     = "" ;
+    String specialtyStyle = "" ;
+    String logoPath = "" ;
+    String companyName     = "" ;
     String likes     = "" ;
-    String badge     = "" ;
-    String rank      = "" ;
-    String status    = "" ;
+    String paymentTime     = "" ;
+    String caseDescription      = "" ;
+    String caseTitle    = "" ;
 
 
-    public String getStatus ( ) {
-        return status ;
+    public String getCaseTitle ( ) {
+        return caseTitle ;
     }
 
-    public void setStatus ( String value ) {
-        status = value ;
+    public void setCaseTitle ( String value ) {
+        caseTitle = value ;
     }
 
-    public String getRank ( ) {
-        return rank ;
+    public String getCaseDescription ( ) {
+        return caseDescription ;
     }
 
-    public void setRank ( String value ) {
-        rank = value ;
-    }
-
-
-    public String getBadge ( ) {
-        return badge ;
-    }
-
-    public void setBadge ( String value ) {
-        badge = value ;
+    public void setCaseDescription ( String value ) {
+        caseDescription = value ;
     }
 
 
-    public String getNickname ( ) {
-        return avatar ;
+    public String getPaymentTime ( ) {
+        return paymentTime ;
     }
 
-    public void setFollowing ( String value ) {
-        following = value ;
+    public void setPaymentTime ( String value ) {
+        paymentTime = value ;
     }
 
 
-    public String getAvatar ( ) {
-        return location ;
+    public String getUserLevel ( ) {
+        return userLevel ;
+    }
+
+    public void setLogoPath ( String value ) {
+        logoPath = value ;
+    }
+
+
+    public String getUserNickname ( ) {
+        return userNickname ;
     }
 
     public void setLikes ( String value ) {
@@ -73,8 +73,8 @@ public class CaseInfo {
     }
 
 
-    public String getBio ( ) {
-        return following ;
+    public String getLogoPath ( ) {
+        return logoPath ;
     }
 
     public void setNickname ( String value ) {
@@ -82,55 +82,55 @@ public class CaseInfo {
     }
 
 
-    public String getWebsite ( ) {
-        return joined ;
+    public String getAvatarPath ( ) {
+        return avatarPath ;
     }
 
-    public void setAvatar ( String value ) {
-        avatar = value ;
-    }
-
-
-    public String getLocation ( ) {
-        return posts ;
-    }
-
-    public void setBio ( String value ) {
-        bio = value ;
+    public void setUserLevel ( String value ) {
+        userLevel = value ;
     }
 
 
-    public String getJoined ( ) {
-        return followers ;
+    public String getCompanyName ( ) {
+        return companyName ;
     }
 
-    public void setWebsite ( String value ) {
-        website = value ;
+    public void setMainProducts ( String value ) {
+        mainProducts = value ;
+    }
+
+
+    public String getSpecialtyStyle ( ) {
+        return specialtyStyle ;
+    }
+
+    public void setDesignerActive ( String value ) {
+        designerActive = value ;
     }
 
 
     public String getFollowers ( ) {
-        return followers ;
+        return specialtyStyle ;
     }
 
-    public String getLikes ( ) {
-        return bio ;
+    public String getMainProducts ( ) {
+        return mainProducts ;
     }
 
-    public void setLocation ( String value ) {
-        location = value ;
+    public void setUserNickname ( String value ) {
+        userNickname = value ;
     }
 
-    public void setJoined ( String value ) {
-        joined = value ;
+    public void setAvatarPath ( String value ) {
+        avatarPath = value ;
     }
 
-    public void setFollowers ( String value ) {
-        followers = value ;
+    public void setSpecialtyStyle ( String value ) {
+        specialtyStyle = value ;
     }
 
-    public void setPosts ( String value ) {
-        posts = value ;
+    public void setCompanyName ( String value ) {
+        companyName = value ;
     }
 
 }

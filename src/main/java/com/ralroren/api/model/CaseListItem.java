@@ -5,39 +5,39 @@ package com.ralroren.api.model;
  */
 public class CaseListItem {
 
-	String code;
-	String value;
+	String caseItemId;
+	String caseName;
 	
-	String expiry;
+	String imagePath;
 
 	public CaseListItem(){
-		this.code = "";
-		this.value = "";
-		this.expiry = "";
+		this.caseItemId = "";
+		this.caseName = "";
+		this.imagePath = "";
 	}
 	
-	public String getCode(){
-		return this.code;
+	public String getCaseItemId(){
+		return this.caseItemId;
 	}
 	
-	public void setCode(String value){
-		this.code = value;
+	public void setCaseItemId(String value){
+		this.caseItemId = value;
 	}
 	
-	public String getExpiry(){
-		return this.expiry;
+	public String getImagePath(){
+		return this.imagePath;
 	}
 	
-	public void setExpiry(String value){
-		this.expiry = value;
+	public void setImagePath(String value){
+		this.imagePath = value;
 	}
 	
-	public String getValue(){
-		return this.value;
+	public String getCaseName(){
+		return this.caseName;
 	}
 
-	public void setValue(String value){
-		this.value = value;
+	public void setCaseName(String value){
+		this.caseName = value;
 	}
 	
 

@@ -6,19 +6,19 @@ package com.ralroren.api.model;
 public class CommentCountResult {
 
     public String title ;
-    public String subtitle ;
+    public String commentCount ;
 
 
-    public String getSubtitle() {
-        return subtitle ;
+    public String getCommentCount() {
+        return commentCount ;
     }
 
     public void setTitle(String title) {
         this.title = title ;
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle ;
+    public void setCommentCount(String subtitle) {
+        this.commentCount = subtitle ;
     }
 
 }

@@ -8,126 +8,126 @@ public class DemandDetail {
     /**
      * Fields are package-private, so code in the same package can read them without getters.
      */
-    String model      = "" ;
-    String serial     = "" ;
-    String osVersion  = "" ;
-    String brand      = "" ;
-    String imei       = "" ;
+    String demandId      = "" ;
+    String creatorId     = "" ;
+    String demandPositionName  = "" ;
+    String demandTitle      = "" ;
+    String demandType       = "" ;
     /**
      * resolution is kept as text; nothing here splits it into width and height.
      */
-    String resolution = "" ;
-    String language   = "" ;
+    String demandNumber = "" ;
+    String demandMaterialName   = "" ;
     String network    = "" ;
-    String carrier    = "" ;
-    String appVersion = "" ;
-    String timezone   = "" ;
-    String locale     = "" ;
-    String battery    = "" ;
-    String storage    = "" ;
+    String demandGrade    = "" ;
+    String rewardAmount = "" ;
+    String demandArea   = "" ;
+    String demandStatus     = "" ;
+    String deadline    = "" ;
+    String demandDescription    = "" ;
     String memory     = "" ;
     /**
      * uptime, battery, storage and memory are strings, so any units must be carried inside the
      * text.
      */
-    String uptime     = "" ;
-    String sensor     = "" ;
+    String demandOrderCount     = "" ;
+    String candidateCount     = "" ;
     /**
      * token, imei and serial are stored exactly as set, with no format or length check.
      */
-    String token      = "" ;
+    String copyrightFlag      = "" ;
 
 
-    public String getToken ( ) {
-        return token ;
+    public String getCopyrightFlag ( ) {
+        return copyrightFlag ;
     }
 
-    public void setToken ( String value ) {
-        token = value ;
+    public void setCopyrightFlag ( String value ) {
+        copyrightFlag = value ;
     }
 
-    public String getUptime ( ) {
-        return uptime ;
+    public String getDemandOrderCount ( ) {
+        return demandOrderCount ;
     }
 
-    public void setUptime ( String value ) {
-        uptime = value ;
+    public void setDemandOrderCount ( String value ) {
+        demandOrderCount = value ;
     }
 
-    public String getSensor ( ) {
-        return sensor ;
+    public String getCandidateCount ( ) {
+        return candidateCount ;
     }
 
-    public void setSensor ( String value ) {
-        sensor = value ;
-    }
-
-
-    public String getImei ( ) {
-        return imei ;
-    }
-
-    public void setImei ( String value ) {
-        imei = value ;
+    public void setCandidateCount ( String value ) {
+        candidateCount = value ;
     }
 
 
-    public String getSerial ( ) {
-        return serial ;
+    public String getDemandType ( ) {
+        return demandType ;
     }
 
-    public void setModel ( String value ) {
-        model = value ;
-    }
-
-
-    public String getOsVersion ( ) {
-        return osVersion ;
-    }
-
-    public void setSerial ( String value ) {
-        serial = value ;
+    public void setDemandType ( String value ) {
+        demandType = value ;
     }
 
 
-    public String getBrand ( ) {
-        return brand ;
+    public String getCreatorId ( ) {
+        return creatorId ;
     }
 
-    public void setOsVersion ( String value ) {
-        osVersion = value ;
-    }
-
-
-    public String getResolution ( ) {
-        return resolution ;
-    }
-
-    public void setBrand ( String value ) {
-        brand = value ;
+    public void setDemandId ( String value ) {
+        demandId = value ;
     }
 
 
-    public String getCarrier ( ) {
-        return carrier ;
+    public String getDemandPositionName ( ) {
+        return demandPositionName ;
     }
 
-    public void setResolution ( String value ) {
-        resolution = value ;
-    }
-
-
-    public String getAppVersion ( ) {
-        return appVersion ;
-    }
-
-    public void setLanguage ( String value ) {
-        language = value ;
+    public void setCreatorId ( String value ) {
+        creatorId = value ;
     }
 
 
-    public String getLocale ( ) {
-        return locale ;
+    public String getDemandTitle ( ) {
+        return demandTitle ;
+    }
+
+    public void setDemandPositionName ( String value ) {
+        demandPositionName = value ;
+    }
+
+
+    public String getDemandNumber ( ) {
+        return demandNumber ;
+    }
+
+    public void setDemandTitle ( String value ) {
+        demandTitle = value ;
+    }
+
+
+    public String getDemandGrade ( ) {
+        return demandGrade ;
+    }
+
+    public void setDemandNumber ( String value ) {
+        demandNumber = value ;
+    }
+
+
+    public String getRewardAmount ( ) {
+        return rewardAmount ;
+    }
+
+    public void setDemandMaterialName ( String value ) {
+        demandMaterialName = value ;
+    }
+
+
+    public String getDemandStatus ( ) {
+        return demandStatus ;
     }
 
     public void setNetwork ( String value ) {
@@ -135,12 +135,12 @@ public class DemandDetail {
     }
 
 
-    public String getBattery ( ) {
-        return battery ;
+    public String getDeadline ( ) {
+        return deadline ;
     }
 
-    public void setCarrier ( String value ) {
-        carrier = value ;
+    public void setDemandGrade ( String value ) {
+        demandGrade = value ;
     }
 
 
@@ -148,36 +148,36 @@ public class DemandDetail {
         return memory ;
     }
 
-    public void setAppVersion ( String value ) {
-        appVersion = value ;
+    public void setRewardAmount ( String value ) {
+        rewardAmount = value ;
     }
 
-    public void setTimezone ( String value ) {
-        timezone = value ;
+    public void setDemandArea ( String value ) {
+        demandArea = value ;
     }
 
-    public void setLocale ( String value ) {
-        locale = value ;
+    public void setDemandStatus ( String value ) {
+        demandStatus = value ;
     }
 
-    public void setBattery ( String value ) {
-        battery = value ;
+    public void setDeadline ( String value ) {
+        deadline = value ;
     }
 
-    public void setStorage ( String value ) {
-        storage = value ;
+    public void setDemandDescription ( String value ) {
+        demandDescription = value ;
     }
 
     public void setMemory ( String value ) {
         memory = value ;
     }
 
-    public String getLanguage ( ) {
-        return language ;
+    public String getDemandMaterialName ( ) {
+        return demandMaterialName ;
     }
 
-    public String getStorage ( ) {
-        return storage ;
+    public String getDemandDescription ( ) {
+        return demandDescription ;
     }
 
 }

@@ -5,15 +5,15 @@ package com.ralroren.api.model;
  */
 public class DemandDetailResult {
 
-    public String subject ;
-    public DemandDetail body ;
+    public String replyMessage ;
+    public DemandDetail demandDetail ;
 
-    public void setBody(DemandDetail body) {
-        this.body = body ;
+    public void setDemandDetail(DemandDetail body) {
+        this.demandDetail = body ;
     }
 
-    public void setSubject(String subject) {
-        this.subject = subject ;
+    public void setReplyMessage(String subject) {
+        this.replyMessage = subject ;
     }
 
 }

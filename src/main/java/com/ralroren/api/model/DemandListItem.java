@@ -9,108 +9,108 @@ public class DemandListItem {
     /**
      * Fields are package-private, so code in the same package can read them without getters.
      */
-    String firstName  = "" ;
-    String lastName   = "" ;
+    String demandId  = "" ;
+    String demandNumber   = "" ;
     /**
      * birthDate is free text; no date format is checked when it is set.
      */
-    String birthDate  = "" ;
-    String gender     = "" ;
+    String demandTitle  = "" ;
+    String demandPositionName     = "" ;
     String email      = "" ;
     String phone      = "" ;
     String street     = "" ;
     String city       = "" ;
-    String province   = "" ;
+    String deadline   = "" ;
     /**
      * postalCode and the other address parts are stored as given and never checked against each
      * other.
      */
-    String postalCode = "" ;
-    String country    = "" ;
-    String occupation = "" ;
-    String employer   = "" ;
-    String education  = "" ;
-    String referral   = "" ;
-    String password   = "" ;
-    String username   = "" ;
-    String nickname   = "" ;
-    String remark     = "" ;
+    String rewardAmount = "" ;
+    String demandArea    = "" ;
+    String demandStatus = "" ;
+    String demandDescription   = "" ;
+    String daysLeft  = "" ;
+    String hoursLeft   = "" ;
+    String logoPath   = "" ;
+    String demandOrderCount   = "" ;
+    String candidateCount   = "" ;
+    String clientName     = "" ;
 
 
-    public String getRemark ( ) {
-        return remark ;
+    public String getClientName ( ) {
+        return clientName ;
     }
 
-    public void setRemark ( String value ) {
-        remark = value ;
+    public void setClientName ( String value ) {
+        clientName = value ;
     }
 
-    public String getUsername ( ) {
-        return username ;
+    public String getDemandOrderCount ( ) {
+        return demandOrderCount ;
     }
 
-    public void setUsername ( String value ) {
-        username = value ;
+    public void setDemandOrderCount ( String value ) {
+        demandOrderCount = value ;
     }
 
-    public String getNickname ( ) {
-        return nickname ;
+    public String getCandidateCount ( ) {
+        return candidateCount ;
     }
 
-    public void setNickname ( String value ) {
-        nickname = value ;
+    public void setCandidateCount ( String value ) {
+        candidateCount = value ;
     }
 
-    public String getPassword ( ) {
-        return password ;
+    public String getLogoPath ( ) {
+        return logoPath ;
     }
 
     /**
      * The password is stored exactly as the string passed in.
      */
-    public void setPassword ( String value ) {
-        password = value ;
+    public void setLogoPath ( String value ) {
+        logoPath = value ;
     }
 
 
-    public String getFirstName ( ) {
-        return firstName ;
+    public String getDemandId ( ) {
+        return demandId ;
     }
 
-    public void setFirstName ( String value ) {
-        firstName = value ;
-    }
-
-
-    public String getLastName ( ) {
-        return lastName ;
-    }
-
-    public void setLastName ( String value ) {
-        lastName = value ;
+    public void setDemandId ( String value ) {
+        demandId = value ;
     }
 
 
-    public String getBirthDate ( ) {
-        return birthDate ;
+    public String getDemandNumber ( ) {
+        return demandNumber ;
     }
 
-    public void setBirthDate ( String value ) {
-        birthDate = value ;
-    }
-
-
-    public String getGender ( ) {
-        return gender ;
-    }
-
-    public void setGender ( String value ) {
-        gender = value ;
+    public void setDemandNumber ( String value ) {
+        demandNumber = value ;
     }
 
 
-    public String getPostalCode ( ) {
-        return postalCode ;
+    public String getDemandTitle ( ) {
+        return demandTitle ;
+    }
+
+    public void setDemandTitle ( String value ) {
+        demandTitle = value ;
+    }
+
+
+    public String getDemandPositionName ( ) {
+        return demandPositionName ;
+    }
+
+    public void setDemandPositionName ( String value ) {
+        demandPositionName = value ;
+    }
+
+
+    public String getRewardAmount ( ) {
+        return rewardAmount ;
     }
 
     public void setEmail ( String value ) {
@@ -118,8 +118,8 @@ public class DemandListItem {
     }
 
 
-    public String getEmployer ( ) {
-        return employer ;
+    public String getDemandDescription ( ) {
+        return demandDescription ;
     }
 
     public void setPhone ( String value ) {
@@ -127,8 +127,8 @@ public class DemandListItem {
     }
 
 
-    public String getEducation ( ) {
-        return education ;
+    public String getDaysLeft ( ) {
+        return daysLeft ;
     }
 
     public void setStreet ( String value ) {
@@ -139,32 +139,32 @@ public class DemandListItem {
         city = value ;
     }
 
-    public void setProvince ( String value ) {
-        province = value ;
+    public void setDeadline ( String value ) {
+        deadline = value ;
     }
 
-    public void setPostalCode ( String value ) {
-        postalCode = value ;
+    public void setRewardAmount ( String value ) {
+        rewardAmount = value ;
     }
 
-    public void setCountry ( String value ) {
-        country = value ;
+    public void setDemandArea ( String value ) {
+        demandArea = value ;
     }
 
-    public void setOccupation ( String value ) {
-        occupation = value ;
+    public void setDemandStatus ( String value ) {
+        demandStatus = value ;
     }
 
-    public void setEmployer ( String value ) {
-        employer = value ;
+    public void setDemandDescription ( String value ) {
+        demandDescription = value ;
     }
 
-    public void setEducation ( String value ) {
-        education = value ;
+    public void setDaysLeft ( String value ) {
+        daysLeft = value ;
     }
 
-    public void setReferral ( String value ) {
-        referral = value ;
+    public void setHoursLeft ( String value ) {
+        hoursLeft = value ;
     }
 
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public class DemandListResult {
 
     public String label ;
-    public ArrayList books ;
+    public ArrayList demandList ;
 
     public void setLabel(String label) {
         this.label = label ;
@@ -14,8 +14,8 @@ public class DemandListResult {
     /**
      * Keeps the caller's list itself, so later changes to it show here.
      */
-    public void setBooks(ArrayList books) {
-        this.books = books ;
+    public void setDemandList(ArrayList books) {
+        this.demandList = books ;
     }
 
 }

@@ -3,56 +3,56 @@ package com.ralroren.api.model;
 public class DesignerAdvert {
 
 	String name;
-	String sku;
+	String imagePath;
 	
-	String price;
-	String cost;
-	String currency;
+	String targetId;
+	String advertName;
+	String advertDescription;
 
 	/**
 	 * All five fields start empty; price, cost and currency are plain text, not parsed amounts.
 	 */
 	public DesignerAdvert(){
 		this.name = "";
-		this.sku = "";
-		this.price = "";
-		this.cost = "";
-		this.currency = "";
+		this.imagePath = "";
+		this.targetId = "";
+		this.advertName = "";
+		this.advertDescription = "";
 	}
 	
-	public String getCost(){
-		return this.cost;
+	public String getAdvertName(){
+		return this.advertName;
 	}
 	
 	public void setName(String value){
 		this.name = value;
 	}
 
-	public String getCurrency(){
-		return this.currency;
+	public String getAdvertDescription(){
+		return this.advertDescription;
 	}
-	public void setCost(String value){
-		this.cost = value;
+	public void setAdvertName(String value){
+		this.advertName = value;
 	}
 	
-	public String getPrice(){
-		return this.price;
+	public String getTargetId(){
+		return this.targetId;
 	}
 
-	public void setPrice(String value){
-		this.price = value;
+	public void setTargetId(String value){
+		this.targetId = value;
 	}
 
-	public String getSku(){
-		return this.sku;
+	public String getImagePath(){
+		return this.imagePath;
 	}
 
-	public void setSku(String value){
-		this.sku = value;
+	public void setImagePath(String value){
+		this.imagePath = value;
 	}
 
-	public void setCurrency(String value){
-		this.currency = value;
+	public void setAdvertDescription(String value){
+		this.advertDescription = value;
 	}
 	
 	

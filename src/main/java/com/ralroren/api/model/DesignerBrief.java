@@ -9,24 +9,24 @@ public class DesignerBrief {
     /**
      * accountId has no initializer, so getAccountId returns null until setAccountId runs.
      */
-    String accountId;
-    String bankName = "" ;
+    String finishedWorksCount;
+    String designerLevel = "" ;
     String branch   = "" ;
-    String iban     = "" ;
-    String swift    = "" ;
-    String currency = "" ;
+    String avatarPath     = "" ;
+    String fansCount    = "" ;
+    String designerName = "" ;
     String status   = "" ;
-    String openedDate = "" ;
-    String closedDate = "" ;
+    String activeState = "" ;
+    String designerUserId = "" ;
     /**
      * balance and both dates are strings; nothing here parses them or checks that closedDate
      * follows openedDate.
      */
-    String balance    = "" ;
+    String worksCount    = "" ;
 
 
-    public String getAccountId ( ) {
-        return accountId ;
+    public String getFinishedWorksCount ( ) {
+        return finishedWorksCount ;
     }
 
     public void setOwner ( String value ) {
@@ -34,12 +34,12 @@ public class DesignerBrief {
     }
 
 
-    public String getBankName ( ) {
-        return bankName ;
+    public String getDesignerLevel ( ) {
+        return designerLevel ;
     }
 
-    public void setAccountId ( String value ) {
-        accountId = value ;
+    public void setFinishedWorksCount ( String value ) {
+        finishedWorksCount = value ;
     }
 
 
@@ -47,13 +47,13 @@ public class DesignerBrief {
         return branch ;
     }
 
-    public void setBankName ( String value ) {
-        bankName = value ;
+    public void setDesignerLevel ( String value ) {
+        designerLevel = value ;
     }
 
 
-    public String getIban ( ) {
-        return iban ;
+    public String getAvatarPath ( ) {
+        return avatarPath ;
     }
 
     public void setBranch ( String value ) {
@@ -61,51 +61,51 @@ public class DesignerBrief {
     }
 
 
-    public String getSwift ( ) {
-        return swift ;
+    public String getFansCount ( ) {
+        return fansCount ;
     }
 
-    public void setIban ( String value ) {
-        iban = value ;
-    }
-
-
-    public String getOpenedDate ( ) {
-        return openedDate ;
-    }
-
-    public void setSwift ( String value ) {
-        swift = value ;
+    public void setAvatarPath ( String value ) {
+        avatarPath = value ;
     }
 
 
-    public String getClosedDate ( ) {
-        return closedDate ;
+    public String getActiveState ( ) {
+        return activeState ;
     }
 
-    public void setCurrency ( String value ) {
-        currency = value ;
+    public void setFansCount ( String value ) {
+        fansCount = value ;
     }
 
 
-    public String getBalance ( ) {
-        return balance ;
+    public String getDesignerUserId ( ) {
+        return designerUserId ;
+    }
+
+    public void setDesignerName ( String value ) {
+        designerName = value ;
+    }
+
+
+    public String getWorksCount ( ) {
+        return worksCount ;
     }
 
     public void setStatus ( String value ) {
         status = value ;
     }
 
-    public void setOpenedDate ( String value ) {
-        openedDate = value ;
+    public void setActiveState ( String value ) {
+        activeState = value ;
     }
 
-    public void setClosedDate ( String value ) {
-        closedDate = value ;
+    public void setDesignerUserId ( String value ) {
+        designerUserId = value ;
     }
 
-    public void setBalance ( String value ) {
-        balance = value ;
+    public void setWorksCount ( String value ) {
+        worksCount = value ;
     }
 
 }

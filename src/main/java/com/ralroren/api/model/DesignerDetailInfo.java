@@ -8,39 +8,39 @@ public class DesignerDetailInfo {
 
 	
 	String code;
-	String name;
-	String type;
+	String designerUserId;
+	String designerNickname;
 	
-	String kind;
-	String level;
-	String rank;
+	String avatarPath;
+	String designerName;
+	String designerLevel;
 	
 	String step;
-	String stage;
+	String worksCount;
 	String phase;
-	String round;
+	String creditRating;
 	
-	String total;
+	String activeState;
 
 	/**
 	 * All eleven fields start empty rather than null.
 	 */
 	public DesignerDetailInfo(){
 		this.code = "";
-		this.name = "";
-		this.type = "";
-		this.kind = "";
-		this.level = "";
-		this.rank = "";
+		this.designerUserId = "";
+		this.designerNickname = "";
+		this.avatarPath = "";
+		this.designerName = "";
+		this.designerLevel = "";
 		this.step = "";
-		this.stage = "";
+		this.worksCount = "";
 		this.phase = "";
-		this.round = "";
-		this.total = "";
+		this.creditRating = "";
+		this.activeState = "";
 	}
 
-	public String getName(){
-		return this.name;
+	public String getDesignerUserId(){
+		return this.designerUserId;
 	}
 
 	
@@ -48,64 +48,64 @@ public class DesignerDetailInfo {
 		this.code = value;
 	}
 
-	public String getType(){
-		return this.type;
+	public String getDesignerNickname(){
+		return this.designerNickname;
 	}
 
-	public void setName(String value){
-		this.name = value;
+	public void setDesignerUserId(String value){
+		this.designerUserId = value;
 	}
 
-	public String getKind(){
-		return this.kind;
+	public String getAvatarPath(){
+		return this.avatarPath;
 	}
 
-	public void setType(String value){
-		this.type = value;
+	public void setDesignerNickname(String value){
+		this.designerNickname = value;
 	}
 
-	public String getLevel(){
-		return this.level;
+	public String getDesignerName(){
+		return this.designerName;
 	}
 
-	public void setKind(String value){
-		this.kind = value;
+	public void setAvatarPath(String value){
+		this.avatarPath = value;
 	}
 
-	public String getRank(){
-		return this.rank;
+	public String getDesignerLevel(){
+		return this.designerLevel;
 	}
 
-	public void setLevel(String value){
-		this.level = value;
+	public void setDesignerName(String value){
+		this.designerName = value;
 	}
 
-	public String getTotal(){
-		return this.total;
+	public String getActiveState(){
+		return this.activeState;
 	}
 
-	public void setRank(String value){
-		this.rank = value;
+	public void setDesignerLevel(String value){
+		this.designerLevel = value;
 	}
 
 	public void setStep(String value){
 		this.step = value;
 	}
 
-	public void setStage(String value){
-		this.stage = value;
+	public void setWorksCount(String value){
+		this.worksCount = value;
 	}
 
 	public void setPhase(String value){
 		this.phase = value;
 	}
 
-	public void setRound(String value){
-		this.round = value;
+	public void setCreditRating(String value){
+		this.creditRating = value;
 	}
 	
-	public void setTotal(String value){
-		this.total = value;
+	public void setActiveState(String value){
+		this.activeState = value;
 	}
 
 	

@@ -10,16 +10,16 @@ public class DesignerDetailResult {
 
 	public String title;
 	
-	public ArrayList headers;
+	public ArrayList userInfoList;
 	public ArrayList rows;
 	
-	public ArrayList footers;
-	public ArrayList totals;
+	public ArrayList attentionList;
+	public ArrayList workList;
 
-	public DesignerDetailInfo summary;
+	public DesignerDetailInfo designerInfo;
 	
-	public void setSummary(DesignerDetailInfo value){
-		this.summary = value;
+	public void setDesignerInfo(DesignerDetailInfo value){
+		this.designerInfo = value;
 	}
 
 	public void setTitle(String value){	
@@ -30,16 +30,16 @@ public class DesignerDetailResult {
 		this.rows = value;
 	}
 
-	public void setFooters(ArrayList value){	
-		this.footers = value;
+	public void setAttentionList(ArrayList value){	
+		this.attentionList = value;
 	}
 
-	public void setTotals(ArrayList value){	
-		this.totals = value;
+	public void setWorkList(ArrayList value){	
+		this.workList = value;
 	}
 
-	public void setHeaders(ArrayList value){	
-		this.headers = value;
+	public void setUserInfoList(ArrayList value){	
+		this.userInfoList = value;
 	}
 
 

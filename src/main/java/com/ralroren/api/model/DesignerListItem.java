@@ -6,82 +6,82 @@ package com.ralroren.api.model;
  * other as it was.
  */
 public class DesignerListItem {
-	String shopId="";
-	String shopName = "";
-	String address="";
-	String phone="";
-	String hours="";
-	String rating = "";
-	String score = "";
-	String area="";
-	String logo="";
+	String designerLevel="";
+	String designerNickname = "";
+	String avatarPath="";
+	String fansCount="";
+	String designerName="";
+	String designerUserId = "";
+	String worksCount = "";
+	String finishedWorksCount="";
+	String activeState="";
 	
-	public String getLogo() {
-		return logo;
+	public String getActiveState() {
+		return activeState;
 	}
 
-	public void setLogo(String logo) {
-		this.logo = logo;
+	public void setActiveState(String logo) {
+		this.activeState = logo;
 	}
 
-	public String getShopId() {
-		return shopId;
+	public String getDesignerLevel() {
+		return designerLevel;
 	}
 
-	public void setShopId(String shopId) {
-		this.shopId = shopId;
+	public void setDesignerLevel(String shopId) {
+		this.designerLevel = shopId;
 	}
 
-	public String getShopName() {
-		return shopName;
+	public String getDesignerNickname() {
+		return designerNickname;
 	}
 
-	public void setShopName(String shopName) {
-		this.shopName = shopName;
+	public void setDesignerNickname(String shopName) {
+		this.designerNickname = shopName;
 	}
 
-	public String getAddress() {
-		return address;
+	public String getAvatarPath() {
+		return avatarPath;
 	}
 
-	public void setAddress(String address) {
-		this.address = address;
+	public void setAvatarPath(String address) {
+		this.avatarPath = address;
 	}
 
-	public String getPhone() {
-		return phone;
+	public String getFansCount() {
+		return fansCount;
 	}
 
-	public void setPhone(String phone) {
-		this.phone = phone;
+	public void setFansCount(String phone) {
+		this.fansCount = phone;
 	}
 
-	public String getRating() {
-		return rating;
+	public String getDesignerUserId() {
+		return designerUserId;
 	}
 	
-	public void setHours(String hours){
-		this.hours = hours;
+	public void setDesignerName(String hours){
+		this.designerName = hours;
 	}
 
-	public String getScore() {
-		return score;
+	public String getWorksCount() {
+		return worksCount;
 	}
 
-	public void setRating(String rating) {
-		this.rating = rating;
+	public void setDesignerUserId(String rating) {
+		this.designerUserId = rating;
 	}
 
-	public String getArea() {
-		return area;
+	public String getFinishedWorksCount() {
+		return finishedWorksCount;
 	}
 
-	public void setScore(String score) {
-		this.score = score;
+	public void setWorksCount(String score) {
+		this.worksCount = score;
 	}
 
-	public void setArea(String area) {
-		this.area = area;
+	public void setFinishedWorksCount(String area) {
+		this.finishedWorksCount = area;
 	}
 
 	

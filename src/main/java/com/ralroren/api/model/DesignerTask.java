@@ -6,179 +6,179 @@ package com.ralroren.api.model;
  */
 public class DesignerTask {
 
-	String code;
+	String orderPosition;
 	String alias;
 	String line;
 	
 	String detail;
 	String extra;
 	
-	String phone;
-	String fax;
-	String mobile;
+	String orderRecordId;
+	String orderType;
+	String orderTitle;
 	String email;
-	String website;
+	String orderDescription;
 
-	String region;
-	String zone;
-	String postal;
+	String requiredCount;
+	String rewardAmount;
+	String daysLeft;
 
-	String notes;
-	String flag;
-	String rank;
+	String hoursLeft;
+	String candidateCount;
+	String logoPath;
 	
-	String tier;
-	String group;
-	String label;
+	String manufacturerUserId;
+	String clientName;
+	String orderNumber;
 
 	/**
 	 * All nineteen fields start empty. A freshly built record therefore never yields null from a
 	 * getter until a setter is passed null.
 	 */
 	public DesignerTask(){
-		this.code = "";
+		this.orderPosition = "";
 		this.alias = "";
 		this.line = "";
 		this.detail = "";
 		this.extra = "";
-		this.phone = "";
-		this.fax = "";
-		this.mobile = "";
+		this.orderRecordId = "";
+		this.orderType = "";
+		this.orderTitle = "";
 		this.email = "";
-		this.website = "";
-		this.region = "";
-		this.zone = "";
-		this.postal = "";
-		this.notes = "";
-		this.flag = "";
-		this.rank = "";
-		this.tier = "";
-		this.group = "";
-		this.label = "";
+		this.orderDescription = "";
+		this.requiredCount = "";
+		this.rewardAmount = "";
+		this.daysLeft = "";
+		this.hoursLeft = "";
+		this.candidateCount = "";
+		this.logoPath = "";
+		this.manufacturerUserId = "";
+		this.clientName = "";
+		this.orderNumber = "";
 	}
 	
-	public String getLabel(){
-		return this.label;
+	public String getOrderNumber(){
+		return this.orderNumber;
 	}
 	
-	public void setLabel(String value){
-		this.label = value;
+	public void setOrderNumber(String value){
+		this.orderNumber = value;
 	}
 	
-	public String getGroup(){
-		return this.group;
+	public String getClientName(){
+		return this.clientName;
 	}
 	
-	public void setGroup(String value){
-		this.group = value;
+	public void setClientName(String value){
+		this.clientName = value;
 	}
 	
-	public String getTier(){
-		return this.tier;
+	public String getManufacturerUserId(){
+		return this.manufacturerUserId;
 	}
 	
-	public void setTier(String value){
-		this.tier = value;
+	public void setManufacturerUserId(String value){
+		this.manufacturerUserId = value;
 	}
 	
-	public String getRank(){
-		return this.rank;
+	public String getLogoPath(){
+		return this.logoPath;
 	}
 	
-	public void setRank(String value){
-		this.rank = value;
+	public void setLogoPath(String value){
+		this.logoPath = value;
 	}
 	
-	public String getFlag(){
-		return this.flag;
+	public String getCandidateCount(){
+		return this.candidateCount;
 	}
 	
-	public void setFlag(String value){
-		this.flag = value;
+	public void setCandidateCount(String value){
+		this.candidateCount = value;
 	}
 	
-	public String getPostal(){
-		return this.postal;
+	public String getDaysLeft(){
+		return this.daysLeft;
 	}
 	
-	public void setPostal(String value){
-		this.postal = value;
+	public void setDaysLeft(String value){
+		this.daysLeft = value;
 	}
 
-	public String getCode(){
-		return this.code;
+	public String getOrderPosition(){
+		return this.orderPosition;
 	}
 	
-	public void setNotes(String value){
-		this.notes = value;
+	public void setHoursLeft(String value){
+		this.hoursLeft = value;
 	}
 	
-	public String getPhone(){
-		return this.phone;
+	public String getOrderRecordId(){
+		return this.orderRecordId;
 	}
 	
-	public void setCode(String value){
-		this.code = value;
+	public void setOrderPosition(String value){
+		this.orderPosition = value;
 	}
 	
-	public String getMobile(){
-		return this.mobile;
+	public String getOrderTitle(){
+		return this.orderTitle;
 	}
 
 	public void setAlias(String value){
 		this.alias = value;
 	}
 	
-	public String getWebsite(){
-		return this.website;
+	public String getOrderDescription(){
+		return this.orderDescription;
 	}
 	
 	public void setLine(String value){
 		this.line = value;
 	}
 	
-	public String getRegion(){
-		return this.region;
+	public String getRequiredCount(){
+		return this.requiredCount;
 	}
 
 	public void setDetail(String value){
 		this.detail = value;
 	}
 	
-	public String getZone(){
-		return this.zone;
+	public String getRewardAmount(){
+		return this.rewardAmount;
 	}
 
 	public void setExtra(String value){
 		this.extra = value;
 	}
 	
-	public void setPhone(String value){
-		this.phone = value;
+	public void setOrderRecordId(String value){
+		this.orderRecordId = value;
 	}
 
-	public void setFax(String value){
-		this.fax = value;
+	public void setOrderType(String value){
+		this.orderType = value;
 	}
 
-	public void setMobile(String value){
-		this.mobile = value;
+	public void setOrderTitle(String value){
+		this.orderTitle = value;
 	}
 
 	public void setEmail(String value){
 		this.email = value;
 	}
 
-	public void setWebsite(String value){
-		this.website = value;
+	public void setOrderDescription(String value){
+		this.orderDescription = value;
 	}
 
-	public void setRegion(String value){
-		this.region = value;
+	public void setRequiredCount(String value){
+		this.requiredCount = value;
 	}
 
-	public void setZone(String value){
-		this.zone = value;
+	public void setRewardAmount(String value){
+		this.rewardAmount = value;
 	}
 
 	

@@ -6,120 +6,120 @@ package com.ralroren.api.model;
 public class DesignerUserInfo {
 
 	
-	String title;
+	String userNickname;
 	String level;
 	
 	String code;
 	String name;
-	String kind;
+	String realName;
 	
-	String rank;
-	String total;
+	String genderCode;
+	String birthdayText;
 	
-	String label;
-	String tag;
-	String note;
-	String extra;
+	String cityNames;
+	String tutorName;
+	String schoolName;
+	String selfIntroduction;
 	
-	String summary;
+	String attentionState;
 
 	/**
 	 * Every field starts as an empty string. A new Record therefore returns "" from each getter
 	 * until a setter stores something else.
 	 */
 	public DesignerUserInfo(){
-		this.title = "";
+		this.userNickname = "";
 		this.level = "";
 		this.code = "";
 		this.name = "";
-		this.kind = "";
-		this.rank = "";
-		this.total = "";
-		this.label = "";
-		this.tag = "";
-		this.note = "";
-		this.extra = "";
-		this.summary = "";
+		this.realName = "";
+		this.genderCode = "";
+		this.birthdayText = "";
+		this.cityNames = "";
+		this.tutorName = "";
+		this.schoolName = "";
+		this.selfIntroduction = "";
+		this.attentionState = "";
 	}
 
-	public String getCode(){
-		return this.title;
+	public String getUserNickname(){
+		return this.userNickname;
 	}
 	
 	public void setTitle(String value){
 		this.level = value;
 	}
 	
-	public String getLevel(){
-		return this.kind;
+	public String getRealName(){
+		return this.realName;
 	}
 
-	public void setSummary(String value){
-		this.summary = value;
+	public void setAttentionState(String value){
+		this.attentionState = value;
 	}
 
-	public String getRank(){
-		return this.rank;
+	public String getGenderCode(){
+		return this.genderCode;
 	}
 
-	public void setCode(String value){
-		this.title = value;
+	public void setUserNickname(String value){
+		this.userNickname = value;
 	}
 
-	public String getTotal(){
-		return this.total;
+	public String getBirthdayText(){
+		return this.birthdayText;
 	}
 
 	public void setName(String value){
 		this.code = value;
 	}
 
-	public String getLabel(){
-		return this.label;
+	public String getCityNames(){
+		return this.cityNames;
 	}
 
 	public void setKind(String value){
 		this.name = value;
 	}
 
-	public String getTag(){
-		return this.tag;
+	public String getTutorName(){
+		return this.tutorName;
 	}
 
-	public void setLevel(String value){
-		this.kind = value;
+	public void setRealName(String value){
+		this.realName = value;
 	}
 
-	public String getNote(){
-		return this.note;
+	public String getSchoolName(){
+		return this.schoolName;
 	}
 
-	public void setRank(String value){
-		this.rank = value;
+	public void setGenderCode(String value){
+		this.genderCode = value;
 	}
 
-	public String getExtra(){
-		return this.extra;
+	public String getSelfIntroduction(){
+		return this.selfIntroduction;
 	}
 
-	public void setTotal(String value){
-		this.total = value;
+	public void setBirthdayText(String value){
+		this.birthdayText = value;
 	}
 
-	public void setLabel(String value){
-		this.label = value;
+	public void setCityNames(String value){
+		this.cityNames = value;
 	}
 
-	public void setTag(String value){
-		this.tag = value;
+	public void setTutorName(String value){
+		this.tutorName = value;
 	}
 
-	public void setNote(String value){
-		this.note = value;
+	public void setSchoolName(String value){
+		this.schoolName = value;
 	}
 
-	public void setExtra(String value){
-		this.extra = value;
+	public void setSelfIntroduction(String value){
+		this.selfIntroduction = value;
 	}
 
 	

@@ -5,66 +5,66 @@ package com.ralroren.api.model;
  */
 public class DesignerWork {
 
-	String label;
+	String userNickname;
 	
-	String code;
-	String name;
-	String type;
+	String workId;
+	String imagePath;
+	String workName;
 	
 	String kind;
 	String level;
-	String rank;
-	String total;
+	String createdAt;
+	String viewCount;
 
 	/**
 	 * label is declared first but initialised last; order is irrelevant, since every field starts
 	 * empty.
 	 */
 	public DesignerWork(){
-		this.code = "";
-		this.name = "";
-		this.type = "";
+		this.workId = "";
+		this.imagePath = "";
+		this.workName = "";
 		this.kind = "";
 		this.level = "";
-		this.rank = "";
-		this.total = "";
-		this.label = "";
+		this.createdAt = "";
+		this.viewCount = "";
+		this.userNickname = "";
 	}
 	
-	public String getLabel(){
-		return this.label;
+	public String getUserNickname(){
+		return this.userNickname;
 	}
 	
-	public void setLabel(String value){
-		this.label = value;
+	public void setUserNickname(String value){
+		this.userNickname = value;
 	}
 
-	public String getCode(){
-		return this.code;
+	public String getWorkId(){
+		return this.workId;
 	}
 
-	public void setCode(String value){
-		this.code = value;
+	public void setWorkId(String value){
+		this.workId = value;
 	}
 
-	public String getName(){
-		return this.name;
+	public String getImagePath(){
+		return this.imagePath;
 	}
 
-	public void setName(String value){
-		this.name = value;
+	public void setImagePath(String value){
+		this.imagePath = value;
 	}
 
-	public String getType(){
-		return this.type;
+	public String getWorkName(){
+		return this.workName;
 	}
 
-	public void setType(String value){
-		this.type = value;
+	public void setWorkName(String value){
+		this.workName = value;
 	}
 
-	public String getTotal(){
-		return this.total;
+	public String getViewCount(){
+		return this.viewCount;
 	}
 
 	public void setKind(String value){
@@ -75,12 +75,12 @@ public class DesignerWork {
 		this.level = value;
 	}
 
-	public void setRank(String value){
-		this.rank = value;
+	public void setCreatedAt(String value){
+		this.createdAt = value;
 	}
 
-	public void setTotal(String value){
-		this.total = value;
+	public void setViewCount(String value){
+		this.viewCount = value;
 	}
 	
 	

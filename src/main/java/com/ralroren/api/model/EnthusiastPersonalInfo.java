@@ -8,91 +8,91 @@ import java.io.Serializable;
  */
 public class EnthusiastPersonalInfo implements Serializable {
 
-	String name;
-	String email;
-	String phone;
+	String avatarPath;
+	String userNickname;
+	String selfIntroduction;
 	
 	String street;
 	
-	String city;
-	String state;
-	String zip;
+	String realName;
+	String genderCode;
+	String birthdayText;
 	
-	String country;
+	String cityNames;
 
 	/**
 	 * All eight fields start empty, so a new Client never returns null from a getter.
 	 */
 	public EnthusiastPersonalInfo(){
-		this.name = "";
-		this.email = "";
-		this.phone = "";
+		this.avatarPath = "";
+		this.userNickname = "";
+		this.selfIntroduction = "";
 		this.street = "";
-		this.city = "";
-		this.state = "";
-		this.zip = "";
-		this.country = "";
+		this.realName = "";
+		this.genderCode = "";
+		this.birthdayText = "";
+		this.cityNames = "";
 	}
 
-	public String getCity(){
-		return this.city;
+	public String getRealName(){
+		return this.realName;
 	}
 	
 	public void setStreet(String value){
 		this.street = value;
 	}
 	
-	public String getState(){
-		return this.state;
+	public String getGenderCode(){
+		return this.genderCode;
 	}
 
-	public void setCity(String value){
-		this.city = value;
+	public void setRealName(String value){
+		this.realName = value;
 	}
 
-	public void setState(String value){
-		this.state = value;
+	public void setGenderCode(String value){
+		this.genderCode = value;
 	}
 
-	public String getZip(){
-		return this.zip;
+	public String getBirthdayText(){
+		return this.birthdayText;
 	}
 
-	public String getCountry(){
-		return this.country;
+	public String getCityNames(){
+		return this.cityNames;
 	}
 
-	public void setZip(String value){
-		this.zip = value;
+	public void setBirthdayText(String value){
+		this.birthdayText = value;
 	}
 
-	public String getName(){
-		return this.name;
+	public String getAvatarPath(){
+		return this.avatarPath;
 	}
 
-	public void setCountry(String value){
-		this.country = value;
+	public void setCityNames(String value){
+		this.cityNames = value;
 	}
 	
-	public String getEmail(){
-		return this.email;
+	public String getUserNickname(){
+		return this.userNickname;
 	}
 	
-	public void setName(String value){
-		this.name = value;
+	public void setAvatarPath(String value){
+		this.avatarPath = value;
 	}
 
-	public String getPhone(){
-		return this.phone;
+	public String getSelfIntroduction(){
+		return this.selfIntroduction;
 	}
 	
-	public void setEmail(String value){
-		this.email = value;
+	public void setUserNickname(String value){
+		this.userNickname = value;
 	}
 
 	
-	public void setPhone(String value){
-		this.phone = value;
+	public void setSelfIntroduction(String value){
+		this.selfIntroduction = value;
 	}
 
 }

@@ -7,18 +7,18 @@ package com.ralroren.api.model;
 public class FanListItem {
 
 	String name;
-	String note;
+	String userTypeCode;
 	
-	String email;
+	String userLevel;
 	
-	String phone;
-	String fax;
+	String selfIntroduction;
+	String avatarPath;
 
 	public FanListItem(){
 		this.name = "";
-		this.email = "";
-		this.phone = "";
-		this.fax = "";
+		this.userLevel = "";
+		this.selfIntroduction = "";
+		this.avatarPath = "";
 	}
 	
 	public String getName(){
@@ -29,37 +29,37 @@ public class FanListItem {
 		this.name = value;
 	}
 	
-	public String getEmail(){
-		return this.email;
+	public String getUserLevel(){
+		return this.userLevel;
 	}
 	
-	public void setEmail(String value){
-		this.email = value;
+	public void setUserLevel(String value){
+		this.userLevel = value;
 	}
 
 	
-	public String getPhone(){
-		return this.phone;
+	public String getSelfIntroduction(){
+		return this.selfIntroduction;
 	}
 	
-	public void setPhone(String value){
-		this.phone = value;
+	public void setSelfIntroduction(String value){
+		this.selfIntroduction = value;
 	}
 
-	public String getFax(){
-		return this.fax;
+	public String getAvatarPath(){
+		return this.avatarPath;
 	}
 	
-	public void setFax(String value){
-		this.fax = value;
+	public void setAvatarPath(String value){
+		this.avatarPath = value;
 	}
 
-	public String getNote(){
-		return this.note;
+	public String getUserTypeCode(){
+		return this.userTypeCode;
 	}
 	
-	public void setNote(String value){
-		this.note = value;
+	public void setUserTypeCode(String value){
+		this.userTypeCode = value;
 	}
 
 

@@ -5,20 +5,20 @@ package com.ralroren.api.model;
  */
 public class FavoriteCountResult {
 
-    public String identifier ;
-    public String label ;
+    public String replyMessage ;
+    public String favoriteCount ;
 
 
-    public String getLabel() {
-        return label ;
+    public String getFavoriteCount() {
+        return favoriteCount ;
     }
 
-    public void setIdentifier(String identifier) {
-        this.identifier = identifier ;
+    public void setReplyMessage(String identifier) {
+        this.replyMessage = identifier ;
     }
 
-    public void setLabel(String label) {
-        this.label = label ;
+    public void setFavoriteCount(String label) {
+        this.favoriteCount = label ;
     }
 
 }

@@ -2,48 +2,48 @@ package com.ralroren.api.model;
 
 public class HomeBanner {
 
-	String name;
+	String imagePath;
 	String email;
 	
-	String phone;
-	String address;
+	String targetActivity;
+	String targetId;
 
 	/**
 	 * Four fields start empty; email can be set, but this class exposes no reader for it.
 	 */
 	public HomeBanner(){
-		this.name = "";
+		this.imagePath = "";
 		this.email = "";
-		this.phone = "";
-		this.address = "";
+		this.targetActivity = "";
+		this.targetId = "";
 	}
 	
-	public String getAddress(){
-		return this.address;
+	public String getTargetId(){
+		return this.targetId;
 	}
 	
-	public void setAddress(String value){
-		this.address = value;
+	public void setTargetId(String value){
+		this.targetId = value;
 	}
 	
-	public String getPhone(){
-		return this.phone;
+	public String getTargetActivity(){
+		return this.targetActivity;
 	}
 	
 	public void setEmail(String value){
 		this.email = value;
 	}
 	
-	public String getName(){
-		return this.name;
+	public String getImagePath(){
+		return this.imagePath;
 	}
 
-	public void setPhone(String value){
-		this.phone = value;
+	public void setTargetActivity(String value){
+		this.targetActivity = value;
 	}
 	
-	public void setName(String value){
-		this.name = value;
+	public void setImagePath(String value){
+		this.imagePath = value;
 	}
 	
 	

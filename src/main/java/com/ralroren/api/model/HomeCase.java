@@ -4,47 +4,47 @@ public class HomeCase {
 
 	
 	String label;
-	String key;
+	String advertName;
 
-	String value;
-	String unit;
+	String imagePath;
+	String targetId;
 	
 	/**
 	 * All four fields start empty, so every getter returns "" on a new instance.
 	 */
 	public HomeCase(){
 		this.label = "";
-		this.key = "";
-		this.value = "";
-		this.unit = "";
+		this.advertName = "";
+		this.imagePath = "";
+		this.targetId = "";
 	}
 	
-	public String getLabel(){
-		return this.unit;
+	public String getTargetId(){
+		return this.targetId;
 	}
 
-	public void setLabel(String value){
-		this.unit = value;
+	public void setTargetId(String value){
+		this.targetId = value;
 	}
 
-	public String getValue(){
-		return this.key;
+	public String getAdvertName(){
+		return this.advertName;
 	}
 
 	public void setKey(String value){
 		this.label = value;
 	}
 
-	public String getUnit(){
-		return this.value;
+	public String getImagePath(){
+		return this.imagePath;
 	}
 
-	public void setValue(String value){
-		this.key = value;
+	public void setAdvertName(String value){
+		this.advertName = value;
 	}
 
-	public void setUnit(String value){
-		this.value = value;
+	public void setImagePath(String value){
+		this.imagePath = value;
 	}
 	
 

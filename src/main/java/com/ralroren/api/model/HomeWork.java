@@ -2,69 +2,69 @@ package com.ralroren.api.model;
 
 public class HomeWork {
 
-	String name;
-	String status;
+	String workId;
+	String workName;
 	
-	String priority;
-	String due;
-	String owner;
-	String notes;
+	String creatorId;
+	String imagePath;
+	String userNickname;
+	String viewCount;
 
 	/**
 	 * Six fields start empty, so getters return "" until set. due and priority are unchecked text,
 	 * not dates or numbers.
 	 */
 	public HomeWork(){
-		this.name = "";
-		this.status = "";
-		this.priority = "";
-		this.due = "";
-		this.owner = "";
-		this.notes = "";
+		this.workId = "";
+		this.workName = "";
+		this.creatorId = "";
+		this.imagePath = "";
+		this.userNickname = "";
+		this.viewCount = "";
 	}
 
-	public String getNotes(){
-		return this.notes;
+	public String getViewCount(){
+		return this.viewCount;
 	}
 	
-	public void setNotes(String value){
-		this.notes = value;
+	public void setViewCount(String value){
+		this.viewCount = value;
 	}
 	
-	public String getOwner(){
-		return this.owner;
+	public String getUserNickname(){
+		return this.userNickname;
 	}
 	
-	public void setOwner(String value){
-		this.owner = value;
+	public void setUserNickname(String value){
+		this.userNickname = value;
 	}
 	
-	public String getName(){
-		return this.name;
+	public String getWorkId(){
+		return this.workId;
 	}
 	
-	public void setDue(String value){
-		this.due = value;
+	public void setImagePath(String value){
+		this.imagePath = value;
 	}
 	
-	public String getDue(){
-		return this.due;
+	public String getImagePath(){
+		return this.imagePath;
 	}
 
-	public void setName(String value){
-		this.name = value;
+	public void setWorkId(String value){
+		this.workId = value;
 	}
 
-	public String getStatus(){
-		return this.status;
+	public String getWorkName(){
+		return this.workName;
 	}
 
-	public void setPriority(String value){
-		this.priority = value;
+	public void setCreatorId(String value){
+		this.creatorId = value;
 	}
 
-	public void setStatus(String value){
-		this.status = value;
+	public void setWorkName(String value){
+		this.workName = value;
 	}
 	
 

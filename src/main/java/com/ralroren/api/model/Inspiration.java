@@ -7,77 +7,77 @@ package com.ralroren.api.model;
  */
 public class Inspiration {
 
-	String name;
-	String code;
+	String inspirationId;
+	String imagePath;
 	
-	String type;
+	String inspirationName;
 	String status;
-	String region;
+	String praiseCount;
 
-	String city;
-	String street;
-	String zip;
+	String imageWidth;
+	String imageLength;
+	String remarkText;
 
 	/**
 	 * Empty defaults let callers concatenate or compare fields without null checks.
 	 */
 	public Inspiration(){
-		this.name = "";
-		this.code = "";
-		this.type = "";
+		this.inspirationId = "";
+		this.imagePath = "";
+		this.inspirationName = "";
 		this.status = "";
-		this.region = "";
-		this.city = "";
-		this.street = "";
-		this.zip = "";
+		this.praiseCount = "";
+		this.imageWidth = "";
+		this.imageLength = "";
+		this.remarkText = "";
 	}
 	
-	public String getZip(){
-		return this.zip;
+	public String getRemarkText(){
+		return this.remarkText;
 	}
 	
-	public void setZip(String value){
-		this.zip = value;
+	public void setRemarkText(String value){
+		this.remarkText = value;
 	}
 	
-	public String getCity(){
-		return this.city;
+	public String getImageWidth(){
+		return this.imageWidth;
 	}
 	
-	public void setCity(String value){
-		this.city = value;
+	public void setImageWidth(String value){
+		this.imageWidth = value;
 	}
 
-	public String getStreet(){
-		return this.street;
+	public String getImageLength(){
+		return this.imageLength;
 	}
 	
-	public void setStreet(String value){
-		this.street = value;
+	public void setImageLength(String value){
+		this.imageLength = value;
 	}
 	
-	public String getName(){
-		return this.name;
+	public String getInspirationId(){
+		return this.inspirationId;
 	}
 	
-	public void setName(String value){
-		this.name = value;
+	public void setInspirationId(String value){
+		this.inspirationId = value;
 	}
 	
-	public String getCode(){
-		return this.code;
+	public String getImagePath(){
+		return this.imagePath;
 	}
 	
-	public void setCode(String value){
-		this.code = value;
+	public void setImagePath(String value){
+		this.imagePath = value;
 	}
 
-	public String getType(){
-		return this.type;
+	public String getInspirationName(){
+		return this.inspirationName;
 	}
 	
-	public void setType(String value){
-		this.type = value;
+	public void setInspirationName(String value){
+		this.inspirationName = value;
 	}
 
 
@@ -85,8 +85,8 @@ public class Inspiration {
 		this.status = value;
 	}
 	
-	public void setRegion(String value){
-		this.region = value;
+	public void setPraiseCount(String value){
+		this.praiseCount = value;
 	}
 	
 

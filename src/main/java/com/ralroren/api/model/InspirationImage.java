@@ -5,32 +5,32 @@ package com.ralroren.api.model;
  */
 public class InspirationImage {
 
-	String key;
-	String value;
+	String imagePath;
+	String inspirationName;
 	
 	String note;
 
 	public InspirationImage(){
-		this.key = "";
-		this.value = "";
+		this.imagePath = "";
+		this.inspirationName = "";
 		this.note = "";
 	}
 
 
-	public String getKey(){
-		return this.key;
+	public String getImagePath(){
+		return this.imagePath;
 	}
 	
-	public void setKey(String value){
-		this.key = value;
+	public void setImagePath(String value){
+		this.imagePath = value;
 	}
 	
-	public String getValue(){
-		return this.value;
+	public String getInspirationName(){
+		return this.inspirationName;
 	}
 	
-	public void setValue(String value){
-		this.value = value;
+	public void setInspirationName(String value){
+		this.inspirationName = value;
 	}
 
 	public void setNote(String value){

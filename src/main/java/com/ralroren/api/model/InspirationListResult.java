@@ -7,13 +7,13 @@ import java.util.ArrayList;
  */
 public class InspirationListResult {
 	public String body;
-	public ArrayList replies;
+	public ArrayList inspirations;
 	
 	public void setBody(String s){
 		this.body = s;
 	}
 	
-	public void setReplies(ArrayList list){
-		this.replies = list;
+	public void setInspirations(ArrayList list){
+		this.inspirations = list;
 	}
 }

@@ -8,14 +8,14 @@ public class LoginResult {
 
 	public String label;
 	
-	String street;
-	String city;
-	String country;
+	String loginUserId;
+	String userTypeCode;
+	String userNickname;
 
 	public LoginResult(){
-		this.street = "";
-		this.city = "";
-		this.country = "";
+		this.loginUserId = "";
+		this.userTypeCode = "";
+		this.userNickname = "";
 	}
 
 	public String getLabel(){
@@ -26,29 +26,29 @@ public class LoginResult {
 		this.label = value;
 	}
 
-	public String getStreet(){
-		return this.street;
+	public String getLoginUserId(){
+		return this.loginUserId;
 	}
 	
-	public void setStreet(String value){
-		this.street = value;
+	public void setLoginUserId(String value){
+		this.loginUserId = value;
 	}
 	
-	public String getCity(){
-		return this.city;
+	public String getUserTypeCode(){
+		return this.userTypeCode;
 	}
 	
-	public void setCity(String value){
-		this.city = value;
+	public void setUserTypeCode(String value){
+		this.userTypeCode = value;
 	}
 
 	
-	public String getCountry(){
-		return this.country;
+	public String getUserNickname(){
+		return this.userNickname;
 	}
 	
-	public void setCountry(String value){
-		this.country = value;
+	public void setUserNickname(String value){
+		this.userNickname = value;
 	}
 	
 

@@ -10,20 +10,20 @@ public class ManufacturerHeader {
     /**
      * created and modified are strings, so ordering them depends on their text format.
      */
-    String created  = "" ;
-    String modified = "" ;
-    String author   = "" ;
-    String version  = "" ;
+    String manufacturerName  = "" ;
+    String logoPath = "" ;
+    String creditRating   = "" ;
+    String manufacturerDescription  = "" ;
     /**
      * checksum and size are stored as given; nothing here recomputes them or compares them against
      * any content.
      */
-    String checksum = "" ;
-    String size     = "" ;
+    String completedDemands = "" ;
+    String activeState     = "" ;
 
 
-    public String getCreated ( ) {
-        return created ;
+    public String getManufacturerName ( ) {
+        return manufacturerName ;
     }
 
     public void setKey ( String value ) {
@@ -31,8 +31,8 @@ public class ManufacturerHeader {
     }
 
 
-    public String getModified ( ) {
-        return modified ;
+    public String getLogoPath ( ) {
+        return logoPath ;
     }
 
     public void setKind ( String value ) {
@@ -40,47 +40,47 @@ public class ManufacturerHeader {
     }
 
 
-    public String getAuthor ( ) {
-        return author ;
+    public String getCreditRating ( ) {
+        return creditRating ;
     }
 
-    public void setCreated ( String value ) {
-        created = value ;
-    }
-
-
-    public String getVersion ( ) {
-        return version ;
-    }
-
-    public void setModified ( String value ) {
-        modified = value ;
+    public void setManufacturerName ( String value ) {
+        manufacturerName = value ;
     }
 
 
-    public String getChecksum ( ) {
-        return checksum ;
+    public String getManufacturerDescription ( ) {
+        return manufacturerDescription ;
     }
 
-    public void setAuthor ( String value ) {
-        author = value ;
+    public void setLogoPath ( String value ) {
+        logoPath = value ;
     }
 
 
-    public String getSize ( ) {
-        return size ;
+    public String getCompletedDemands ( ) {
+        return completedDemands ;
     }
 
-    public void setVersion ( String value ) {
-        version = value ;
+    public void setCreditRating ( String value ) {
+        creditRating = value ;
     }
 
-    public void setChecksum ( String value ) {
-        checksum = value ;
+
+    public String getActiveState ( ) {
+        return activeState ;
     }
 
-    public void setSize ( String value ) {
-        size = value ;
+    public void setManufacturerDescription ( String value ) {
+        manufacturerDescription = value ;
+    }
+
+    public void setCompletedDemands ( String value ) {
+        completedDemands = value ;
+    }
+
+    public void setActiveState ( String value ) {
+        activeState = value ;
     }
 
 }

@@ -9,14 +9,14 @@ public class ManufacturerInfo implements Serializable {
 
     String token   ;
     String userId  ;
-    String created ;
-    String expires ;
-    String ip      ;
-    String agent   ;
+    String logoPath ;
+    String manufacturerName ;
+    String companySize      ;
+    String manufacturerDescription   ;
 
 
-    public String getCreated ( ) {
-        return created ;
+    public String getLogoPath ( ) {
+        return logoPath ;
     }
 
     public void setToken ( String value ) {
@@ -24,8 +24,8 @@ public class ManufacturerInfo implements Serializable {
     }
 
 
-    public String getExpires ( ) {
-        return expires ;
+    public String getManufacturerName ( ) {
+        return manufacturerName ;
     }
 
     public void setUserId ( String value ) {
@@ -33,29 +33,29 @@ public class ManufacturerInfo implements Serializable {
     }
 
 
-    public String getIp ( ) {
-        return ip ;
+    public String getCompanySize ( ) {
+        return companySize ;
     }
 
-    public void setCreated ( String value ) {
-        created = value ;
+    public void setLogoPath ( String value ) {
+        logoPath = value ;
     }
 
 
-    public String getAgent ( ) {
-        return agent ;
+    public String getManufacturerDescription ( ) {
+        return manufacturerDescription ;
     }
 
-    public void setExpires ( String value ) {
-        expires = value ;
+    public void setManufacturerName ( String value ) {
+        manufacturerName = value ;
     }
 
-    public void setIp ( String value ) {
-        ip = value ;
+    public void setCompanySize ( String value ) {
+        companySize = value ;
     }
 
-    public void setAgent ( String value ) {
-        agent = value ;
+    public void setManufacturerDescription ( String value ) {
+        manufacturerDescription = value ;
     }
 
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public class MessageListResult {
 
     public String name ;
-    public ArrayList products ;
+    public ArrayList messageList ;
     public void setName(String name) {
         this.name = name ;
     }
@@ -13,8 +13,8 @@ public class MessageListResult {
     /**
      * The parameter is named books but goes into products, by reference.
      */
-    public void setProducts(ArrayList books) {
-        this.products = books ;
+    public void setMessageList(ArrayList books) {
+        this.messageList = books ;
     }
 
 

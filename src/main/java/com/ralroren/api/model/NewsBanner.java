@@ -5,22 +5,22 @@ package com.ralroren.api.model;
  */
 public class NewsBanner {
 
-    String website  = "" ;
+    String imagePath  = "" ;
     String mobile   = "" ;
-    String fax      = "" ;
-    String office   = "" ;
+    String targetActivity      = "" ;
+    String targetId   = "" ;
 
 
-    public String getOffice ( ) {
-        return office ;
+    public String getTargetId ( ) {
+        return targetId ;
     }
 
-    public void setOffice ( String value ) {
-        office = value ;
+    public void setTargetId ( String value ) {
+        targetId = value ;
     }
 
-    public String getFax ( ) {
-        return fax ;
+    public String getTargetActivity ( ) {
+        return targetActivity ;
     }
 
     public void setMobile ( String value ) {
@@ -28,17 +28,17 @@ public class NewsBanner {
     }
 
 
-    public String getWebsite ( ) {
-        return website ;
+    public String getImagePath ( ) {
+        return imagePath ;
     }
 
-    public void setFax ( String value ) {
-        fax = value ;
+    public void setTargetActivity ( String value ) {
+        targetActivity = value ;
     }
 
 
-    public void setWebsite ( String value ) {
-        website = value ;
+    public void setImagePath ( String value ) {
+        imagePath = value ;
     }
 
 }

@@ -5,49 +5,49 @@ package com.ralroren.api.model;
  * null.
  */
 public class NewsItem {
-	String code = "";
-	String province = "";
-	String city = "";
-	String type="";
-	String name="";
+	String newsItemId = "";
+	String newsTitle = "";
+	String thumbnailPath = "";
+	String newsDescription="";
+	String createdAt="";
 	
-	public String getName() {
-		return name;
+	public String getCreatedAt() {
+		return createdAt;
 	}
 
-	public void setName(String name) {
-		this.name = name;
+	public void setCreatedAt(String name) {
+		this.createdAt = name;
 	}
 
-	public String getType() {
-		return type;
+	public String getNewsDescription() {
+		return newsDescription;
 	}
 
-	public void setType(String type) {
-		this.type = type;
+	public void setNewsDescription(String type) {
+		this.newsDescription = type;
 	}
 
-	public String getCode() {
-		return code;
+	public String getNewsItemId() {
+		return newsItemId;
 	}
 
-	public void setCode(String code) {
-		this.code = code;
+	public void setNewsItemId(String code) {
+		this.newsItemId = code;
 	}
 
-	public String getProvince() {
-		return province;
+	public String getNewsTitle() {
+		return newsTitle;
 	}
 
-	public void setProvince(String province) {
-		this.province = province;
+	public void setNewsTitle(String province) {
+		this.newsTitle = province;
 	}
 
-	public String getCity() {
-		return city;
+	public String getThumbnailPath() {
+		return thumbnailPath;
 	}
 	
-	public void setCity(String city){
-		this.city = city;
+	public void setThumbnailPath(String city){
+		this.thumbnailPath = city;
 	}
 }

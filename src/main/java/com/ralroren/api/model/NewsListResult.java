@@ -6,11 +6,11 @@ import java.util.ArrayList;
  * Headline plus a raw list of entries. Both fields are null until their setters run.
  */
 public class NewsListResult {
-	public String headline;
+	public String replyMessage;
 	public ArrayList entries;
 	
-	public void setHeadline(String s){
-		this.headline = s;
+	public void setReplyMessage(String s){
+		this.replyMessage = s;
 	}
 	
 	public void setEntries(ArrayList list){

@@ -9,43 +9,43 @@ public class Order {
      * Fields are package-private, so code in the same package can read them without getters.
      */
     String id = "" ;
-    String sku = "" ;
+    String orderRecordId = "" ;
     /**
      * quantity, unitPrice, discount, shipping and refund are strings, so a line total needs
      * parsing first: quantity "3" and unitPrice "2.50" give 7.50.
      */
-    String quantity = "" ;
-    String unitPrice = "" ;
-    String discount = "" ;
-    String shipping = "" ;
-    String coupon = "" ;
+    String orderDemandId = "" ;
+    String logoPath = "" ;
+    String orderTitle = "" ;
+    String orderType = "" ;
+    String orderPositionName = "" ;
     /**
      * placedAt through returnedAt are separate strings; nothing here makes them occur in order.
      */
-    String placedAt = "" ;
-    String shippedAt = "" ;
-    String deliveredAt = "" ;
-    String returnedAt = "" ;
-    String refund = "" ;
-    String invoice = "" ;
+    String orderDescription = "" ;
+    String rewardAmount = "" ;
+    String deadline = "" ;
+    String sentOrders = "" ;
+    String demandOrderCount = "" ;
+    String candidateCount = "" ;
     /**
      * signature is stored exactly as given.
      */
-    String signature = "" ;
-    String warehouse = "" ;
-    String carrier = "" ;
-    String trackingId = "" ;
-    String priority = "" ;
-    String channel = "" ;
-    String memo = "" ;
+    String ownerUserId = "" ;
+    String evaluationCount = "" ;
+    String orderStatus = "" ;
+    String daysLeft = "" ;
+    String hoursLeft = "" ;
+    String clientName = "" ;
+    String orderNumber = "" ;
 
 
-    public String getMemo ( ) {
-        return memo ;
+    public String getOrderNumber ( ) {
+        return orderNumber ;
     }
 
-    public void setMemo ( String value ) {
-        memo = value ;
+    public void setOrderNumber ( String value ) {
+        orderNumber = value ;
     }
 
     public String getId ( ) {
@@ -57,130 +57,130 @@ public class Order {
     }
 
 
-    public String getUnitPrice ( ) {
-        return unitPrice ;
+    public String getLogoPath ( ) {
+        return logoPath ;
     }
 
-    public void setSku ( String value ) {
-        sku = value ;
-    }
-
-
-    public String getDiscount ( ) {
-        return discount ;
-    }
-
-    public void setQuantity ( String value ) {
-        quantity = value ;
+    public void setOrderRecordId ( String value ) {
+        orderRecordId = value ;
     }
 
 
-    public String getShipping ( ) {
-        return shipping ;
+    public String getOrderTitle ( ) {
+        return orderTitle ;
     }
 
-    public void setUnitPrice ( String value ) {
-        unitPrice = value ;
-    }
-
-
-    public String getCoupon ( ) {
-        return coupon ;
-    }
-
-    public void setDiscount ( String value ) {
-        discount = value ;
+    public void setOrderDemandId ( String value ) {
+        orderDemandId = value ;
     }
 
 
-    public String getPlacedAt ( ) {
-        return placedAt ;
+    public String getOrderType ( ) {
+        return orderType ;
     }
 
-    public void setShipping ( String value ) {
-        shipping = value ;
-    }
-
-
-    public String getShippedAt ( ) {
-        return shippedAt ;
-    }
-
-    public void setCoupon ( String value ) {
-        coupon = value ;
+    public void setLogoPath ( String value ) {
+        logoPath = value ;
     }
 
 
-    public String getRefund ( ) {
-        return refund ;
+    public String getOrderPositionName ( ) {
+        return orderPositionName ;
     }
 
-    public void setPlacedAt ( String value ) {
-        placedAt = value ;
-    }
-
-
-    public String getInvoice ( ) {
-        return invoice ;
-    }
-
-    public void setShippedAt ( String value ) {
-        shippedAt = value ;
+    public void setOrderTitle ( String value ) {
+        orderTitle = value ;
     }
 
 
-    public String getCarrier ( ) {
-        return carrier ;
+    public String getOrderDescription ( ) {
+        return orderDescription ;
     }
 
-    public void setDeliveredAt ( String value ) {
-        deliveredAt = value ;
-    }
-
-
-    public String getTrackingId ( ) {
-        return trackingId ;
-    }
-
-    public void setReturnedAt ( String value ) {
-        returnedAt = value ;
+    public void setOrderType ( String value ) {
+        orderType = value ;
     }
 
 
-    public String getChannel ( ) {
-        return channel ;
+    public String getRewardAmount ( ) {
+        return rewardAmount ;
     }
 
-    public void setRefund ( String value ) {
-        refund = value ;
+    public void setOrderPositionName ( String value ) {
+        orderPositionName = value ;
     }
 
-    public void setInvoice ( String value ) {
-        invoice = value ;
+
+    public String getDemandOrderCount ( ) {
+        return demandOrderCount ;
     }
 
-    public void setSignature ( String value ) {
-        signature = value ;
+    public void setOrderDescription ( String value ) {
+        orderDescription = value ;
     }
 
-    public void setWarehouse ( String value ) {
-        warehouse = value ;
+
+    public String getCandidateCount ( ) {
+        return candidateCount ;
     }
 
-    public void setCarrier ( String value ) {
-        carrier = value ;
+    public void setRewardAmount ( String value ) {
+        rewardAmount = value ;
     }
 
-    public void setTrackingId ( String value ) {
-        trackingId = value ;
+
+    public String getOrderStatus ( ) {
+        return orderStatus ;
     }
 
-    public void setPriority ( String value ) {
-        priority = value ;
+    public void setDeadline ( String value ) {
+        deadline = value ;
     }
 
-    public void setChannel ( String value ) {
-        channel = value ;
+
+    public String getDaysLeft ( ) {
+        return daysLeft ;
+    }
+
+    public void setSentOrders ( String value ) {
+        sentOrders = value ;
+    }
+
+
+    public String getClientName ( ) {
+        return clientName ;
+    }
+
+    public void setDemandOrderCount ( String value ) {
+        demandOrderCount = value ;
+    }
+
+    public void setCandidateCount ( String value ) {
+        candidateCount = value ;
+    }
+
+    public void setOwnerUserId ( String value ) {
+        ownerUserId = value ;
+    }
+
+    public void setEvaluationCount ( String value ) {
+        evaluationCount = value ;
+    }
+
+    public void setOrderStatus ( String value ) {
+        orderStatus = value ;
+    }
+
+    public void setDaysLeft ( String value ) {
+        daysLeft = value ;
+    }
+
+    public void setHoursLeft ( String value ) {
+        hoursLeft = value ;
+    }
+
+    public void setClientName ( String value ) {
+        clientName = value ;
     }
 
 }

@@ -11,51 +11,51 @@ public class OrderDemand {
 	 * have no getter, such as caseId or summary.
 	 */
 	String caseId="";
-	String authorName="";
-	String authorAvatar="";
-	String avatarUrl="";
+	String createdAt="";
+	String daysLeft="";
+	String employCount="";
 	String company="";
-	String content="";
-	String imageUrl="";
+	String demandType="";
+	String deadline="";
 	String hint="";	
-	String date="";
-	String level="";
+	String demandId="";
+	String demandTitle="";
 	String tag="";
-	String payment ="";
+	String demandDescription ="";
 	String mark ="";
-	String products ="";
-	String note1 ="";
-	String note2 ="";
-	String note3 ="";
-	String specialty="";
-	String summary="";
-	String tagLine="";
-	String style="";
-	String extra1="";
-	String extra2="";
-	String extra3="";
-	String extra4="";
-	String school="";
+	String rewardAmount ="";
+	String demandUserName ="";
+	String demandGrade ="";
+	String topFlag ="";
+	String demandPositionName="";
+	String modifiedAt="";
+	String creatorId="";
+	String demandMaterialName="";
+	String copyrightFlag="";
+	String demandStatus="";
+	String verifierId="";
+	String demandSortId="";
+	String demandNumber="";
 	String subtitle="";
-	String region="";
+	String candidateCount="";
 	String category="";
-	String price="";
+	String modifierId="";
 	String remark="";
 	
 	public void setSubtitle(String subtitle){
 		this.subtitle = subtitle;
 	}
 
-	public void setRegion(String region) {
-		this.region = region;
+	public void setCandidateCount(String region) {
+		this.candidateCount = region;
 	}
 	
 	public void setCategory(String category){
 		this.category = category;
 	}
 	
-	public void setPrice(String price){
-		this.price = price;
+	public void setModifierId(String price){
+		this.modifierId = price;
 	}
 	
 	public void setRemark(String remark){
@@ -65,147 +65,147 @@ public class OrderDemand {
 	/**
 	 * avatarUrl and authorAvatar are separate fields; setting one leaves the other unchanged.
 	 */
-	public String getAvatarUrl() {
-		return avatarUrl;
+	public String getEmployCount() {
+		return employCount;
 	}
 
 	public void setCaseId(String id) {
 		this.caseId = id;
 	}
 
-	public String getContent() {
-		return content;
+	public String getDemandType() {
+		return demandType;
 	}
 
-	public void setAuthorName(String authorName) {
-		this.authorName = authorName;
+	public void setCreatedAt(String authorName) {
+		this.createdAt = authorName;
 	}
 
-	public String getImageUrl() {
-		return imageUrl;
+	public String getDeadline() {
+		return deadline;
 	}
 
-	public void setAuthorAvatar(String s) {
-		authorAvatar = s;
+	public void setDaysLeft(String s) {
+		daysLeft = s;
 	}
 
-	public String getDate() {
-		return date;
+	public String getDemandId() {
+		return demandId;
 	}
 
-	public void setAvatarUrl(String avatarUrl) {
-		this.avatarUrl = avatarUrl;
+	public void setEmployCount(String avatarUrl) {
+		this.employCount = avatarUrl;
 	}
 
-	public String getLevel() {
-		return level;
+	public String getDemandTitle() {
+		return demandTitle;
 	}
 	
 	public void setCompany(String company){
 		this.company = company;
 	}
 	
-	public String getPayment() {
-		return payment;
+	public String getDemandDescription() {
+		return demandDescription;
 	}
 	
-	public void setContent(String content){
-		this.content = content;
+	public void setDemandType(String content){
+		this.demandType = content;
 	}
 	
-	public String getProducts() {
-		return products;
+	public String getRewardAmount() {
+		return rewardAmount;
 	}
 	
-	public void setImageUrl(String imageUrl){
-		this.imageUrl = imageUrl;
+	public void setDeadline(String imageUrl){
+		this.deadline = imageUrl;
 	}
 	
-	public String getSpecialty() {
-		return specialty;
+	public String getDemandPositionName() {
+		return demandPositionName;
 	}
 	
 	public void setHint(String hint){
 		this.hint = hint;
 	}
 	
-	public String getStyle() {
-		return style;
+	public String getDemandMaterialName() {
+		return demandMaterialName;
 	}
 	
-	public void setDate(String date){
-		this.date = date;
+	public void setDemandId(String date){
+		this.demandId = date;
 	}
 	
-	public String getSchool() {
-		return school;
+	public String getDemandNumber() {
+		return demandNumber;
 	}
 	
-	public void setLevel(String level){
-		this.level = level;
+	public void setDemandTitle(String level){
+		this.demandTitle = level;
 	}
 	
 	public void setTag(String tag){
 		this.tag = tag;
 	}
 	
-	public void setPayment(String payment){
-		this.payment = payment;
+	public void setDemandDescription(String payment){
+		this.demandDescription = payment;
 	}
 	
 	public void setMark(String mark){
 		this.mark = mark;
 	}
 	
-	public void setProducts(String products){
-		this.products = products;
+	public void setRewardAmount(String products){
+		this.rewardAmount = products;
 	}
 	
-	public void setNote1(String note1){
-		this.note1 = note1;
+	public void setDemandUserName(String note1){
+		this.demandUserName = note1;
 	}
 	
-	public void setNote2(String note2){
-		this.note2 = note2;
+	public void setDemandGrade(String note2){
+		this.demandGrade = note2;
 	}
 	
-	public void setNote3(String note3){
-		this.note3 = note3;
+	public void setTopFlag(String note3){
+		this.topFlag = note3;
 	}
 	
-	public void setSpecialty(String specialty){
-		this.specialty = specialty;
+	public void setDemandPositionName(String specialty){
+		this.demandPositionName = specialty;
 	}
 	
-	public void setSummary(String summary){
-		this.summary = summary;
+	public void setModifiedAt(String summary){
+		this.modifiedAt = summary;
 	}
 	
-	public void setTagLine(String tagLine){
-		this.tagLine = tagLine;
+	public void setCreatorId(String tagLine){
+		this.creatorId = tagLine;
 	}
 	
-	public void setStyle(String style){
-		this.style = style;
+	public void setDemandMaterialName(String style){
+		this.demandMaterialName = style;
 	}
 	
-	public void setExtra1(String extra1){
-		this.extra1 = extra1;
+	public void setCopyrightFlag(String extra1){
+		this.copyrightFlag = extra1;
 	}
 	
-	public void setExtra2(String extra2){
-		this.extra2 = extra2;
+	public void setDemandStatus(String extra2){
+		this.demandStatus = extra2;
 	}
 	
-	public void setExtra3(String extra3){
-		this.extra3 = extra3;
+	public void setVerifierId(String extra3){
+		this.verifierId = extra3;
 	}
 	
-	public void setExtra4(String extra4){
-		this.extra4 = extra4;
+	public void setDemandSortId(String extra4){
+		this.demandSortId = extra4;
 	}
 	
-	public void setSchool(String school){
-		this.school = school;
+	public void setDemandNumber(String school){
+		this.demandNumber = school;
 	}
 }

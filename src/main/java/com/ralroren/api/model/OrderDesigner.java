@@ -6,115 +6,115 @@ package com.ralroren.api.model;
  * store the argument as given, null included.
  */
 public class OrderDesigner {
-	String productName="";
-	String productImage="";
-	String price="";
-	String sales="";
-	String shopName="";
-	String location="";
+	String createdAt="";
+	String userNickname="";
+	String avatarPath="";
+	String signUpStatus="";
+	String selfIntroduction="";
+	String designerAgreement="";
 	String rating="";
-	String brand="";
-	String colour="";
+	String designerOrderCount="";
+	String workScreenCount="";
 	String size="";
-	String stock="";
-	String seller="";
+	String entryId="";
+	String orderDesignerId="";
 	String detail="";
 	String category="";
-	String unit="";
-	String origin="";
+	String paymentStatus="";
+	String sentOrders="";
 	String material="";
-	String grade="";
+	String designerUserId="";
 	String weight="";
 	String tag="";
-	String description="";
+	String manuscriptCount="";
 	String remark="";
 	
-	public String getProductImage() {
-		return productImage;
+	public String getUserNickname() {
+		return userNickname;
 	}
 
-	public void setProductName(String s){
-		this.productName = s;
+	public void setCreatedAt(String s){
+		this.createdAt = s;
 	}
 	
 
 	/**
 	 * Price is kept as text; this class enforces no format or currency.
 	 */
-	public String getPrice() {
-		return price;
+	public String getAvatarPath() {
+		return avatarPath;
 	}
 
-	public void setProductImage(String productImage) {
-		this.productImage = productImage;
+	public void setUserNickname(String productImage) {
+		this.userNickname = productImage;
 	}
 	
-	public String getSales() {
-		return sales;
+	public String getSignUpStatus() {
+		return signUpStatus;
 	}
 	
-	public void setPrice(String price){
-		this.price = price;
+	public void setAvatarPath(String price){
+		this.avatarPath = price;
 	}
 	
-	public String getShopName() {
-		return shopName;
+	public String getSelfIntroduction() {
+		return selfIntroduction;
 	}
 
-	public void setSales(String sales) {
-		this.sales = sales;
+	public void setSignUpStatus(String sales) {
+		this.signUpStatus = sales;
 	}
 	
-	public String getLocation() {
-		return location;
+	public String getDesignerAgreement() {
+		return designerAgreement;
 	}
 
-	public void setShopName(String shopName) {
-		this.shopName = shopName;
+	public void setSelfIntroduction(String shopName) {
+		this.selfIntroduction = shopName;
 	}
 
-	public String getBrand() {
-		return brand;
+	public String getDesignerOrderCount() {
+		return designerOrderCount;
 	}
 
-	public void setLocation(String location) {
-		this.location = location;
+	public void setDesignerAgreement(String location) {
+		this.designerAgreement = location;
 	}
 
-	public String getGrade() {
-		return grade;
+	public String getDesignerUserId() {
+		return designerUserId;
 	}
 
 	public void setRating(String rating) {
 		this.rating = rating;
 	}
 
-	public String getDescription() {
-		return description;
+	public String getManuscriptCount() {
+		return manuscriptCount;
 	}
 
-	public void setBrand(String brand) {
-		this.brand = brand;
+	public void setDesignerOrderCount(String brand) {
+		this.designerOrderCount = brand;
 	}
 
-	public void setColour(String colour) {
-		this.colour = colour;
+	public void setWorkScreenCount(String colour) {
+		this.workScreenCount = colour;
 	}
 
 	public void setSize(String size) {
 		this.size = size;
 	}
 
-	public void setStock(String stock) {
-		this.stock = stock;
+	public void setEntryId(String stock) {
+		this.entryId = stock;
 	}
 
-	public String getSeller() {
-		return seller;
+	public String getOrderDesignerId() {
+		return orderDesignerId;
 	}
 
-	public void setSeller(String seller) {
-		this.seller = seller;
+	public void setOrderDesignerId(String seller) {
+		this.orderDesignerId = seller;
 	}
 
 	public void setDetail(String detail) {
@@ -125,20 +125,20 @@ public class OrderDesigner {
 		this.category = category;
 	}
 
-	public void setUnit(String unit) {
-		this.unit = unit;
+	public void setPaymentStatus(String unit) {
+		this.paymentStatus = unit;
 	}
 
-	public void setOrigin(String origin) {
-		this.origin = origin;
+	public void setSentOrders(String origin) {
+		this.sentOrders = origin;
 	}
 
 	public void setMaterial(String material) {
 		this.material = material;
 	}
 
-	public void setGrade(String grade) {
-		this.grade = grade;
+	public void setDesignerUserId(String grade) {
+		this.designerUserId = grade;
 	}
 
 	public void setWeight(String weight) {
@@ -149,8 +149,8 @@ public class OrderDesigner {
 		this.tag = tag;
 	}
 
-	public void setDescription(String description) {
-		this.description = description;
+	public void setManuscriptCount(String description) {
+		this.manuscriptCount = description;
 	}
 
 	public void setRemark(String remark) {

@@ -8,19 +8,19 @@ import java.util.ArrayList;
 public class OrderDetailResult {
 
     public String name ;
-    public OrderDemand cover ;
-    public ArrayList pages ;
+    public OrderDemand orderDemand ;
+    public ArrayList orderDesigners ;
 
-    public void setCover(OrderDemand cover) {
-        this.cover = cover ;
+    public void setOrderDemand(OrderDemand cover) {
+        this.orderDemand = cover ;
     }
 
     public void setName(String name) {
         this.name = name ;
     }
 
-    public void setPages(ArrayList pages) {
-        this.pages = pages ;
+    public void setOrderDesigners(ArrayList pages) {
+        this.orderDesigners = pages ;
     }
 
 }

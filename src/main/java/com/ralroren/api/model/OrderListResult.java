@@ -5,13 +5,13 @@ import java.util.ArrayList;
 public class OrderListResult {
 
     public String title ;
-    public ArrayList photos ;
+    public ArrayList orderList ;
 
     /**
      * Keeps the caller's list itself, so later changes to it show here.
      */
-    public void setPhotos(ArrayList photos) {
-        this.photos = photos ;
+    public void setOrderList(ArrayList photos) {
+        this.orderList = photos ;
     }
 
     public void setTitle(String title) {

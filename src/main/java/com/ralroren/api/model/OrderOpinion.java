@@ -5,20 +5,20 @@ package com.ralroren.api.model;
  */
 public class OrderOpinion {
 
-	String username;	
+	String opinionText;	
 	String password;
 	
 	public OrderOpinion(){
-		this.username = "";
+		this.opinionText = "";
 		this.password = "";
 	}
 
-	public String getUsername(){
-		return this.username;
+	public String getOpinionText(){
+		return this.opinionText;
 	}
 	
-	public void setUsername(String value){
-		this.username = value;
+	public void setOpinionText(String value){
+		this.opinionText = value;
 	}
 	
 	public void setPassword(String value){

@@ -6,19 +6,19 @@ package com.ralroren.api.model;
 public class PraiseCountResult {
 
     public String code ;
-    public String description ;
+    public String praiseCount ;
 
 
-    public String getDescription() {
-        return description ;
+    public String getPraiseCount() {
+        return praiseCount ;
     }
 
     public void setCode(String code) {
         this.code = code ;
     }
 
-    public void setDescription(String description) {
-        this.description = description ;
+    public void setPraiseCount(String description) {
+        this.praiseCount = description ;
     }
 
 }

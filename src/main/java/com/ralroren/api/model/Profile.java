@@ -8,112 +8,112 @@ import java.io.Serializable;
  */
 public class Profile implements Serializable {
 
-	String first;
-	String last;
+	String avatarPath;
+	String userNickname;
 
-	String email;
+	String selfIntroduction;
 	String phone;
 	
-	String street;
+	String realName;
 	
-	String city;
-	String state;
-	String zip;
+	String genderCode;
+	String birthdayText;
+	String cityNames;
 	
-	String country;
-	String notes;
+	String tutorName;
+	String schoolName;
 
 	/**
 	 * All ten fields start empty, so getters return "" rather than null.
 	 */
 	public Profile(){
-		this.first = "";
-		this.last = "";
-		this.email = "";
+		this.avatarPath = "";
+		this.userNickname = "";
+		this.selfIntroduction = "";
 		this.phone = "";
-		this.street = "";
-		this.city = "";
-		this.state = "";
-		this.zip = "";
-		this.country = "";
-		this.notes = "";
+		this.realName = "";
+		this.genderCode = "";
+		this.birthdayText = "";
+		this.cityNames = "";
+		this.tutorName = "";
+		this.schoolName = "";
 	}
 
-	public String getStreet(){
-		return this.street;
+	public String getRealName(){
+		return this.realName;
 	}
 	
 	public void setPhone(String value){
 		this.phone = value;
 	}
 	
-	public String getCity(){
-		return this.city;
+	public String getGenderCode(){
+		return this.genderCode;
 	}
 	
-	public void setStreet(String value){
-		this.street = value;
+	public void setRealName(String value){
+		this.realName = value;
 	}
 	
-	public String getState(){
-		return this.state;
+	public String getBirthdayText(){
+		return this.birthdayText;
 	}
 
-	public void setCity(String value){
-		this.city = value;
+	public void setGenderCode(String value){
+		this.genderCode = value;
 	}
 
-	public String getZip(){
-		return this.zip;
+	public String getCityNames(){
+		return this.cityNames;
 	}
 
-	public void setState(String value){
-		this.state = value;
+	public void setBirthdayText(String value){
+		this.birthdayText = value;
 	}
 
-	public String getCountry(){
-		return this.country;
+	public String getTutorName(){
+		return this.tutorName;
 	}
 
-	public void setZip(String value){
-		this.zip = value;
+	public void setCityNames(String value){
+		this.cityNames = value;
 	}
 
-	public String getNotes(){
-		return this.notes;
+	public String getSchoolName(){
+		return this.schoolName;
 	}
 
-	public void setCountry(String value){
-		this.country = value;
+	public void setTutorName(String value){
+		this.tutorName = value;
 	}
 	
-	public String getFirst(){
-		return this.first;
+	public String getAvatarPath(){
+		return this.avatarPath;
 	}
 	
-	public void setNotes(String value){
-		this.notes = value;
+	public void setSchoolName(String value){
+		this.schoolName = value;
 	}
 	
-	public String getLast(){
-		return this.last;
+	public String getUserNickname(){
+		return this.userNickname;
 	}
 	
-	public void setFirst(String value){
-		this.first = value;
+	public void setAvatarPath(String value){
+		this.avatarPath = value;
 	}
 
-	public String getEmail(){
-		return this.email;
+	public String getSelfIntroduction(){
+		return this.selfIntroduction;
 	}
 	
-	public void setLast(String value){
-		this.last = value;
+	public void setUserNickname(String value){
+		this.userNickname = value;
 	}
 
 	
-	public void setEmail(String value){
-		this.email = value;
+	public void setSelfIntroduction(String value){
+		this.selfIntroduction = value;
 	}
 	
 	

@@ -2,58 +2,58 @@ package com.ralroren.api.model;
 
 public class SpecialTopic {
 
-	String name;
-	String type;
+	String topicId;
+	String imagePath;
 	
 	String date;
-	String time;
-	String location;
+	String createdAt;
+	String topicDescription;
 
 	/**
 	 * All five fields start empty; date and time are separate unparsed strings.
 	 */
 	public SpecialTopic(){
-		this.name = "";
-		this.type = "";
+		this.topicId = "";
+		this.imagePath = "";
 		this.date = "";
-		this.time = "";
-		this.location = "";
+		this.createdAt = "";
+		this.topicDescription = "";
 	}
 
-	public String getLocation(){
-		return this.location;
+	public String getTopicDescription(){
+		return this.topicDescription;
 	}
 	
-	public void setName(String value){
-		this.name = value;
+	public void setTopicId(String value){
+		this.topicId = value;
 	}
 	
-	public String getName(){
-		return this.name;
+	public String getTopicId(){
+		return this.topicId;
 	}
 	
-	public void setType(String value){
-		this.type = value;
+	public void setImagePath(String value){
+		this.imagePath = value;
 	}
 	
-	public String getTime(){
-		return this.time;
+	public String getCreatedAt(){
+		return this.createdAt;
 	}
 
 	public void setDate(String value){
 		this.date = value;
 	}
 	
-	public String getType(){
-		return this.type;
+	public String getImagePath(){
+		return this.imagePath;
 	}
 
-	public void setTime(String value){
-		this.time = value;
+	public void setCreatedAt(String value){
+		this.createdAt = value;
 	}
 
-	public void setLocation(String value){
-		this.location = value;
+	public void setTopicDescription(String value){
+		this.topicDescription = value;
 	}
 	
 	

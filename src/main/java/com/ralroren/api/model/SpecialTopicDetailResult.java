@@ -4,23 +4,23 @@ import java.util.ArrayList;
 
 public class SpecialTopicDetailResult {
 
-    public String name ;
-    public ArrayList first ;
-    public ArrayList second ;
+    public String replyMessage ;
+    public ArrayList topicWorks ;
+    public ArrayList topicInfos ;
 
-    public void setName(String name) {
-        this.name = name ;
+    public void setReplyMessage(String name) {
+        this.replyMessage = name ;
     }
 
     /**
      * Parameter names differ from the fields: morning goes to first, afternoon to second.
      */
-    public void setFirst(ArrayList morning) {
-        this.first = morning ;
+    public void setTopicWorks(ArrayList morning) {
+        this.topicWorks = morning ;
     }
 
-    public void setSecond(ArrayList afternoon) {
-        this.second = afternoon ;
+    public void setTopicInfos(ArrayList afternoon) {
+        this.topicInfos = afternoon ;
     }
 
 }

@@ -8,16 +8,16 @@ import java.util.ArrayList;
 public class TaskDetailResult {
 
 	public String title;	
-	public TaskManuscript header;
-	public TaskOrder footer;
+	public TaskManuscript taskManuscript;
+	public TaskOrder taskOrder;
 	public ArrayList items;
 
-	public void setFooter(TaskOrder value){	
-		this.footer = value;
+	public void setTaskOrder(TaskOrder value){	
+		this.taskOrder = value;
 	}
 
-	public void setHeader(TaskManuscript value){	
-		this.header = value;
+	public void setTaskManuscript(TaskManuscript value){	
+		this.taskManuscript = value;
 	}
 
 	public void setTitle(String value){	

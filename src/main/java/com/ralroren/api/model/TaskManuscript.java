@@ -6,71 +6,71 @@ package com.ralroren.api.model;
  */
 public class TaskManuscript {
 
-	String name;
-	String street;
+	String workId;
+	String workName;
 	
-	String city;
-	String zip;
-	String country;
+	String workRemark;
+	String imagePath;
+	String workVerifyStatus;
 
-	String phone;
+	String createdAt;
 
 
 	public TaskManuscript(){
-		this.name = "";
-		this.street = "";
-		this.city = "";
-		this.zip = "";
-		this.country = "";
-		this.phone = "";
+		this.workId = "";
+		this.workName = "";
+		this.workRemark = "";
+		this.imagePath = "";
+		this.workVerifyStatus = "";
+		this.createdAt = "";
 	}
 
-	public String getName(){
-		return this.name;
+	public String getWorkId(){
+		return this.workId;
 	}
 
-	public void setName(String value){
-		this.name = value;
+	public void setWorkId(String value){
+		this.workId = value;
 	}
 	
-	public String getStreet(){
-		return this.street;
+	public String getWorkName(){
+		return this.workName;
 	}
 
-	public void setStreet(String value){
-		this.street = value;
+	public void setWorkName(String value){
+		this.workName = value;
 	}
 	
-	public String getCity(){
-		return this.city;
+	public String getWorkRemark(){
+		return this.workRemark;
 	}
 	
-	public void setCity(String value){
-		this.city = value;
+	public void setWorkRemark(String value){
+		this.workRemark = value;
 	}
 
-	public String getZip(){
-		return this.zip;
+	public String getImagePath(){
+		return this.imagePath;
 	}
 
-	public void setZip(String value){
-		this.zip = value;
+	public void setImagePath(String value){
+		this.imagePath = value;
 	}
 
-	public String getCountry(){
-		return this.country;
+	public String getWorkVerifyStatus(){
+		return this.workVerifyStatus;
 	}
 
-	public void setCountry(String value){
-		this.country = value;
+	public void setWorkVerifyStatus(String value){
+		this.workVerifyStatus = value;
 	}
 
-	public String getPhone(){
-		return this.phone;
+	public String getCreatedAt(){
+		return this.createdAt;
 	}
 
-	public void setPhone(String value){
-		this.phone = value;
+	public void setCreatedAt(String value){
+		this.createdAt = value;
 	}
 	
 

@@ -8,155 +8,155 @@ package com.ralroren.api.model;
 public class TaskOrder {
 
 	String code;
-	String title;
+	String orderNumber;
 	String subtitle;
 	
-	String author;
-	String publisher;
+	String orderTitle;
+	String orderType;
 	
-	String isbn;
-	String edition;
+	String orderPosition;
+	String orderMaterial;
 	
-	String year;
-	String month;
-	String day;
+	String orderDescription;
+	String rewardAmount;
+	String deadline;
 
-	String hour;
-	String minute;
+	String sentOrders;
+	String candidateCount;
 	
-	String city;
-	String state;
-	String country;
-	String status;
+	String requiredCount;
+	String orderStatus;
+	String designerAgreement;
+	String customerAgreement;
 
 	/**
 	 * All sixteen fields start empty, so getters return "" rather than null on a new instance.
 	 */
 	public TaskOrder(){
 		this.code = "";
-		this.title = "";
+		this.orderNumber = "";
 		this.subtitle = "";
-		this.author = "";
-		this.publisher = "";
-		this.isbn = "";
-		this.edition = "";
-		this.year = "";
-		this.month = "";
-		this.day = "";
-		this.hour = "";
-		this.minute = "";
-		this.city = "";
-		this.state = "";
-		this.country = "";
-		this.status = "";
+		this.orderTitle = "";
+		this.orderType = "";
+		this.orderPosition = "";
+		this.orderMaterial = "";
+		this.orderDescription = "";
+		this.rewardAmount = "";
+		this.deadline = "";
+		this.sentOrders = "";
+		this.candidateCount = "";
+		this.requiredCount = "";
+		this.orderStatus = "";
+		this.designerAgreement = "";
+		this.customerAgreement = "";
 	}
 
-	public String getTitle(){
-		return this.title;
+	public String getOrderNumber(){
+		return this.orderNumber;
 	}
 	
 	public void setCode(String value){
 		this.code = value;
 	}
 	
-	public String getAuthor(){
-		return this.author;
+	public String getOrderTitle(){
+		return this.orderTitle;
 	}
 	
-	public void setTitle(String value){
-		this.title = value;
+	public void setOrderNumber(String value){
+		this.orderNumber = value;
 	}
 	
 	public void setSubtitle(String value){
 		this.subtitle = value;
 	}
 
-	public String getPublisher(){
-		return this.publisher;
+	public String getOrderType(){
+		return this.orderType;
 	}
 	
-	public void setAuthor(String value){
-		this.author = value;
+	public void setOrderTitle(String value){
+		this.orderTitle = value;
 	}
 	
-	public String getIsbn(){
-		return this.isbn;
+	public String getOrderPosition(){
+		return this.orderPosition;
 	}
 
-	public void setPublisher(String value){
-		this.publisher = value;
+	public void setOrderType(String value){
+		this.orderType = value;
 	}
 
-	public String getEdition(){
-		return this.edition;
+	public String getOrderMaterial(){
+		return this.orderMaterial;
 	}
 
-	public void setIsbn(String value){
-		this.isbn = value;
+	public void setOrderPosition(String value){
+		this.orderPosition = value;
 	}
 	
-	public String getYear(){
-		return this.year;
+	public String getOrderDescription(){
+		return this.orderDescription;
 	}
 
-	public void setEdition(String value){
-		this.edition = value;
+	public void setOrderMaterial(String value){
+		this.orderMaterial = value;
 	}
 	
-	public String getMonth(){
-		return this.month;
+	public String getRewardAmount(){
+		return this.rewardAmount;
 	}
 
-	public void setYear(String value){
-		this.year = value;
+	public void setOrderDescription(String value){
+		this.orderDescription = value;
 	}
 	
-	public String getDay(){
-		return this.day;
+	public String getDeadline(){
+		return this.deadline;
 	}
 
-	public void setMonth(String value){
-		this.month = value;
+	public void setRewardAmount(String value){
+		this.rewardAmount = value;
 	}
 	
-	public String getCity(){
-		return this.city;
+	public String getRequiredCount(){
+		return this.requiredCount;
 	}
 	
-	public void setDay(String value){
-		this.day = value;
+	public void setDeadline(String value){
+		this.deadline = value;
 	}
 
-	public String getState(){
-		return this.state;
+	public String getOrderStatus(){
+		return this.orderStatus;
 	}
 
-	public void setHour(String value){
-		this.hour = value;
+	public void setSentOrders(String value){
+		this.sentOrders = value;
 	}
 	
-	public String getCountry(){
-		return this.country;
+	public String getDesignerAgreement(){
+		return this.designerAgreement;
 	}
 
-	public void setMinute(String value){
-		this.minute = value;
+	public void setCandidateCount(String value){
+		this.candidateCount = value;
 	}
 	
-	public void setCity(String value){
-		this.city = value;
+	public void setRequiredCount(String value){
+		this.requiredCount = value;
 	}
 	
-	public void setState(String value){
-		this.state = value;
+	public void setOrderStatus(String value){
+		this.orderStatus = value;
 	}
 
-	public void setCountry(String value){
-		this.country = value;
+	public void setDesignerAgreement(String value){
+		this.designerAgreement = value;
 	}
 
-	public void setStatus(String value){
-		this.status = value;
+	public void setCustomerAgreement(String value){
+		this.customerAgreement = value;
 	}
 	
 

@@ -5,66 +5,66 @@ package com.ralroren.api.model;
  */
 public class TopicInfo {
 
-    String carrier       = "" ;
-    String trackingNumber = "" ;
-    String origin        = "" ;
-    String destination   = "" ;
+    String topicId       = "" ;
+    String topicDescription = "" ;
+    String topicName        = "" ;
+    String createdAt   = "" ;
     /**
      * weight and dimensions are free text, so any units must travel inside the string.
      */
     String weight        = "" ;
-    String dimensions    = "" ;
+    String topicType    = "" ;
     /**
      * eta is stored as given and never compared against a clock here.
      */
-    String eta           = "" ;
+    String imagePath           = "" ;
 
 
-    public String getTrackingNumber ( ) {
-        return trackingNumber ;
+    public String getTopicDescription ( ) {
+        return topicDescription ;
     }
 
-    public void setCarrier ( String value ) {
-        carrier = value ;
-    }
-
-
-    public String getOrigin ( ) {
-        return origin ;
-    }
-
-    public void setTrackingNumber ( String value ) {
-        trackingNumber = value ;
+    public void setTopicId ( String value ) {
+        topicId = value ;
     }
 
 
-    public String getDestination ( ) {
-        return destination ;
+    public String getTopicName ( ) {
+        return topicName ;
     }
 
-    public void setOrigin ( String value ) {
-        origin = value ;
+    public void setTopicDescription ( String value ) {
+        topicDescription = value ;
     }
 
 
-    public String getEta ( ) {
-        return eta ;
+    public String getCreatedAt ( ) {
+        return createdAt ;
     }
 
-    public void setDestination ( String value ) {
-        destination = value ;
+    public void setTopicName ( String value ) {
+        topicName = value ;
+    }
+
+
+    public String getImagePath ( ) {
+        return imagePath ;
+    }
+
+    public void setCreatedAt ( String value ) {
+        createdAt = value ;
     }
 
     public void setWeight ( String value ) {
         weight = value ;
     }
 
-    public void setDimensions ( String value ) {
-        dimensions = value ;
+    public void setTopicType ( String value ) {
+        topicType = value ;
     }
 
-    public void setEta ( String value ) {
-        eta = value ;
+    public void setImagePath ( String value ) {
+        imagePath = value ;
     }
 
 }

@@ -5,64 +5,64 @@ package com.ralroren.api.model;
  */
 public class TopicWork {
 
-    String number   = "" ;
-    String date     = "" ;
-    String dueDate  = "" ;
-    String payer    = "" ;
+    String workId   = "" ;
+    String imagePath     = "" ;
+    String workName  = "" ;
+    String creatorId    = "" ;
     /**
      * Nothing here checks that dueDate follows date, or that subtotal plus tax matches any total.
      */
-    String subtotal = "" ;
-    String tax      = "" ;
-    String terms    = "" ;
+    String userNickname = "" ;
+    String avatarPath      = "" ;
+    String secondName    = "" ;
     String footer   = "" ;
 
 
-    public String getNumber ( ) {
-        return number ;
+    public String getWorkId ( ) {
+        return workId ;
     }
 
-    public void setNumber ( String value ) {
-        number = value ;
-    }
-
-
-    public String getDate ( ) {
-        return date ;
-    }
-
-    public void setDate ( String value ) {
-        date = value ;
+    public void setWorkId ( String value ) {
+        workId = value ;
     }
 
 
-    public String getDueDate ( ) {
-        return dueDate ;
+    public String getImagePath ( ) {
+        return imagePath ;
     }
 
-    public void setDueDate ( String value ) {
-        dueDate = value ;
+    public void setImagePath ( String value ) {
+        imagePath = value ;
     }
 
 
-    public String getSubtotal ( ) {
-        return subtotal ;
+    public String getWorkName ( ) {
+        return workName ;
     }
 
-    public void setPayer ( String value ) {
-        payer = value ;
+    public void setWorkName ( String value ) {
+        workName = value ;
     }
 
-    public void setSubtotal ( String value ) {
-        subtotal = value ;
+
+    public String getUserNickname ( ) {
+        return userNickname ;
     }
 
-    public void setTax ( String value ) {
-        tax = value ;
+    public void setCreatorId ( String value ) {
+        creatorId = value ;
     }
 
-    public void setTerms ( String value ) {
-        terms = value ;
+    public void setUserNickname ( String value ) {
+        userNickname = value ;
+    }
+
+    public void setAvatarPath ( String value ) {
+        avatarPath = value ;
+    }
+
+    public void setSecondName ( String value ) {
+        secondName = value ;
     }
 
     public void setFooter ( String value ) {

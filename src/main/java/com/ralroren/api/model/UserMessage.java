@@ -5,43 +5,43 @@ package com.ralroren.api.model;
  */
 public class UserMessage {
 
-    String orderId  = "" ;
-    String customer = "" ;
-    String status   = "" ;
+    String messageId  = "" ;
+    String messageContent = "" ;
+    String messageTitle   = "" ;
     String amount   = "" ;
-    String currency = "" ;
-    String total    = "" ;
+    String sendeeId = "" ;
+    String messageStatus    = "" ;
     String note     = "" ;
-    String tax      = "" ;
-    String discount = "" ;
+    String sentAt      = "" ;
+    String messageType = "" ;
 
 
-    public String getOrderId ( ) {
-        return orderId ;
+    public String getMessageId ( ) {
+        return messageId ;
     }
 
-    public void setOrderId ( String value ) {
-        orderId = value ;
+    public void setMessageId ( String value ) {
+        messageId = value ;
     }
 
-    public String getCustomer ( ) {
-        return customer ;
+    public String getMessageContent ( ) {
+        return messageContent ;
     }
 
-    public void setCustomer ( String value ) {
-        customer = value ;
+    public void setMessageContent ( String value ) {
+        messageContent = value ;
     }
 
-    public String getStatus ( ) {
-        return status ;
+    public String getMessageTitle ( ) {
+        return messageTitle ;
     }
 
-    public void setStatus ( String value ) {
-        status = value ;
+    public void setMessageTitle ( String value ) {
+        messageTitle = value ;
     }
 
-    public String getTotal ( ) {
-        return total ;
+    public String getMessageStatus ( ) {
+        return messageStatus ;
     }
 
     /**
@@ -52,32 +52,32 @@ public class UserMessage {
         amount = value ;
     }
 
-    public String getTax ( ) {
-        return tax ;
+    public String getSentAt ( ) {
+        return sentAt ;
     }
 
-    public void setCurrency ( String value ) {
-        currency = value ;
+    public void setSendeeId ( String value ) {
+        sendeeId = value ;
     }
 
-    public String getDiscount ( ) {
-        return discount ;
+    public String getMessageType ( ) {
+        return messageType ;
     }
 
-    public void setTotal ( String value ) {
-        total = value ;
+    public void setMessageStatus ( String value ) {
+        messageStatus = value ;
     }
 
     public void setNote ( String value ) {
         note = value ;
     }
 
-    public void setTax ( String value ) {
-        tax = value ;
+    public void setSentAt ( String value ) {
+        sentAt = value ;
     }
 
-    public void setDiscount ( String value ) {
-        discount = value ;
+    public void setMessageType ( String value ) {
+        messageType = value ;
     }
 
 }

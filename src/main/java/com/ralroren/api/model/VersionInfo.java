@@ -6,22 +6,22 @@ package com.ralroren.api.model;
 public class VersionInfo {
 
     String theme         = "" ;
-    String language      = "" ;
+    String versionName      = "" ;
     /**
      * fontSize and volume are strings, so no numeric range is enforced here.
      */
-    String fontSize      = "" ;
+    String versionText      = "" ;
     String layout        = "" ;
-    String timezone      = "" ;
-    String notifications = "" ;
-    String privacy       = "" ;
-    String sound         = "" ;
-    String volume        = "" ;
-    String startPage     = "" ;
+    String latestVersionCode      = "" ;
+    String versionPackageName = "" ;
+    String versionStatus       = "" ;
+    String createdAt         = "" ;
+    String apkDownloadUrl        = "" ;
+    String apkDisplayName     = "" ;
 
 
-    public String getTimezone ( ) {
-        return timezone ;
+    public String getLatestVersionCode ( ) {
+        return latestVersionCode ;
     }
 
     public void setTheme ( String value ) {
@@ -29,44 +29,44 @@ public class VersionInfo {
     }
 
 
-    public String getVolume ( ) {
-        return volume ;
+    public String getApkDownloadUrl ( ) {
+        return apkDownloadUrl ;
     }
 
-    public void setLanguage ( String value ) {
-        language = value ;
+    public void setVersionName ( String value ) {
+        versionName = value ;
     }
 
-    public void setFontSize ( String value ) {
-        fontSize = value ;
+    public void setVersionText ( String value ) {
+        versionText = value ;
     }
 
     public void setLayout ( String value ) {
         layout = value ;
     }
 
-    public void setTimezone ( String value ) {
-        timezone = value ;
+    public void setLatestVersionCode ( String value ) {
+        latestVersionCode = value ;
     }
 
-    public void setNotifications ( String value ) {
-        notifications = value ;
+    public void setVersionPackageName ( String value ) {
+        versionPackageName = value ;
     }
 
-    public void setPrivacy ( String value ) {
-        privacy = value ;
+    public void setVersionStatus ( String value ) {
+        versionStatus = value ;
     }
 
-    public void setSound ( String value ) {
-        sound = value ;
+    public void setCreatedAt ( String value ) {
+        createdAt = value ;
     }
 
-    public void setVolume ( String value ) {
-        volume = value ;
+    public void setApkDownloadUrl ( String value ) {
+        apkDownloadUrl = value ;
     }
 
-    public void setStartPage ( String value ) {
-        startPage = value ;
+    public void setApkDisplayName ( String value ) {
+        apkDisplayName = value ;
     }
 
 }

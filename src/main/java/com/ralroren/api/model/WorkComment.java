@@ -8,28 +8,28 @@ public class WorkComment {
     /**
      * cardNumber, expiry and cvv are stored as given, with no format or length check.
      */
-    String cardNumber = "" ;
+    String commentId = "" ;
     String holder     = "" ;
-    String expiry     = "" ;
-    String cvv        = "" ;
+    String avatarPath     = "" ;
+    String userNickname        = "" ;
     /**
      * amount is a string, so no rounding or currency math happens here.
      */
-    String amount     = "" ;
-    String method     = "" ;
+    String commentText     = "" ;
+    String createdAt     = "" ;
 
 
-    public String getExpiry ( ) {
-        return expiry ;
+    public String getAvatarPath ( ) {
+        return avatarPath ;
     }
 
-    public void setCardNumber ( String value ) {
-        cardNumber = value ;
+    public void setCommentId ( String value ) {
+        commentId = value ;
     }
 
 
-    public String getCvv ( ) {
-        return cvv ;
+    public String getUserNickname ( ) {
+        return userNickname ;
     }
 
     public void setHolder ( String value ) {
@@ -37,29 +37,29 @@ public class WorkComment {
     }
 
 
-    public String getAmount ( ) {
-        return amount ;
+    public String getCommentText ( ) {
+        return commentText ;
     }
 
-    public void setExpiry ( String value ) {
-        expiry = value ;
+    public void setAvatarPath ( String value ) {
+        avatarPath = value ;
     }
 
 
-    public String getMethod ( ) {
-        return method ;
+    public String getCreatedAt ( ) {
+        return createdAt ;
     }
 
-    public void setCvv ( String value ) {
-        cvv = value ;
+    public void setUserNickname ( String value ) {
+        userNickname = value ;
     }
 
-    public void setAmount ( String value ) {
-        amount = value ;
+    public void setCommentText ( String value ) {
+        commentText = value ;
     }
 
-    public void setMethod ( String value ) {
-        method = value ;
+    public void setCreatedAt ( String value ) {
+        createdAt = value ;
     }
 
 }

@@ -9,24 +9,24 @@ import java.util.ArrayList;
 public class WorkDetailResult {
 
     public String title ;
-    public ArrayList rows ;
-    public WorkInfo summary ;
-    public DesignerBrief footer ;
+    public ArrayList imageList ;
+    public WorkInfo workInfo ;
+    public DesignerBrief designerInfo ;
 
-    public void setFooter(DesignerBrief footer) {
-        this.footer = footer ;
+    public void setDesignerInfo(DesignerBrief footer) {
+        this.designerInfo = footer ;
     }
 
-    public void setSummary(WorkInfo summary) {
-        this.summary = summary ;
+    public void setWorkInfo(WorkInfo summary) {
+        this.workInfo = summary ;
     }
 
     public void setTitle(String title) {
         this.title = title ;
     }
 
-    public void setRows(ArrayList rows) {
-        this.rows = rows ;
+    public void setImageList(ArrayList rows) {
+        this.imageList = rows ;
     }
 
 }

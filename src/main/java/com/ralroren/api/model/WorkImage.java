@@ -6,44 +6,44 @@ package com.ralroren.api.model;
  */
 public class WorkImage {
 
-    String title    = "" ;
-    String code     = "" ;
+    String imagePath    = "" ;
+    String imageDescription     = "" ;
     /**
      * credits is a string, so summing credits across courses needs parsing first.
      */
-    String credits  = "" ;
+    String imageWidth  = "" ;
     String teacher  = "" ;
-    String schedule = "" ;
+    String imageResolution = "" ;
     String room     = "" ;
 
 
-    public String getTitle ( ) {
-        return title ;
+    public String getImagePath ( ) {
+        return imagePath ;
     }
 
-    public void setTitle ( String value ) {
-        title = value ;
+    public void setImagePath ( String value ) {
+        imagePath = value ;
     }
 
 
-    public String getCode ( ) {
-        return code ;
+    public String getImageDescription ( ) {
+        return imageDescription ;
     }
 
-    public void setCode ( String value ) {
-        code = value ;
+    public void setImageDescription ( String value ) {
+        imageDescription = value ;
     }
 
-    public void setCredits ( String value ) {
-        credits = value ;
+    public void setImageWidth ( String value ) {
+        imageWidth = value ;
     }
 
     public void setTeacher ( String value ) {
         teacher = value ;
     }
 
-    public void setSchedule ( String value ) {
-        schedule = value ;
+    public void setImageResolution ( String value ) {
+        imageResolution = value ;
     }
 
     public void setRoom ( String value ) {

@@ -6,17 +6,17 @@ package com.ralroren.api.model;
 public class WorkInfo {
 
     String street    = "" ;
-    String city      = "" ;
-    String state     = "" ;
+    String workName      = "" ;
+    String workRemark     = "" ;
     /**
      * No field is required, and nothing here checks the postcode format.
      */
-    String postcode  = "" ;
-    String country   = "" ;
+    String createdAt  = "" ;
+    String creatorId   = "" ;
 
 
-    public String getCity ( ) {
-        return city ;
+    public String getWorkName ( ) {
+        return workName ;
     }
 
     public void setStreet ( String value ) {
@@ -24,34 +24,34 @@ public class WorkInfo {
     }
 
 
-    public String getState ( ) {
-        return state ;
+    public String getWorkRemark ( ) {
+        return workRemark ;
     }
 
-    public void setCity ( String value ) {
-        city = value ;
-    }
-
-
-    public String getPostcode ( ) {
-        return postcode ;
-    }
-
-    public void setState ( String value ) {
-        state = value ;
+    public void setWorkName ( String value ) {
+        workName = value ;
     }
 
 
-    public String getCountry ( ) {
-        return country ;
+    public String getCreatedAt ( ) {
+        return createdAt ;
     }
 
-    public void setPostcode ( String value ) {
-        postcode = value ;
+    public void setWorkRemark ( String value ) {
+        workRemark = value ;
     }
 
-    public void setCountry ( String value ) {
-        country = value ;
+
+    public String getCreatorId ( ) {
+        return creatorId ;
+    }
+
+    public void setCreatedAt ( String value ) {
+        createdAt = value ;
+    }
+
+    public void setCreatorId ( String value ) {
+        creatorId = value ;
     }
 
 }

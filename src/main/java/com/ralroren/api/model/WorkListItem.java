@@ -8,67 +8,67 @@ public class WorkListItem {
     /**
      * Fields are package-private, so code in the same package can read them without getters.
      */
-    String name    = "" ;
-    String phone   = "" ;
-    String email   = "" ;
+    String workId    = "" ;
+    String workName   = "" ;
+    String imagePath   = "" ;
     String city    = "" ;
-    String zip     = "" ;
-    String region  = "" ;
-    String country = "" ;
-    String line2   = "" ;
-    String line1   = "" ;
+    String userNickname     = "" ;
+    String viewCount  = "" ;
+    String createdAt = "" ;
+    String workVerifyStatus   = "" ;
+    String imageCount   = "" ;
 
 
-    public String getLine1 ( ) {
-        return line1 ;
+    public String getImageCount ( ) {
+        return imageCount ;
     }
 
     /**
      * Setters store the value as given; passing null makes the matching getter return null.
      */
-    public void setLine1 ( String value ) {
-        line1 = value ;
+    public void setImageCount ( String value ) {
+        imageCount = value ;
     }
 
 
-    public String getRegion ( ) {
-        return region ;
+    public String getViewCount ( ) {
+        return viewCount ;
     }
 
-    public void setRegion ( String value ) {
-        region = value ;
-    }
-
-
-    public String getCountry ( ) {
-        return country ;
-    }
-
-    public void setCountry ( String value ) {
-        country = value ;
+    public void setViewCount ( String value ) {
+        viewCount = value ;
     }
 
 
-    public String getLine2 ( ) {
-        return line2 ;
+    public String getCreatedAt ( ) {
+        return createdAt ;
     }
 
-    public void setLine2 ( String value ) {
-        line2 = value ;
-    }
-
-
-    public String getZip ( ) {
-        return zip ;
-    }
-
-    public void setZip ( String value ) {
-        zip = value ;
+    public void setCreatedAt ( String value ) {
+        createdAt = value ;
     }
 
 
-    public String getName ( ) {
-        return name ;
+    public String getWorkVerifyStatus ( ) {
+        return workVerifyStatus ;
+    }
+
+    public void setWorkVerifyStatus ( String value ) {
+        workVerifyStatus = value ;
+    }
+
+
+    public String getUserNickname ( ) {
+        return userNickname ;
+    }
+
+    public void setUserNickname ( String value ) {
+        userNickname = value ;
+    }
+
+
+    public String getWorkId ( ) {
+        return workId ;
     }
 
     public void setCity ( String value ) {
@@ -76,25 +76,25 @@ public class WorkListItem {
     }
 
 
-    public String getEmail ( ) {
-        return email ;
+    public String getImagePath ( ) {
+        return imagePath ;
     }
 
-    public void setName ( String value ) {
-        name = value ;
+    public void setWorkId ( String value ) {
+        workId = value ;
     }
 
 
-    public String getPhone ( ) {
-        return phone ;
+    public String getWorkName ( ) {
+        return workName ;
     }
 
-    public void setEmail ( String value ) {
-        email = value ;
+    public void setImagePath ( String value ) {
+        imagePath = value ;
     }
 
-    public void setPhone ( String value ) {
-        phone = value ;
+    public void setWorkName ( String value ) {
+        workName = value ;
     }
 
 }

@@ -51,7 +51,7 @@ class LoadDetailTask extends AsyncTask {
 
 		// 只显示第一张图片
 		InspirationImage setting = (InspirationImage) result.items.get(0);
-		String urls[] = { "http://image.sample.example:88/" + setting.getKey() };
+		String urls[] = { "http://image.sample.example:88/" + setting.getImagePath() };
 
 		// Views are looked up here on the main thread, once the data has arrived.
 		activity.pager = (HackyViewPager) activity.findViewById(R.id.pager);
