@@ -149,31 +149,31 @@ public class ApiRequest
 		switch(this.apiType)
 		{
 			case login:
-				this.result = JsonParser.parseOrderDetailContacts(resultStr);
+				this.result = JsonParser.parseLoginResult(resultStr);
 				break;
 			case tianjiaguanzhu:
-				this.result = JsonParser.parseActionResult(resultStr);
+				this.result = JsonParser.parseAddAttentionResult(resultStr);
 				break;
 			case xinzengyonghu:
-				this.result = JsonParser.parseDataResult(resultStr);
+				this.result = JsonParser.parseStatus(resultStr);
 				break;
 			case yonhusuoyourenwu_yiwancheng:
-				this.result = JsonParser.parseDesignerOrderList(resultStr);
+				this.result = JsonParser.parseDesignerTaskList(resultStr);
 				break;
 			case yonhusuoyourenwu_jinxinzhong:
-				this.result = JsonParser.parseDesignerOrderList(resultStr);
+				this.result = JsonParser.parseDesignerTaskList(resultStr);
 				break;
 			case shejishitoubu:
-				this.result = JsonParser.parseDesignerProfile(resultStr);
+				this.result = JsonParser.parseDesignerPersonalInfo(resultStr);
 				break;
 			case shejishixinxichakan:
-				this.result = JsonParser.parseDesignerProfile(resultStr);
+				this.result = JsonParser.parseDesignerPersonalInfo(resultStr);
 				break;
 			case wodezuopin:
-				this.result = JsonParser.parseMyManuscriptList(resultStr);
+				this.result = JsonParser.parseMyWorkList(resultStr);
 				break;
 			case tianjiapinglun:
-				this.result = JsonParser.parseResultOnly(resultStr);
+				this.result = JsonParser.parseAddCommentResult(resultStr);
 				break;
 			case tab2_anlizuopingrid_id:
 				this.result = JsonParser.parseManuscriptList(resultStr);
@@ -185,163 +185,163 @@ public class ApiRequest
 				this.result = JsonParser.parseDesignerRanking(resultStr);
 				break;
 			case shoucangzuopin:
-				this.result = JsonParser.parseCaseList(resultStr);
+				this.result = JsonParser.parseFavoriteWorkList(resultStr);
 				break;
 			case shejishixiangqing:
 				this.result = JsonParser.parseDesignerDetail(resultStr);
 				break;
 			case isguanzhu:
-				this.result = JsonParser.parseNameValue(resultStr);
+				this.result = JsonParser.parseAttentionCheck(resultStr);
 				break;
 			case faxianzixun_banner:
-				this.result = JsonParser.parseActivityList(resultStr);
+				this.result = JsonParser.parseNewsBannerList(resultStr);
 				break;
 			case dingdanxiangqing:
-				this.result = JsonParser.parseSuccessionDetail(resultStr);
+				this.result = JsonParser.parseDemandOrderDetail(resultStr);
 				break;
 			case sjjieshouyanzhengma:
-				this.result = JsonParser.parseDataResult(resultStr);
+				this.result = JsonParser.parseStatus(resultStr);
 				break;
 			case sousuoshejishi:
 				this.result = JsonParser.parseDesignerList(resultStr);
 				break;
 			case faxianlinggan_list:
-				this.result = JsonParser.parseContentList(resultStr);
+				this.result = JsonParser.parseInspirationList(resultStr);
 				break;
 			case tab2_anlibanner:
-				this.result = JsonParser.parseBannerList(resultStr);
+				this.result = JsonParser.parseCaseBannerList(resultStr);
 				break;
 			case linggangxiangqing:
-				this.result = JsonParser.parseImageList(resultStr);
+				this.result = JsonParser.parseInspirationImages(resultStr);
 				break;
 			case tongjidianzan:
-				this.result = JsonParser.parseMessageNotice(resultStr);
+				this.result = JsonParser.parsePraiseCount(resultStr);
 				break;
 			case yijianfankui:
-				this.result = JsonParser.parseDataResult(resultStr);
+				this.result = JsonParser.parseStatus(resultStr);
 				break;
 			case xiugaimima:
-				this.result = JsonParser.parseDataResult(resultStr);
+				this.result = JsonParser.parseStatus(resultStr);
 				break;
 			case sousuozuopinji:
-				this.result = JsonParser.parseVipList(resultStr);
+				this.result = JsonParser.parseWorkSearchList(resultStr);
 				break;
 			case sjyzmyanzheng:
-				this.result = JsonParser.parseDataResult(resultStr);
+				this.result = JsonParser.parseStatus(resultStr);
 				break;
 			case zuopinxiangqing:
-				this.result = JsonParser.parseDesignerDemandList(resultStr);
+				this.result = JsonParser.parseWorkDetail(resultStr);
 				break;
 			case csxqtoubu:
-				this.result = JsonParser.parseOrderDetailCard(resultStr);
+				this.result = JsonParser.parseManufacturerHeader(resultStr);
 				break;
 			case tab2_anlizhuantilist_id:
-				this.result = JsonParser.parseNoticeList(resultStr);
+				this.result = JsonParser.parseSpecialTopicList(resultStr);
 				break;
 			case wangjimima:
-				this.result = JsonParser.parseDataResult(resultStr);
+				this.result = JsonParser.parseStatus(resultStr);
 				break;
 			case xuqiudating:
-				this.result = JsonParser.parseDemandList(resultStr);
+				this.result = JsonParser.parseDemandHallList(resultStr);
 				break;
 			case changshangxinxichakan:
-				this.result = JsonParser.parseGroupInfo(resultStr);
+				this.result = JsonParser.parseManufacturerInfo(resultStr);
 				break;
 			case tab2_zuopinanli:
-				this.result = JsonParser.parseBrandList(resultStr);
+				this.result = JsonParser.parseWorkCaseList(resultStr);
 				break;
 			case xiugaigerenxinxi:
-				this.result = JsonParser.parseDataResult(resultStr);
+				this.result = JsonParser.parseStatus(resultStr);
 				break;
 			case shoucanglinggan:
-				this.result = JsonParser.parseContentBriefList(resultStr);
+				this.result = JsonParser.parseFavoriteInspirationList(resultStr);
 				break;
 			case tongjishoucang:
-				this.result = JsonParser.parseMessageBody(resultStr);
+				this.result = JsonParser.parseFavoriteCount(resultStr);
 				break;
 			case zuopinpinglunlist:
-				this.result = JsonParser.parseArticleList(resultStr);
+				this.result = JsonParser.parseWorkCommentList(resultStr);
 				break;
 			case changshagnxinxixiugai:
-				this.result = JsonParser.parseDataResult(resultStr);
+				this.result = JsonParser.parseStatus(resultStr);
 				break;
 			case tab1_anli:
-				this.result = JsonParser.parseAdList(resultStr);
+				this.result = JsonParser.parseHomeCaseList(resultStr);
 				break;
 			case tab1_zuopinji:
-				this.result = JsonParser.parsePhotoList(resultStr);
+				this.result = JsonParser.parseHomeWorkList(resultStr);
 				break;
 			case check_version:
-				this.result = JsonParser.parseOrderList(resultStr);
+				this.result = JsonParser.parseVersionCheck(resultStr);
 				break;
 			case xuqiudatingxiangqing:
 				this.result = JsonParser.parseDemandDetail(resultStr);
 				break;
 			case dingdanlist:
-				this.result = JsonParser.parseDemandOrderList(resultStr);
+				this.result = JsonParser.parseMyOrderList(resultStr);
 				break;
 			case tongjipinglun:
-				this.result = JsonParser.parseMessageText(resultStr);
+				this.result = JsonParser.parseCommentCount(resultStr);
 				break;
 			case sjsfensi:
-				this.result = JsonParser.parseCommentsList(resultStr);
+				this.result = JsonParser.parseFanList(resultStr);
 				break;
 			case tianjiashoucang:
-				this.result = JsonParser.parseSubmitResult(resultStr);
+				this.result = JsonParser.parseAddFavoriteResult(resultStr);
 				break;
 			case tab1_mingxingshejishi:
 				this.result = JsonParser.parseAdvertList(resultStr);
 				break;
 			case isdianzan:
-				this.result = JsonParser.parseUserInfo(resultStr);
+				this.result = JsonParser.parsePraiseCheck(resultStr);
 				break;
 			case sjsguanzhu:
-				this.result = JsonParser.parseUserBriefList(resultStr);
+				this.result = JsonParser.parseAttentionList(resultStr);
 				break;
 			case renwupingjia:
-				this.result = JsonParser.parseDataResult(resultStr);
+				this.result = JsonParser.parseStatus(resultStr);
 				break;
 			case faxianzixun_list:
-				this.result = JsonParser.parseShowList(resultStr);
+				this.result = JsonParser.parseNewsList(resultStr);
 				break;
 			case dingdanmanyidu:
-				this.result = JsonParser.parseDataResult(resultStr);
+				this.result = JsonParser.parseStatus(resultStr);
 				break;
 			case tab1_banner_id:
-				this.result = JsonParser.parseBannerPage(resultStr);
+				this.result = JsonParser.parseHomeBannerList(resultStr);
 				break;
 			case tianjiadianzan:
-				this.result = JsonParser.parseOperationResult(resultStr);
+				this.result = JsonParser.parseAddPraiseResult(resultStr);
 				break;
 			case zhuantixiangqing:
-				this.result = JsonParser.parseSpecialTopics(resultStr);
+				this.result = JsonParser.parseSpecialTopicDetail(resultStr);
 				break;
 			case isshoucang:
-				this.result = JsonParser.parseKeyValue(resultStr);
+				this.result = JsonParser.parseFavoriteCheck(resultStr);
 				break;
 			case anlixiangqing:
-				this.result = JsonParser.parseManuscriptDetail(resultStr);
+				this.result = JsonParser.parseCaseDetail(resultStr);
 				break;
 			case cancelshoucang:
-				this.result = JsonParser.parseTextResult(resultStr);
+				this.result = JsonParser.parseCancelFavoriteResult(resultStr);
 				break;
 			case xuqiubaoming:
-				this.result = JsonParser.parseDataResult(resultStr);
+				this.result = JsonParser.parseStatus(resultStr);
 				break;
 			case canceldianzan:
-				this.result = JsonParser.parseValueResult(resultStr);
+				this.result = JsonParser.parseCancelPraiseResult(resultStr);
 				break;
 			case quxiaoguanzhu:
-				this.result = JsonParser.parseDataResult(resultStr);
+				this.result = JsonParser.parseStatus(resultStr);
 				break;
 			case renwuxiangqing:
-				this.result = JsonParser.parseOrderDetail(resultStr);
+				this.result = JsonParser.parseTaskDetail(resultStr);
 				break;
 			case shanchuxiaoxi:
-				this.result = JsonParser.parseDataResult(resultStr);
+				this.result = JsonParser.parseStatus(resultStr);
 				break;
 			case wodexiaoxi:
-				this.result = JsonParser.parseOrderCommand(resultStr);
+				this.result = JsonParser.parseMessageList(resultStr);
 				break;
 			case zixunxiangqing:
 				// the raw text is the result

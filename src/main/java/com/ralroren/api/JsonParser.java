@@ -204,7 +204,7 @@ public class JsonParser {
      * Parses a brand list into Coupon items under a Library. Only three keys are read per element;
      * any other keys in the element are ignored.
      */
-    public static Object parseBrandList(String service) {
+    public static Object parseWorkCaseList(String service) {
         CaseListResult cc = new CaseListResult();
         ArrayList<CaseListItem> list = new ArrayList<CaseListItem>();
 
@@ -237,7 +237,7 @@ public class JsonParser {
      * Unlike parseActivityList, which reads the same keys, this one drops every entry that has no
      * "params".
      */
-    public static Object parseBannerList(String service) {
+    public static Object parseCaseBannerList(String service) {
         CaseBannerResult bc = new CaseBannerResult();
         ArrayList<CaseBanner> list = new ArrayList<CaseBanner>();
 
@@ -279,7 +279,7 @@ public class JsonParser {
      * items into its replies. parseContentBriefList reads the same keys except "width" and
      * "length".
      */
-    public static Object parseContentList(String service) {
+    public static Object parseInspirationList(String service) {
         InspirationListResult cz = new InspirationListResult();
         ArrayList<Inspiration> list = new ArrayList<Inspiration>();
 
@@ -325,7 +325,7 @@ public class JsonParser {
      * Reads only the top-level "message" into the Token; "data" is not looked at. A missing
      * "message" or unparseable text returns a Token with nothing set.
      */
-    public static Object parseResultOnly(String service) {
+    public static Object parseAddCommentResult(String service) {
         AddCommentResult ro = new AddCommentResult();
 
         try {
@@ -342,7 +342,7 @@ public class JsonParser {
      * "message". It reads the same four keys as parseBannerList but keeps entries with no
      * "params".
      */
-    public static Object parseActivityList(String service) {
+    public static Object parseNewsBannerList(String service) {
         NewsBannerResult al = new NewsBannerResult();
         ArrayList<NewsBanner> list = new ArrayList<NewsBanner>();
 
@@ -378,7 +378,7 @@ public class JsonParser {
      * Parses adverts into Metric items under a Folder and drops entries without "params", like
      * parseBannerList does.
      */
-    public static Object parseAdList(String service) {
+    public static Object parseHomeCaseList(String service) {
         HomeCaseResult al = new HomeCaseResult();
         ArrayList<HomeCase> list = new ArrayList<HomeCase>();
 
@@ -414,7 +414,7 @@ public class JsonParser {
     /**
      * Parses articles into Payment items under Tags, with "message" as the title.
      */
-    public static Object parseArticleList(String service) {
+    public static Object parseWorkCommentList(String service) {
         WorkCommentListResult al = new WorkCommentListResult();
         ArrayList<WorkComment> list = new ArrayList<WorkComment>();
 
@@ -451,7 +451,7 @@ public class JsonParser {
     /**
      * Parses photos into Task items under a Menu, with "message" as the title.
      */
-    public static Object parsePhotoList(String service) {
+    public static Object parseHomeWorkList(String service) {
         HomeWorkListResult al = new HomeWorkListResult();
         ArrayList<HomeWork> list = new ArrayList<HomeWork>();
 
@@ -490,7 +490,7 @@ public class JsonParser {
      * Parses a show list into SchoolInfo entries under an ArticleList whose headline holds
      * "message".
      */
-    public static Object parseShowList(String service) {
+    public static Object parseNewsList(String service) {
         NewsListResult al = new NewsListResult();
         ArrayList<NewsItem> list = new ArrayList<NewsItem>();
 
@@ -572,7 +572,7 @@ public class JsonParser {
      * Reads "message" into the identifier and "data" as a single string into the label. "message"
      * is set first, so a missing "data" leaves an Option2 with an identifier and no label.
      */
-    public static Object parseMessageBody(String service) {
+    public static Object parseFavoriteCount(String service) {
         FavoriteCountResult opt = new FavoriteCountResult();
         try {
             JSONObject dob = new JSONObject(service);
@@ -589,7 +589,7 @@ public class JsonParser {
      * Same two-key shape as parseMessageBody, stored into Heading: "message" as the title and
      * "data" as the subtitle.
      */
-    public static Object parseMessageText(String service) {
+    public static Object parseCommentCount(String service) {
         CommentCountResult opt = new CommentCountResult();
         try {
             JSONObject dob = new JSONObject(service);
@@ -606,7 +606,7 @@ public class JsonParser {
      * Same two-key shape, stored into Caption: "message" as the code and "data" as the
      * description.
      */
-    public static Object parseMessageNotice(String service) {
+    public static Object parsePraiseCount(String service) {
         PraiseCountResult opt = new PraiseCountResult();
         try {
             JSONObject dob = new JSONObject(service);
@@ -622,7 +622,7 @@ public class JsonParser {
     /**
      * Parses notices into Event items under a Comment whose title holds "message".
      */
-    public static Object parseNoticeList(String service) {
+    public static Object parseSpecialTopicList(String service) {
         SpecialTopicListResult ol = new SpecialTopicListResult();
         ArrayList<SpecialTopic> list = new ArrayList<SpecialTopic>();
 
@@ -659,7 +659,7 @@ public class JsonParser {
      * array is parsed in its own try, so a missing or malformed one leaves only its own list empty
      * or partial.
      */
-    public static Object parseSpecialTopics(String service) {
+    public static Object parseSpecialTopicDetail(String service) {
         SpecialTopicDetailResult ol = new SpecialTopicDetailResult();
         ArrayList<TopicWork> list = new ArrayList<TopicWork>();
         ArrayList<TopicInfo> list2 = new ArrayList<TopicInfo>();
@@ -779,7 +779,7 @@ public class JsonParser {
      * Parses banners into Card items under a Sheet and drops entries without "params", like
      * parseBannerList.
      */
-    public static Object parseBannerPage(String service) {
+    public static Object parseHomeBannerList(String service) {
         HomeBannerResult ol = new HomeBannerResult();
         ArrayList<HomeBanner> list = new ArrayList<HomeBanner>();
 
@@ -816,7 +816,7 @@ public class JsonParser {
     /**
      * Two-key reply: "message" as the key and "data" as the value of a NameValue.
      */
-    public static Object parseNameValue(String service) {
+    public static Object parseAttentionCheck(String service) {
         AttentionCheckResult opt = new AttentionCheckResult();
         try {
             JSONObject dob = new JSONObject(service);
@@ -832,7 +832,7 @@ public class JsonParser {
     /**
      * Two-key reply: "message" as the title and "data" as the link of a KeyValue.
      */
-    public static Object parseKeyValue(String service) {
+    public static Object parseFavoriteCheck(String service) {
         FavoriteCheckResult opt = new FavoriteCheckResult();
         try {
             JSONObject dob = new JSONObject(service);
@@ -848,7 +848,7 @@ public class JsonParser {
     /**
      * Two-key reply: "message" as the id and "data" as the label of a UserInfo.
      */
-    public static Object parseUserInfo(String service) {
+    public static Object parsePraiseCheck(String service) {
         PraiseCheckResult opt = new PraiseCheckResult();
         try {
             JSONObject dob = new JSONObject(service);
@@ -1033,7 +1033,7 @@ public class JsonParser {
      * Expects "data" to be an object with two arrays; "manuscriptList" fills the notes and
      * "manuscriptImageList" fills the lines, each in its own try.
      */
-    public static Object parseManuscriptDetail(String service) {
+    public static Object parseCaseDetail(String service) {
         CaseDetailResult ls = new CaseDetailResult();
         ArrayList<CaseInfo> list = new ArrayList<CaseInfo>();
         ArrayList<CaseImage> list2 = new ArrayList<CaseImage>();
@@ -1113,7 +1113,7 @@ public class JsonParser {
      * Expects "data" to be an object with "designerInfo" and "manuscript" objects and a
      * "manuscriptImgurl" array, each parsed in its own try.
      */
-    public static Object parseDesignerDemandList(String service) {
+    public static Object parseWorkDetail(String service) {
         WorkDetailResult ls = new WorkDetailResult();
         ArrayList<WorkImage> list2 = new ArrayList<WorkImage>();
         // Created before parsing and set as the summary even when "manuscript" is missing.
@@ -1219,7 +1219,7 @@ public class JsonParser {
      * "designerList" skips "demandDetail" completely. Only JSONException is caught here, so any
      * other exception reaches the caller.
      */
-    public static Object parseSuccessionDetail(String service) {
+    public static Object parseDemandOrderDetail(String service) {
         OrderDetailResult ls = new OrderDetailResult();
         ArrayList<OrderDesigner> list = new ArrayList<OrderDesigner>();
         OrderDemand cd = new OrderDemand();
@@ -1366,7 +1366,7 @@ public class JsonParser {
     /**
      * Here "data" is a single object, not an array, and its fields go into one Preferences.
      */
-    public static Object parseOrderList(String service) {
+    public static Object parseVersionCheck(String service) {
         VersionResult ho = new VersionResult();
         VersionInfo pf = new VersionInfo();
         try {
@@ -1406,7 +1406,7 @@ public class JsonParser {
     /**
      * Reads only "message" into the Note body; "data" is ignored.
      */
-    public static Object parseSubmitResult(String service) {
+    public static Object parseAddFavoriteResult(String service) {
         AddFavoriteResult ro = new AddFavoriteResult();
 
         try {
@@ -1421,7 +1421,7 @@ public class JsonParser {
     /**
      * Reads the same keys as parseUserBriefList plus "user_type", into Person instead of Sender.
      */
-    public static Object parseCommentsList(String service) {
+    public static Object parseFanList(String service) {
         FanListResult ol = new FanListResult();
         ArrayList<FanListItem> list = new ArrayList<FanListItem>();
 
@@ -1457,7 +1457,7 @@ public class JsonParser {
      * Expects "data" to be an object with an "orderDetailOpinion" array and "orderDetail" and
      * "orderDetailManuscript" objects, each parsed in its own try.
      */
-    public static Object parseOrderDetail(String service) {
+    public static Object parseTaskDetail(String service) {
         TaskDetailResult ol = new TaskDetailResult();
 
         TaskOrder ok = new TaskOrder();
@@ -1564,7 +1564,7 @@ public class JsonParser {
      * Parses an array of order commands into OrderInfo items under a Catalog2 whose name holds
      * "message".
      */
-    public static Object parseOrderCommand(String service) {
+    public static Object parseMessageList(String service) {
         MessageListResult ci = new MessageListResult();
         ArrayList<UserMessage> list = new ArrayList<UserMessage>();
         try {
@@ -1608,7 +1608,7 @@ public class JsonParser {
      * "data" is a single object here; its fields go into one Metadata that becomes the container
      * content.
      */
-    public static Object parseOrderDetailCard(String service) {
+    public static Object parseManufacturerHeader(String service) {
         ManufacturerHeaderResult ro = new ManufacturerHeaderResult();
 
         ManufacturerHeader md = new ManufacturerHeader();
@@ -1646,7 +1646,7 @@ public class JsonParser {
      * Reads "message" into the label and three "data" fields straight into the same Contact;
      * nothing is nested.
      */
-    public static Object parseOrderDetailContacts(String service) {
+    public static Object parseLoginResult(String service) {
         LoginResult ro = new LoginResult();
 
         try {
@@ -1730,7 +1730,7 @@ public class JsonParser {
      * Only JSONException is caught here. Each element mixes snake_case and camelCase keys, for
      * example "end_time" next to "endDay" and "endHour", and every one must match exactly.
      */
-    public static Object parseDemandList(String service) {
+    public static Object parseDemandHallList(String service) {
         DemandListResult lr = new DemandListResult();
         ArrayList<DemandListItem> list = new ArrayList<DemandListItem>();
         try {
@@ -1794,7 +1794,7 @@ public class JsonParser {
      * Parses demand orders into Order items under an Album. The photos are set inside the try,
      * unlike the other list parsers.
      */
-    public static Object parseDemandOrderList(String service) {
+    public static Object parseMyOrderList(String service) {
         OrderListResult ol = new OrderListResult();
         ArrayList<Order> list = new ArrayList<Order>();
         try {
@@ -1861,7 +1861,7 @@ public class JsonParser {
      * Reads the same four keys as parseCommentsList but not "user_type", into Sender items under a
      * Collection.
      */
-    public static Object parseUserBriefList(String service) {
+    public static Object parseAttentionList(String service) {
         AttentionListResult ol = new AttentionListResult();
         ArrayList<AttentionListItem> list = new ArrayList<AttentionListItem>();
 
@@ -1894,7 +1894,7 @@ public class JsonParser {
     /**
      * "data" is a single object whose fields fill a Session2 that becomes the response payload.
      */
-    public static Object parseGroupInfo(String service) {
+    public static Object parseManufacturerInfo(String service) {
         Response lr = new Response();
         ManufacturerInfo ag = new ManufacturerInfo();
         try {
@@ -1961,7 +1961,7 @@ public class JsonParser {
      * Reads the same six keys as parseManuscriptList plus "create_time", "verify_status" and
      * "manuscript_imgcount".
      */
-    public static Object parseMyManuscriptList(String service) {
+    public static Object parseMyWorkList(String service) {
         WorkListResult ol = new WorkListResult();
         ArrayList<WorkListItem> list = new ArrayList<WorkListItem>();
 
@@ -2005,7 +2005,7 @@ public class JsonParser {
     /**
      * Same keys and setters as parseManuscriptList and parseVipList.
      */
-    public static Object parseCaseList(String service) {
+    public static Object parseFavoriteWorkList(String service) {
 
         WorkListResult oc = new WorkListResult();
         ArrayList<WorkListItem> list = new ArrayList<WorkListItem>();
@@ -2045,7 +2045,7 @@ public class JsonParser {
     /**
      * Same keys and setters as parseManuscriptList and parseCaseList.
      */
-    public static Object parseVipList(String service) {
+    public static Object parseWorkSearchList(String service) {
         WorkListResult ol = new WorkListResult();
         ArrayList<WorkListItem> list = new ArrayList<WorkListItem>();
 
@@ -2084,7 +2084,7 @@ public class JsonParser {
      * Parses images into Setting entries (key = img_url, value = main_name, note = dz) under a
      * Catalog whose title holds "message".
      */
-    public static Object parseImageList(String service) {
+    public static Object parseInspirationImages(String service) {
         InspirationImageResult il = new InspirationImageResult();
         ArrayList<InspirationImage> list = new ArrayList<InspirationImage>();
 
@@ -2115,7 +2115,7 @@ public class JsonParser {
     /**
      * Reads only "message" into a Tag; any "data" in the reply is ignored.
      */
-    public static Object parseActionResult(String service) {
+    public static Object parseAddAttentionResult(String service) {
         AddAttentionResult ro = new AddAttentionResult();
 
         try {
@@ -2130,7 +2130,7 @@ public class JsonParser {
     /**
      * Reads only "message", the same shape as parseActionResult but into a TextValue.
      */
-    public static Object parseOperationResult(String service) {
+    public static Object parseAddPraiseResult(String service) {
         TextValue ro = new TextValue();
 
         try {
@@ -2146,7 +2146,7 @@ public class JsonParser {
      * Parses designer orders into CustomerRecord entries of an Inventory. Most keys are snake_case
      * while "endDay" and "endHour" are camelCase, and each must match exactly.
      */
-    public static Object parseDesignerOrderList(String service) {
+    public static Object parseDesignerTaskList(String service) {
         DesignerTaskListResult ol = new DesignerTaskListResult();
         ArrayList<DesignerTask> list = new ArrayList<DesignerTask>();
 
@@ -2210,7 +2210,7 @@ public class JsonParser {
      * Same as parseContentList except that "width" and "length" are not read, so the city and
      * street of each Address stay unset.
      */
-    public static Object parseContentBriefList(String service) {
+    public static Object parseFavoriteInspirationList(String service) {
         InspirationListResult cz = new InspirationListResult();
         ArrayList<Inspiration> list = new ArrayList<Inspiration>();
 
@@ -2249,7 +2249,7 @@ public class JsonParser {
      * "data" is a single object; these are the same keys as a "designerUserInfo" element in
      * parseDesignerDetail, stored into the Profile of a Session as the profile screens read it.
      */
-    public static Object parseDesignerProfile(String service) {
+    public static Object parseDesignerPersonalInfo(String service) {
         DesignerPersonalInfoResult pr = new DesignerPersonalInfoResult();
         Profile dp = new Profile();
         try {
@@ -2331,7 +2331,7 @@ public class JsonParser {
      * Two-key reply read into a Pair (name = message, value = data); "message" is set first, so a missing "data" leaves
      * only the message.
      */
-    public static Object parseDataResult(String service) {
+    public static Object parseStatus(String service) {
         StatusResult opt = new StatusResult();
         try {
             JSONObject dob = new JSONObject(service);
@@ -2346,7 +2346,7 @@ public class JsonParser {
     /**
      * Same two-key shape as parseDataResult, read into a Reference (target = message, anchor = data).
      */
-    public static Object parseTextResult(String service) {
+    public static Object parseCancelFavoriteResult(String service) {
         CancelFavoriteResult opt = new CancelFavoriteResult();
         try {
             JSONObject dob = new JSONObject(service);
@@ -2361,7 +2361,7 @@ public class JsonParser {
     /**
      * Same two-key shape as parseDataResult, read into a Link (url = message, caption = data).
      */
-    public static Object parseValueResult(String service) {
+    public static Object parseCancelPraiseResult(String service) {
         CancelPraiseResult opt = new CancelPraiseResult();
         try {
             JSONObject dob = new JSONObject(service);
