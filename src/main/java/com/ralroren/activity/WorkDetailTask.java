@@ -53,7 +53,7 @@ WorkDetailTask(ZuoPinXiangQingActivity activity) {
             img.setOnClickListener(new AuthorClickListener(this));
 
             TextView nickname = (TextView) activity.bannerView.findViewById(R.id.nickname);
-            nickname.setText(activity.authorInfo.getBranch());
+            nickname.setText(activity.authorInfo.getDesignerNickname());
             ImageView active = (ImageView) activity.bannerView.findViewById(R.id.active);
             String activeCode = activity.authorInfo.getActiveState();
             if (activeCode.equals("3")) {

@@ -179,7 +179,7 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 DesignerAdvert item = new DesignerAdvert();
                 if (!sdob.isNull("id"))
-                    item.setName(sdob.getString("id"));
+                    item.setAdvertId(sdob.getString("id"));
                 if (!sdob.isNull("imgUrl"))
                     item.setImagePath(sdob.getString("imgUrl"));
                 if (!sdob.isNull("params"))
@@ -253,7 +253,7 @@ public class JsonParser {
                 if (!sdob.isNull("imgUrl"))
                     item.setImagePath(sdob.getString("imgUrl"));
                 if (!sdob.isNull("id"))
-                    item.setBody(sdob.getString("id"));
+                    item.setBannerId(sdob.getString("id"));
                 if (!sdob.isNull("activityName"))
                     item.setTargetActivity(sdob.getString("activityName"));
                 // 只收录带 params 的条目
@@ -297,7 +297,7 @@ public class JsonParser {
                 if (!sdob.isNull("main_name"))
                     cz1.setInspirationName(sdob.getString("main_name"));
                 if (!sdob.isNull("create_id"))
-                    cz1.setStatus(sdob.getString("create_id"));
+                    cz1.setCreatorId(sdob.getString("create_id"));
                 if (!sdob.isNull("dz"))
                     cz1.setPraiseCount(sdob.getString("dz"));
                 // "width" and "length" are read as strings into the city and street fields; they
@@ -356,7 +356,7 @@ public class JsonParser {
                 if (!sdob.isNull("imgUrl"))
                     cl.setImagePath(sdob.getString("imgUrl"));
                 if (!sdob.isNull("id"))
-                    cl.setMobile(sdob.getString("id"));
+                    cl.setBannerId(sdob.getString("id"));
                 if (!sdob.isNull("activityName"))
                     cl.setTargetActivity(sdob.getString("activityName"));
                 if (!sdob.isNull("params"))
@@ -390,7 +390,7 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 HomeCase cl = new HomeCase();
                 if (!sdob.isNull("id"))
-                    cl.setKey(sdob.getString("id"));
+                    cl.setAdvertId(sdob.getString("id"));
                 if (!sdob.isNull("imgUrl"))
                     cl.setImagePath(sdob.getString("imgUrl"));
                 if (!sdob.isNull("adName"))
@@ -428,7 +428,7 @@ public class JsonParser {
                 if (!sdob.isNull("id"))
                     al1.setCommentId(sdob.getString("id"));
                 if (!sdob.isNull("title"))
-                    al1.setHolder(sdob.getString("title"));
+                    al1.setCommentTitle(sdob.getString("title"));
                 if (!sdob.isNull("image_url"))
                     al1.setAvatarPath(sdob.getString("image_url"));
                 if (!sdob.isNull("nickname"))
@@ -638,7 +638,7 @@ public class JsonParser {
                 if (!sdob.isNull("url"))
                     sh.setImagePath(sdob.getString("url"));
                 if (!sdob.isNull("name"))
-                    sh.setDate(sdob.getString("name"));
+                    sh.setTopicName(sdob.getString("name"));
                 if (!sdob.isNull("createTime"))
                     sh.setCreatedAt(sdob.getString("createTime"));
                 if (!sdob.isNull("description"))
@@ -692,7 +692,7 @@ public class JsonParser {
                     if (!sdob.isNull("image_url"))
                         sh.setAvatarPath(sdob.getString("image_url"));
                     if (!sdob.isNull("create_time"))
-                        sh.setFooter(sdob.getString("create_time"));
+                        sh.setCreatedAt(sdob.getString("create_time"));
                     list.add(sh);
                 }
             } catch (Exception e) {
@@ -715,7 +715,7 @@ public class JsonParser {
                     if (!sdob.isNull("create_time"))
                         sh.setCreatedAt(sdob.getString("create_time"));
                     if (!sdob.isNull("view_count"))
-                        sh.setWeight(sdob.getString("view_count"));
+                        sh.setViewCount(sdob.getString("view_count"));
                     if (!sdob.isNull("type"))
                         sh.setTopicType(sdob.getString("type"));
                     if (!sdob.isNull("url"))
@@ -758,7 +758,7 @@ public class JsonParser {
                 if (!sdob.isNull("img_url"))
                     sh.setImagePath(sdob.getString("img_url"));
                 if (!sdob.isNull("create_id"))
-                    sh.setCity(sdob.getString("create_id"));
+                    sh.setCreatorId(sdob.getString("create_id"));
                 if (!sdob.isNull("nickname"))
                     sh.setUserNickname(sdob.getString("nickname"));
                 if (!sdob.isNull("browse_times"))
@@ -793,7 +793,7 @@ public class JsonParser {
                 if (!sdob.isNull("imgUrl"))
                     ca.setImagePath(sdob.getString("imgUrl"));
                 if (!sdob.isNull("id"))
-                    ca.setEmail(sdob.getString("id"));
+                    ca.setBannerId(sdob.getString("id"));
                 if (!sdob.isNull("activityName"))
                     ca.setTargetActivity(sdob.getString("activityName"));
 
@@ -887,7 +887,7 @@ public class JsonParser {
                 // missing "designerInfo" object, or an unreadable value, ends this section early.
                 JSONObject aob = ofob.getJSONObject("designerInfo");
                 if (!aob.isNull("id"))
-                    ls2.setCode(aob.getString("id"));
+                    ls2.setDesignerId(aob.getString("id"));
                 if (!aob.isNull("user_id"))
                     ls2.setDesignerUserId(aob.getString("user_id"));
                 if (!aob.isNull("nickname"))
@@ -899,11 +899,11 @@ public class JsonParser {
                 if (!aob.isNull("level"))
                     ls2.setDesignerLevel(aob.getString("level"));
                 if (!aob.isNull("fans"))
-                    ls2.setStep(aob.getString("fans"));
+                    ls2.setFansCount(aob.getString("fans"));
                 if (!aob.isNull("works"))
                     ls2.setWorksCount(aob.getString("works"));
                 if (!aob.isNull("finish_works"))
-                    ls2.setPhase(aob.getString("finish_works"));
+                    ls2.setFinishedWorksCount(aob.getString("finish_works"));
                 if (!aob.isNull("credit_evaluation"))
                     ls2.setCreditRating(aob.getString("credit_evaluation"));
                 if (!aob.isNull("active"))
@@ -926,9 +926,9 @@ public class JsonParser {
                     if (!sdob.isNull("nickname"))
                         sh.setUserNickname(sdob.getString("nickname"));
                     if (!sdob.isNull("create_id"))
-                        sh.setKind(sdob.getString("create_id"));
+                        sh.setCreatorId(sdob.getString("create_id"));
                     if (!sdob.isNull("second_name"))
-                        sh.setLevel(sdob.getString("second_name"));
+                        sh.setSecondName(sdob.getString("second_name"));
                     if (!sdob.isNull("create_time"))
                         sh.setCreatedAt(sdob.getString("create_time"));
                     if (!sdob.isNull("browse_times"))
@@ -945,13 +945,13 @@ public class JsonParser {
                     JSONObject sdob = da.getJSONObject(i);
                     DesignerAttention sh = new DesignerAttention();
                     if (!sdob.isNull("nickname"))
-                        sh.setName(sdob.getString("nickname"));
+                        sh.setUserNickname(sdob.getString("nickname"));
                     if (!sdob.isNull("level"))
-                        sh.setEmail(sdob.getString("level"));
+                        sh.setUserLevel(sdob.getString("level"));
                     if (!sdob.isNull("desi_introduction"))
-                        sh.setPhone(sdob.getString("desi_introduction"));
+                        sh.setSelfIntroduction(sdob.getString("desi_introduction"));
                     if (!sdob.isNull("image_url"))
-                        sh.setNote(sdob.getString("image_url"));
+                        sh.setAvatarPath(sdob.getString("image_url"));
                     list3.add(sh);
                 }
             } catch (Exception e) {
@@ -966,11 +966,11 @@ public class JsonParser {
                     if (!odb.isNull("nickname"))
                         ofob2.setUserNickname(odb.getString("nickname"));
                     if (!odb.isNull("image_url"))
-                        ofob2.setTitle(odb.getString("image_url"));
+                        ofob2.setAvatarPath(odb.getString("image_url"));
                     if (!odb.isNull("level"))
-                        ofob2.setName(odb.getString("level"));
+                        ofob2.setUserLevel(odb.getString("level"));
                     if (!odb.isNull("specialty_position"))
-                        ofob2.setKind(odb
+                        ofob2.setSpecialtyPosition(odb
                                 .getString("specialty_position"));
                     if (!odb.isNull("chinese_name"))
                         ofob2.setRealName(odb.getString("chinese_name"));
@@ -1001,13 +1001,13 @@ public class JsonParser {
                     JSONObject sdob = da.getJSONObject(i);
                     DesignerFan sh = new DesignerFan();
                     if (!sdob.isNull("desi_introduction"))
-                        sh.setLabel(sdob.getString("desi_introduction"));
+                        sh.setSelfIntroduction(sdob.getString("desi_introduction"));
                     if (!sdob.isNull("level"))
-                        sh.setValue(sdob.getString("level"));
+                        sh.setUserLevel(sdob.getString("level"));
                     if (!sdob.isNull("nickname"))
-                        sh.setKey(sdob.getString("nickname"));
+                        sh.setUserNickname(sdob.getString("nickname"));
                     if (!sdob.isNull("image_url"))
-                        sh.setHint(sdob.getString("image_url"));
+                        sh.setAvatarPath(sdob.getString("image_url"));
                     list2.add(sh);
                 }
             } catch (Exception e) {
@@ -1065,9 +1065,9 @@ public class JsonParser {
                     if (!sdob.isNull("des_active"))
                         sh.setDesignerActive(sdob.getString("des_active"));
                     if (!sdob.isNull("specialty_material"))
-                        sh.setNickname(sdob.getString("specialty_material"));
+                        sh.setSpecialtyMaterial(sdob.getString("specialty_material"));
                     if (!sdob.isNull("full_name"))
-                        sh.setLikes(sdob.getString("full_name"));
+                        sh.setFullName(sdob.getString("full_name"));
                     if (!sdob.isNull("payment_time"))
                         sh.setPaymentTime(sdob.getString("payment_time"));
                     if (!sdob.isNull("description"))
@@ -1088,7 +1088,7 @@ public class JsonParser {
                     JSONObject sdob = da.getJSONObject(i);
                     CaseImage sh = new CaseImage();
                     if (!sdob.isNull("id"))
-                        sh.setTitle(sdob.getString("id"));
+                        sh.setImageId(sdob.getString("id"));
                     if (!sdob.isNull("img_url"))
                         sh.setImagePath(sdob.getString("img_url"));
                     if (!sdob.isNull("name"))
@@ -1130,13 +1130,13 @@ public class JsonParser {
                 // them into Account fields instead of Ticket fields.
                 JSONObject aob = ofob.getJSONObject("designerInfo");
                 if (!aob.isNull("id"))
-                    ls3.setOwner(aob.getString("id"));
+                    ls3.setDesignerId(aob.getString("id"));
                 if (!aob.isNull("finish_works"))
                     ls3.setFinishedWorksCount(aob.getString("finish_works"));
                 if (!aob.isNull("level"))
                     ls3.setDesignerLevel(aob.getString("level"));
                 if (!aob.isNull("nickname"))
-                    ls3.setBranch(aob.getString("nickname"));
+                    ls3.setDesignerNickname(aob.getString("nickname"));
                 if (!aob.isNull("image_url"))
                     ls3.setAvatarPath(aob.getString("image_url"));
                 if (!aob.isNull("fans"))
@@ -1144,7 +1144,7 @@ public class JsonParser {
                 if (!aob.isNull("name"))
                     ls3.setDesignerName(aob.getString("name"));
                 if (!aob.isNull("credit_evaluation"))
-                    ls3.setStatus(aob.getString("credit_evaluation"));
+                    ls3.setCreditRating(aob.getString("credit_evaluation"));
                 if (!aob.isNull("active"))
                     ls3.setActiveState(aob.getString("active"));
                 if (!aob.isNull("user_id"))
@@ -1158,7 +1158,7 @@ public class JsonParser {
             try {
                 JSONObject aob = ofob.getJSONObject("manuscript");
                 if (!aob.isNull("id"))
-                    ls2.setStreet(aob.getString("id"));
+                    ls2.setWorkId(aob.getString("id"));
                 if (!aob.isNull("main_name"))
                     ls2.setWorkName(aob.getString("main_name"));
                 if (!aob.isNull("remark"))
@@ -1187,13 +1187,13 @@ public class JsonParser {
                         ofob2.setImageWidth(da.getJSONObject(i).getString(
                                 "width"));
                     if (!da.getJSONObject(i).isNull("length"))
-                        ofob2.setTeacher(da.getJSONObject(i).getString(
+                        ofob2.setImageLength(da.getJSONObject(i).getString(
                                 "length"));
                     if (!da.getJSONObject(i).isNull("resolution"))
                         ofob2.setImageResolution(da.getJSONObject(i).getString(
                                 "resolution"));
                     if (!da.getJSONObject(i).isNull("sort_id"))
-                        ofob2.setRoom(da.getJSONObject(i).getString(
+                        ofob2.setImageSortId(da.getJSONObject(i).getString(
                                 "sort_id"));
                     list2.add(ofob2);
                 }
@@ -1247,37 +1247,37 @@ public class JsonParser {
                 if (!odb.isNull("agreeDesigner"))
                     ofob2.setDesignerAgreement(odb.getString("agreeDesigner"));
                 if (!odb.isNull("changeNum"))
-                    ofob2.setRating(odb.getString("changeNum"));
+                    ofob2.setChangeCount(odb.getString("changeNum"));
                 if (!odb.isNull("orderCount"))
                     ofob2.setDesignerOrderCount(odb.getString("orderCount"));
                 if (!odb.isNull("manuScreenCount"))
                     ofob2.setWorkScreenCount(odb.getString("manuScreenCount"));
                 if (!odb.isNull("worksCommit"))
-                    ofob2.setSize(odb.getString("worksCommit"));
+                    ofob2.setCommittedWorks(odb.getString("worksCommit"));
                 if (!odb.isNull("id"))
                     ofob2.setEntryId(odb.getString("id"));
                 if (!odb.isNull("odid"))
                     ofob2.setOrderDesignerId(odb.getString("odid"));
                 if (!odb.isNull("uploadFile"))
-                    ofob2.setDetail(odb.getString("uploadFile"));
+                    ofob2.setUploadedFile(odb.getString("uploadFile"));
                 if (!odb.isNull("creditEvaluation"))
-                    ofob2.setCategory(odb.getString("creditEvaluation"));
+                    ofob2.setCreditRating(odb.getString("creditEvaluation"));
                 if (!odb.isNull("payStatus"))
                     ofob2.setPaymentStatus(odb.getString("payStatus"));
                 if (!odb.isNull("sendOrders"))
                     ofob2.setSentOrders(odb.getString("sendOrders"));
                 if (!odb.isNull("agreeCustomer"))
-                    ofob2.setMaterial(odb.getString("agreeCustomer"));
+                    ofob2.setCustomerAgreement(odb.getString("agreeCustomer"));
                 if (!odb.isNull("userId"))
                     ofob2.setDesignerUserId(odb.getString("userId"));
                 if (!odb.isNull("soid"))
-                    ofob2.setWeight(odb.getString("soid"));
+                    ofob2.setOrderNumber(odb.getString("soid"));
                 if (!odb.isNull("active"))
-                    ofob2.setTag(odb.getString("active"));
+                    ofob2.setActiveState(odb.getString("active"));
                 if (!odb.isNull("manuCount"))
                     ofob2.setManuscriptCount(odb.getString("manuCount"));
                 if (!odb.isNull("icid"))
-                    ofob2.setRemark(odb.getString("icid"));
+                    ofob2.setIcid(odb.getString("icid"));
                 list.add(ofob2);
 
             }
@@ -1287,7 +1287,7 @@ public class JsonParser {
             // The camelCase keys here must match the reply exactly; "createTime" and "create_time"
             // are different keys.
             if (!odb.isNull("position"))
-                cd.setCaseId(odb.getString("position"));
+                cd.setDemandPosition(odb.getString("position"));
             if (!odb.isNull("createTime"))
                 cd.setCreatedAt(odb.getString("createTime"));
             if (!odb.isNull("endDay"))
@@ -1295,24 +1295,24 @@ public class JsonParser {
             if (!odb.isNull("employNum"))
                 cd.setEmployCount(odb.getString("employNum"));
             if (!odb.isNull("needSource"))
-                cd.setCompany(odb.getString("needSource"));
+                cd.setSourceNeeded(odb.getString("needSource"));
             if (!odb.isNull("type"))
                 cd.setDemandType(odb.getString("type"));
             if (!odb.isNull("endTime"))
                 cd.setDeadline(odb.getString("endTime"));
             if (!odb.isNull("orderCount"))
-                cd.setHint(odb.getString("orderCount"));
+                cd.setDemandOrderCount(odb.getString("orderCount"));
 
             if (!odb.isNull("id"))
                 cd.setDemandId(odb.getString("id"));
             if (!odb.isNull("title"))
                 cd.setDemandTitle(odb.getString("title"));
             if (!odb.isNull("area"))
-                cd.setTag(odb.getString("area"));
+                cd.setDemandArea(odb.getString("area"));
             if (!odb.isNull("description"))
                 cd.setDemandDescription(odb.getString("description"));
             if (!odb.isNull("verifyTime"))
-                cd.setMark(odb.getString("verifyTime"));
+                cd.setVerifiedAt(odb.getString("verifyTime"));
             if (!odb.isNull("money"))
                 cd.setRewardAmount(odb.getString("money"));
             if (!odb.isNull("userName"))
@@ -1342,15 +1342,15 @@ public class JsonParser {
             if (!odb.isNull("number"))
                 cd.setDemandNumber(odb.getString("number"));
             if (!odb.isNull("endHour"))
-                cd.setSubtitle(odb.getString("endHour"));
+                cd.setHoursLeft(odb.getString("endHour"));
             if (!odb.isNull("candidateNum"))
                 cd.setCandidateCount(odb.getString("candidateNum"));
             if (!odb.isNull("material"))
-                cd.setCategory(odb.getString("material"));
+                cd.setDemandMaterial(odb.getString("material"));
             if (!odb.isNull("modifyId"))
                 cd.setModifierId(odb.getString("modifyId"));
             if (!odb.isNull("verifyStatus"))
-                cd.setRemark(odb.getString("verifyStatus"));
+                cd.setDemandVerifyStatus(odb.getString("verifyStatus"));
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1374,13 +1374,13 @@ public class JsonParser {
             ho.setName(dob.getString("message"));
             JSONObject ofob = dob.getJSONObject("data");
             if (!ofob.isNull("id"))
-                pf.setTheme(ofob.getString("id"));
+                pf.setVersionId(ofob.getString("id"));
             if (!ofob.isNull("name"))
                 pf.setVersionName(ofob.getString("name"));
             if (!ofob.isNull("version"))
                 pf.setVersionText(ofob.getString("version"));
             if (!ofob.isNull("size"))
-                pf.setLayout(ofob.getString("size"));
+                pf.setApkSize(ofob.getString("size"));
             if (!ofob.isNull("packageVersionCode"))
                 pf.setLatestVersionCode(ofob.getString("packageVersionCode"));
             if (!ofob.isNull("versionPackage"))
@@ -1478,7 +1478,7 @@ public class JsonParser {
                     if (!sdob.isNull("description"))
                         ol1.setOpinionText(sdob.getString("description"));
                     if (!sdob.isNull("create_time"))
-                        ol1.setPassword(sdob.getString("create_time"));
+                        ol1.setCreatedAt(sdob.getString("create_time"));
                     list.add(ol1);
                 }
 
@@ -1490,11 +1490,11 @@ public class JsonParser {
                 // try.
                 JSONObject odb = ofob.getJSONObject("orderDetail");
                 if (!odb.isNull("order_id"))
-                    ok.setCode(odb.getString("order_id"));
+                    ok.setOrderRecordId(odb.getString("order_id"));
                 if (!odb.isNull("soid"))
                     ok.setOrderNumber(odb.getString("soid"));
                 if (!odb.isNull("image_logo"))
-                    ok.setSubtitle(odb.getString("image_logo"));
+                    ok.setLogoPath(odb.getString("image_logo"));
                 if (!odb.isNull("title"))
                     ok.setOrderTitle(odb.getString("title"));
                 if (!odb.isNull("type"))
@@ -1581,13 +1581,13 @@ public class JsonParser {
                 if (!odb.isNull("title"))
                     oi.setMessageTitle(odb.getString("title"));
                 if (!odb.isNull("category"))
-                    oi.setAmount(odb.getString("category"));
+                    oi.setMessageCategory(odb.getString("category"));
                 if (!odb.isNull("sendee_id"))
                     oi.setSendeeId(odb.getString("sendee_id"));
                 if (!odb.isNull("status"))
                     oi.setMessageStatus(odb.getString("status"));
                 if (!odb.isNull("sender_id"))
-                    oi.setNote(odb.getString("sender_id"));
+                    oi.setSenderId(odb.getString("sender_id"));
                 if (!odb.isNull("send_time"))
                     oi.setSentAt(odb.getString("send_time"));
                 if (!odb.isNull("type"))
@@ -1618,9 +1618,9 @@ public class JsonParser {
             ro.setLabel(dob.getString("message"));
             JSONObject ofob = dob.getJSONObject("data");
             if (!ofob.isNull("id"))
-                md.setKey(ofob.getString("id"));
+                md.setManufacturerId(ofob.getString("id"));
             if (!ofob.isNull("user_id"))
-                md.setKind(ofob.getString("user_id"));
+                md.setManufacturerUserId(ofob.getString("user_id"));
             if (!ofob.isNull("name"))
                 md.setManufacturerName(ofob.getString("name"));
             if (!ofob.isNull("image_logo"))
@@ -1690,7 +1690,7 @@ public class JsonParser {
             if (!ofob.isNull("materialName"))
                 oc.setDemandMaterialName(ofob.getString("materialName"));
             if (!ofob.isNull("employ_num"))
-                oc.setNetwork(ofob.getString("employ_num"));
+                oc.setEmployCount(ofob.getString("employ_num"));
             if (!ofob.isNull("grade"))
                 oc.setDemandGrade(ofob.getString("grade"));
             if (!ofob.isNull("endTime"))
@@ -1704,7 +1704,7 @@ public class JsonParser {
             if (!ofob.isNull("description"))
                 oc.setDemandDescription(ofob.getString("description"));
             if (!ofob.isNull("lastDay"))
-                oc.setMemory(ofob.getString("lastDay"));
+                oc.setFinalDay(ofob.getString("lastDay"));
 
             if (!ofob.isNull("createId"))
                 oc.setCreatorId(ofob.getString("createId"));
@@ -1749,13 +1749,13 @@ public class JsonParser {
                 if (!odb.isNull("positionName"))
                     ob.setDemandPositionName(odb.getString("positionName"));
                 if (!odb.isNull("type"))
-                    ob.setEmail(odb.getString("type"));
+                    ob.setDemandType(odb.getString("type"));
                 if (!odb.isNull("materialName"))
-                    ob.setPhone(odb.getString("materialName"));
+                    ob.setDemandMaterialName(odb.getString("materialName"));
                 if (!odb.isNull("employ_num"))
-                    ob.setStreet(odb.getString("employ_num"));
+                    ob.setEmployCount(odb.getString("employ_num"));
                 if (!odb.isNull("grade"))
-                    ob.setCity(odb.getString("grade"));
+                    ob.setDemandGrade(odb.getString("grade"));
                 if (!odb.isNull("end_time"))
                     ob.setDeadline(odb.getString("end_time"));
                 if (!odb.isNull("money"))
@@ -1902,9 +1902,9 @@ public class JsonParser {
             lr.setMessage(dob.getString("message"));
             JSONObject odb = dob.getJSONObject("data");
             if (!odb.isNull("user_id"))
-                ag.setToken(odb.getString("user_id"));
+                ag.setManufacturerUserId(odb.getString("user_id"));
             if (!odb.isNull("id"))
-                ag.setUserId(odb.getString("id"));
+                ag.setManufacturerId(odb.getString("id"));
             if (!odb.isNull("image_logo"))
                 ag.setLogoPath(odb.getString("image_logo"));
             if (!odb.isNull("name"))
@@ -1933,7 +1933,7 @@ public class JsonParser {
             ee.setTitle(dob.getString("message"));
             JSONObject odb = dob.getJSONObject("data");
             if (!odb.isNull("user_id"))
-                eo.setStreet(odb.getString("user_id"));
+                eo.setEnthusiastUserId(odb.getString("user_id"));
             if (!odb.isNull("chinese_name"))
                 eo.setRealName(odb.getString("chinese_name"));
             if (!odb.isNull("sex"))
@@ -1979,7 +1979,7 @@ public class JsonParser {
                 if (!sdob.isNull("img_url"))
                     sh.setImagePath(sdob.getString("img_url"));
                 if (!sdob.isNull("create_id"))
-                    sh.setCity(sdob.getString("create_id"));
+                    sh.setCreatorId(sdob.getString("create_id"));
                 if (!sdob.isNull("nickname"))
                     sh.setUserNickname(sdob.getString("nickname"));
                 if (!sdob.isNull("browse_times"))
@@ -2024,7 +2024,7 @@ public class JsonParser {
                 if (!odb.isNull("img_url"))
                     oi.setImagePath(odb.getString("img_url"));
                 if (!odb.isNull("create_id"))
-                    oi.setCity(odb.getString("create_id"));
+                    oi.setCreatorId(odb.getString("create_id"));
                 if (!odb.isNull("nickname"))
                     oi.setUserNickname(odb.getString("nickname"));
                 if (!odb.isNull("browse_times"))
@@ -2063,7 +2063,7 @@ public class JsonParser {
                 if (!sdob.isNull("img_url"))
                     sh.setImagePath(sdob.getString("img_url"));
                 if (!sdob.isNull("create_id"))
-                    sh.setCity(sdob.getString("create_id"));
+                    sh.setCreatorId(sdob.getString("create_id"));
                 if (!sdob.isNull("nickname"))
                     sh.setUserNickname(sdob.getString("nickname"));
                 if (!sdob.isNull("browse_times"))
@@ -2100,7 +2100,7 @@ public class JsonParser {
                 if (!sdob.isNull("main_name"))
                     item.setInspirationName(sdob.getString("main_name"));
                 if (!sdob.isNull("dz"))
-                    item.setNote(sdob.getString("dz"));
+                    item.setPraiseCount(sdob.getString("dz"));
                 list.add(item);
             }
 
@@ -2160,13 +2160,13 @@ public class JsonParser {
                 if (!sdob.isNull("position"))
                     od.setOrderPosition(sdob.getString("position"));
                 if (!sdob.isNull("demand_id"))
-                    od.setAlias(sdob.getString("demand_id"));
+                    od.setOrderDemandId(sdob.getString("demand_id"));
                 if (!sdob.isNull("status"))
-                    od.setLine(sdob.getString("status"));
+                    od.setOrderStatus(sdob.getString("status"));
                 if (!sdob.isNull("send_orders"))
-                    od.setDetail(sdob.getString("send_orders"));
+                    od.setSentOrders(sdob.getString("send_orders"));
                 if (!sdob.isNull("evaluate_count"))
-                    od.setExtra(sdob.getString("evaluate_count"));
+                    od.setEvaluationCount(sdob.getString("evaluate_count"));
                 if (!sdob.isNull("order_id"))
                     od.setOrderRecordId(sdob.getString("order_id"));
                 if (!sdob.isNull("type"))
@@ -2174,7 +2174,7 @@ public class JsonParser {
                 if (!sdob.isNull("title"))
                     od.setOrderTitle(sdob.getString("title"));
                 if (!sdob.isNull("end_time"))
-                    od.setEmail(sdob.getString("end_time"));
+                    od.setDeadline(sdob.getString("end_time"));
                 if (!sdob.isNull("description"))
                     od.setOrderDescription(sdob.getString("description"));
                 if (!sdob.isNull("will_num"))
@@ -2228,7 +2228,7 @@ public class JsonParser {
                 if (!sdob.isNull("main_name"))
                     cz1.setInspirationName(sdob.getString("main_name"));
                 if (!sdob.isNull("create_id"))
-                    cz1.setStatus(sdob.getString("create_id"));
+                    cz1.setCreatorId(sdob.getString("create_id"));
                 if (!sdob.isNull("dz"))
                     cz1.setPraiseCount(sdob.getString("dz"));
                 if (!sdob.isNull("remark"))
@@ -2263,7 +2263,7 @@ public class JsonParser {
             if (!odb.isNull("image_url"))
                 dp.setAvatarPath(odb.getString("image_url"));
             if (!odb.isNull("user_id"))
-                dp.setPhone(odb.getString("user_id"));
+                dp.setDesignerUserId(odb.getString("user_id"));
             if (!odb.isNull("chinese_name"))
                 dp.setRealName(odb.getString("chinese_name"));
             if (!odb.isNull("sex"))
@@ -2297,13 +2297,13 @@ public class JsonParser {
             ir.setTitle(dob.getString("message"));
             JSONObject ofob = dob.getJSONObject("data");
             if (!ofob.isNull("id"))
-                di.setOwner(ofob.getString("id"));
+                di.setDesignerId(ofob.getString("id"));
             if (!ofob.isNull("finish_works"))
                 di.setFinishedWorksCount(ofob.getString("finish_works"));
             if (!ofob.isNull("level"))
                 di.setDesignerLevel(ofob.getString("level"));
             if (!ofob.isNull("nickname"))
-                di.setBranch(ofob.getString("nickname"));
+                di.setDesignerNickname(ofob.getString("nickname"));
             if (!ofob.isNull("image_url"))
                 di.setAvatarPath(ofob.getString("image_url"));
             if (!ofob.isNull("fans"))
@@ -2311,7 +2311,7 @@ public class JsonParser {
             if (!ofob.isNull("name"))
                 di.setDesignerName(ofob.getString("name"));
             if (!ofob.isNull("credit_evaluation"))
-                di.setStatus(ofob.getString("credit_evaluation"));
+                di.setCreditRating(ofob.getString("credit_evaluation"));
             if (!ofob.isNull("active"))
                 di.setActiveState(ofob.getString("active"));
             if (!ofob.isNull("user_id"))

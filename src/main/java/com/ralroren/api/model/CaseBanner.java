@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 public class CaseBanner {
 
 	String imagePath;
-	String body;
+	String bannerId;
 
 	String targetActivity;
 	String targetId;
@@ -14,7 +14,7 @@ public class CaseBanner {
 	 */
 	public CaseBanner(){
 		this.imagePath = "";
-		this.body = "";
+		this.bannerId = "";
 		this.targetActivity = "";
 		this.targetId = "";
 	}
@@ -31,8 +31,8 @@ public class CaseBanner {
 		return this.targetActivity;
 	}
 
-	public void setBody(String value){
-		this.body = value;
+	public void setBannerId(String value){
+		this.bannerId = value;
 	}
 
 	public String getImagePath(){

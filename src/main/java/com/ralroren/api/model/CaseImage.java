@@ -2,7 +2,7 @@ package com.ralroren.api.model;
 
 public class CaseImage {
 
-    String title = "" ;
+    String imageId = "" ;
     String imagePath  = "" ;
     /**
      * link is stored as given; nothing here checks that it is a URL.
@@ -14,8 +14,8 @@ public class CaseImage {
         return imagePath ;
     }
 
-    public void setTitle ( String value ) {
-        title = value ;
+    public void setImageId ( String value ) {
+        imageId = value ;
     }
 
 

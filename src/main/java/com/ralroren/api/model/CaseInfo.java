@@ -8,7 +8,7 @@ package com.ralroren.api.model;
  */
 public class CaseInfo {
 
-    String nickname  = "" ;
+    String specialtyMaterial  = "" ;
     /**
      * avatar and website are stored as given, with no URL check.
      */
@@ -23,7 +23,7 @@ public class CaseInfo {
     String specialtyStyle = "" ;
     String logoPath = "" ;
     String companyName     = "" ;
-    String likes     = "" ;
+    String fullName     = "" ;
     String paymentTime     = "" ;
     String caseDescription      = "" ;
     String caseTitle    = "" ;
@@ -68,8 +68,8 @@ public class CaseInfo {
         return userNickname ;
     }
 
-    public void setLikes ( String value ) {
-        likes = value ;
+    public void setFullName ( String value ) {
+        fullName = value ;
     }
 
 
@@ -77,8 +77,8 @@ public class CaseInfo {
         return logoPath ;
     }
 
-    public void setNickname ( String value ) {
-        nickname = value ;
+    public void setSpecialtyMaterial ( String value ) {
+        specialtyMaterial = value ;
     }
 
 

@@ -18,14 +18,14 @@ public class DemandDetail {
      */
     String demandNumber = "" ;
     String demandMaterialName   = "" ;
-    String network    = "" ;
+    String employCount    = "" ;
     String demandGrade    = "" ;
     String rewardAmount = "" ;
     String demandArea   = "" ;
     String demandStatus     = "" ;
     String deadline    = "" ;
     String demandDescription    = "" ;
-    String memory     = "" ;
+    String finalDay     = "" ;
     /**
      * uptime, battery, storage and memory are strings, so any units must be carried inside the
      * text.
@@ -130,8 +130,8 @@ public class DemandDetail {
         return demandStatus ;
     }
 
-    public void setNetwork ( String value ) {
-        network = value ;
+    public void setEmployCount ( String value ) {
+        employCount = value ;
     }
 
 
@@ -144,8 +144,8 @@ public class DemandDetail {
     }
 
 
-    public String getMemory ( ) {
-        return memory ;
+    public String getFinalDay ( ) {
+        return finalDay ;
     }
 
     public void setRewardAmount ( String value ) {
@@ -168,8 +168,8 @@ public class DemandDetail {
         demandDescription = value ;
     }
 
-    public void setMemory ( String value ) {
-        memory = value ;
+    public void setFinalDay ( String value ) {
+        finalDay = value ;
     }
 
     public String getDemandMaterialName ( ) {

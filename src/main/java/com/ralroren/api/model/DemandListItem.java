@@ -16,10 +16,10 @@ public class DemandListItem {
      */
     String demandTitle  = "" ;
     String demandPositionName     = "" ;
-    String email      = "" ;
-    String phone      = "" ;
-    String street     = "" ;
-    String city       = "" ;
+    String demandType      = "" ;
+    String demandMaterialName      = "" ;
+    String employCount     = "" ;
+    String demandGrade       = "" ;
     String deadline   = "" ;
     /**
      * postalCode and the other address parts are stored as given and never checked against each
@@ -113,8 +113,8 @@ public class DemandListItem {
         return rewardAmount ;
     }
 
-    public void setEmail ( String value ) {
-        email = value ;
+    public void setDemandType ( String value ) {
+        demandType = value ;
     }
 
 
@@ -122,8 +122,8 @@ public class DemandListItem {
         return demandDescription ;
     }
 
-    public void setPhone ( String value ) {
-        phone = value ;
+    public void setDemandMaterialName ( String value ) {
+        demandMaterialName = value ;
     }
 
 
@@ -131,12 +131,12 @@ public class DemandListItem {
         return daysLeft ;
     }
 
-    public void setStreet ( String value ) {
-        street = value ;
+    public void setEmployCount ( String value ) {
+        employCount = value ;
     }
 
-    public void setCity ( String value ) {
-        city = value ;
+    public void setDemandGrade ( String value ) {
+        demandGrade = value ;
     }
 
     public void setDeadline ( String value ) {

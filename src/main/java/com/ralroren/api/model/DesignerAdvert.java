@@ -2,7 +2,7 @@ package com.ralroren.api.model;
 
 public class DesignerAdvert {
 
-	String name;
+	String advertId;
 	String imagePath;
 	
 	String targetId;
@@ -13,7 +13,7 @@ public class DesignerAdvert {
 	 * All five fields start empty; price, cost and currency are plain text, not parsed amounts.
 	 */
 	public DesignerAdvert(){
-		this.name = "";
+		this.advertId = "";
 		this.imagePath = "";
 		this.targetId = "";
 		this.advertName = "";
@@ -24,8 +24,8 @@ public class DesignerAdvert {
 		return this.advertName;
 	}
 	
-	public void setName(String value){
-		this.name = value;
+	public void setAdvertId(String value){
+		this.advertId = value;
 	}
 
 	public String getAdvertDescription(){

@@ -5,33 +5,33 @@ package com.ralroren.api.model;
  */
 public class DesignerAttention {
 
-	String name;
-	String email;
+	String userNickname;
+	String userLevel;
 	
-	String phone;
-	String note;
+	String selfIntroduction;
+	String avatarPath;
 
 	public DesignerAttention(){
-		this.name = "";
-		this.email = "";
-		this.phone = "";
-		this.note = "";
+		this.userNickname = "";
+		this.userLevel = "";
+		this.selfIntroduction = "";
+		this.avatarPath = "";
 	}
 
-	public void setName(String value){
-		this.name = value;
+	public void setUserNickname(String value){
+		this.userNickname = value;
 	}
 	
-	public void setEmail(String value){
-		this.email = value;
+	public void setUserLevel(String value){
+		this.userLevel = value;
 	}
 	
-	public void setPhone(String value){
-		this.phone = value;
+	public void setSelfIntroduction(String value){
+		this.selfIntroduction = value;
 	}
 	
-	public void setNote(String value){
-		this.note = value;
+	public void setAvatarPath(String value){
+		this.avatarPath = value;
 	}
 	
 	

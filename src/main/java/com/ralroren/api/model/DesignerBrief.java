@@ -5,17 +5,17 @@ package com.ralroren.api.model;
  */
 public class DesignerBrief {
 
-    String owner    = "" ;
+    String designerId    = "" ;
     /**
      * accountId has no initializer, so getAccountId returns null until setAccountId runs.
      */
     String finishedWorksCount;
     String designerLevel = "" ;
-    String branch   = "" ;
+    String designerNickname   = "" ;
     String avatarPath     = "" ;
     String fansCount    = "" ;
     String designerName = "" ;
-    String status   = "" ;
+    String creditRating   = "" ;
     String activeState = "" ;
     String designerUserId = "" ;
     /**
@@ -29,8 +29,8 @@ public class DesignerBrief {
         return finishedWorksCount ;
     }
 
-    public void setOwner ( String value ) {
-        owner = value ;
+    public void setDesignerId ( String value ) {
+        designerId = value ;
     }
 
 
@@ -43,8 +43,8 @@ public class DesignerBrief {
     }
 
 
-    public String getBranch ( ) {
-        return branch ;
+    public String getDesignerNickname ( ) {
+        return designerNickname ;
     }
 
     public void setDesignerLevel ( String value ) {
@@ -56,8 +56,8 @@ public class DesignerBrief {
         return avatarPath ;
     }
 
-    public void setBranch ( String value ) {
-        branch = value ;
+    public void setDesignerNickname ( String value ) {
+        designerNickname = value ;
     }
 
 
@@ -92,8 +92,8 @@ public class DesignerBrief {
         return worksCount ;
     }
 
-    public void setStatus ( String value ) {
-        status = value ;
+    public void setCreditRating ( String value ) {
+        creditRating = value ;
     }
 
     public void setActiveState ( String value ) {

@@ -7,7 +7,7 @@ package com.ralroren.api.model;
 public class DesignerDetailInfo {
 
 	
-	String code;
+	String designerId;
 	String designerUserId;
 	String designerNickname;
 	
@@ -15,9 +15,9 @@ public class DesignerDetailInfo {
 	String designerName;
 	String designerLevel;
 	
-	String step;
+	String fansCount;
 	String worksCount;
-	String phase;
+	String finishedWorksCount;
 	String creditRating;
 	
 	String activeState;
@@ -26,15 +26,15 @@ public class DesignerDetailInfo {
 	 * All eleven fields start empty rather than null.
 	 */
 	public DesignerDetailInfo(){
-		this.code = "";
+		this.designerId = "";
 		this.designerUserId = "";
 		this.designerNickname = "";
 		this.avatarPath = "";
 		this.designerName = "";
 		this.designerLevel = "";
-		this.step = "";
+		this.fansCount = "";
 		this.worksCount = "";
-		this.phase = "";
+		this.finishedWorksCount = "";
 		this.creditRating = "";
 		this.activeState = "";
 	}
@@ -44,8 +44,8 @@ public class DesignerDetailInfo {
 	}
 
 	
-	public void setCode(String value){
-		this.code = value;
+	public void setDesignerId(String value){
+		this.designerId = value;
 	}
 
 	public String getDesignerNickname(){
@@ -88,16 +88,16 @@ public class DesignerDetailInfo {
 		this.designerLevel = value;
 	}
 
-	public void setStep(String value){
-		this.step = value;
+	public void setFansCount(String value){
+		this.fansCount = value;
 	}
 
 	public void setWorksCount(String value){
 		this.worksCount = value;
 	}
 
-	public void setPhase(String value){
-		this.phase = value;
+	public void setFinishedWorksCount(String value){
+		this.finishedWorksCount = value;
 	}
 
 	public void setCreditRating(String value){

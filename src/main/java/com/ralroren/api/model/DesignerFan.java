@@ -5,34 +5,34 @@ package com.ralroren.api.model;
  */
 public class DesignerFan {
 
-	String key;
+	String userNickname;
 	
-	String value;
+	String userLevel;
 	
-	String label;
-	String hint;
+	String selfIntroduction;
+	String avatarPath;
 
 	public DesignerFan(){
-		this.key = "";
-		this.value = "";
-		this.label = "";
-		this.hint = "";
+		this.userNickname = "";
+		this.userLevel = "";
+		this.selfIntroduction = "";
+		this.avatarPath = "";
 	}
 
-	public void setKey(String value){
-		this.key = value;
+	public void setUserNickname(String value){
+		this.userNickname = value;
 	}
 	
-	public void setValue(String value){
-		this.value = value;
+	public void setUserLevel(String value){
+		this.userLevel = value;
 	}
 	
-	public void setLabel(String value){
-		this.label = value;
+	public void setSelfIntroduction(String value){
+		this.selfIntroduction = value;
 	}
 	
-	public void setHint(String value){
-		this.hint = value;
+	public void setAvatarPath(String value){
+		this.avatarPath = value;
 	}
 
 }

@@ -7,16 +7,16 @@ package com.ralroren.api.model;
 public class DesignerTask {
 
 	String orderPosition;
-	String alias;
-	String line;
+	String orderDemandId;
+	String orderStatus;
 	
-	String detail;
-	String extra;
+	String sentOrders;
+	String evaluationCount;
 	
 	String orderRecordId;
 	String orderType;
 	String orderTitle;
-	String email;
+	String deadline;
 	String orderDescription;
 
 	String requiredCount;
@@ -37,14 +37,14 @@ public class DesignerTask {
 	 */
 	public DesignerTask(){
 		this.orderPosition = "";
-		this.alias = "";
-		this.line = "";
-		this.detail = "";
-		this.extra = "";
+		this.orderDemandId = "";
+		this.orderStatus = "";
+		this.sentOrders = "";
+		this.evaluationCount = "";
 		this.orderRecordId = "";
 		this.orderType = "";
 		this.orderTitle = "";
-		this.email = "";
+		this.deadline = "";
 		this.orderDescription = "";
 		this.requiredCount = "";
 		this.rewardAmount = "";
@@ -125,32 +125,32 @@ public class DesignerTask {
 		return this.orderTitle;
 	}
 
-	public void setAlias(String value){
-		this.alias = value;
+	public void setOrderDemandId(String value){
+		this.orderDemandId = value;
 	}
 	
 	public String getOrderDescription(){
 		return this.orderDescription;
 	}
 	
-	public void setLine(String value){
-		this.line = value;
+	public void setOrderStatus(String value){
+		this.orderStatus = value;
 	}
 	
 	public String getRequiredCount(){
 		return this.requiredCount;
 	}
 
-	public void setDetail(String value){
-		this.detail = value;
+	public void setSentOrders(String value){
+		this.sentOrders = value;
 	}
 	
 	public String getRewardAmount(){
 		return this.rewardAmount;
 	}
 
-	public void setExtra(String value){
-		this.extra = value;
+	public void setEvaluationCount(String value){
+		this.evaluationCount = value;
 	}
 	
 	public void setOrderRecordId(String value){
@@ -165,8 +165,8 @@ public class DesignerTask {
 		this.orderTitle = value;
 	}
 
-	public void setEmail(String value){
-		this.email = value;
+	public void setDeadline(String value){
+		this.deadline = value;
 	}
 
 	public void setOrderDescription(String value){

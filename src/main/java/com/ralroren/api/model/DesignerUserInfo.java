@@ -7,10 +7,10 @@ public class DesignerUserInfo {
 
 	
 	String userNickname;
-	String level;
+	String avatarPath;
 	
-	String code;
-	String name;
+	String userLevel;
+	String specialtyPosition;
 	String realName;
 	
 	String genderCode;
@@ -29,9 +29,9 @@ public class DesignerUserInfo {
 	 */
 	public DesignerUserInfo(){
 		this.userNickname = "";
-		this.level = "";
-		this.code = "";
-		this.name = "";
+		this.avatarPath = "";
+		this.userLevel = "";
+		this.specialtyPosition = "";
 		this.realName = "";
 		this.genderCode = "";
 		this.birthdayText = "";
@@ -46,8 +46,8 @@ public class DesignerUserInfo {
 		return this.userNickname;
 	}
 	
-	public void setTitle(String value){
-		this.level = value;
+	public void setAvatarPath(String value){
+		this.avatarPath = value;
 	}
 	
 	public String getRealName(){
@@ -70,16 +70,16 @@ public class DesignerUserInfo {
 		return this.birthdayText;
 	}
 
-	public void setName(String value){
-		this.code = value;
+	public void setUserLevel(String value){
+		this.userLevel = value;
 	}
 
 	public String getCityNames(){
 		return this.cityNames;
 	}
 
-	public void setKind(String value){
-		this.name = value;
+	public void setSpecialtyPosition(String value){
+		this.specialtyPosition = value;
 	}
 
 	public String getTutorName(){

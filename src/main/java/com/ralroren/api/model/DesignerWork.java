@@ -11,8 +11,8 @@ public class DesignerWork {
 	String imagePath;
 	String workName;
 	
-	String kind;
-	String level;
+	String creatorId;
+	String secondName;
 	String createdAt;
 	String viewCount;
 
@@ -24,8 +24,8 @@ public class DesignerWork {
 		this.workId = "";
 		this.imagePath = "";
 		this.workName = "";
-		this.kind = "";
-		this.level = "";
+		this.creatorId = "";
+		this.secondName = "";
 		this.createdAt = "";
 		this.viewCount = "";
 		this.userNickname = "";
@@ -67,12 +67,12 @@ public class DesignerWork {
 		return this.viewCount;
 	}
 
-	public void setKind(String value){
-		this.kind = value;
+	public void setCreatorId(String value){
+		this.creatorId = value;
 	}
 
-	public void setLevel(String value){
-		this.level = value;
+	public void setSecondName(String value){
+		this.secondName = value;
 	}
 
 	public void setCreatedAt(String value){

@@ -12,7 +12,7 @@ public class EnthusiastPersonalInfo implements Serializable {
 	String userNickname;
 	String selfIntroduction;
 	
-	String street;
+	String enthusiastUserId;
 	
 	String realName;
 	String genderCode;
@@ -27,7 +27,7 @@ public class EnthusiastPersonalInfo implements Serializable {
 		this.avatarPath = "";
 		this.userNickname = "";
 		this.selfIntroduction = "";
-		this.street = "";
+		this.enthusiastUserId = "";
 		this.realName = "";
 		this.genderCode = "";
 		this.birthdayText = "";
@@ -38,8 +38,8 @@ public class EnthusiastPersonalInfo implements Serializable {
 		return this.realName;
 	}
 	
-	public void setStreet(String value){
-		this.street = value;
+	public void setEnthusiastUserId(String value){
+		this.enthusiastUserId = value;
 	}
 	
 	public String getGenderCode(){

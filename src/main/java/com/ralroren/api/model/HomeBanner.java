@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 public class HomeBanner {
 
 	String imagePath;
-	String email;
+	String bannerId;
 	
 	String targetActivity;
 	String targetId;
@@ -13,7 +13,7 @@ public class HomeBanner {
 	 */
 	public HomeBanner(){
 		this.imagePath = "";
-		this.email = "";
+		this.bannerId = "";
 		this.targetActivity = "";
 		this.targetId = "";
 	}
@@ -30,8 +30,8 @@ public class HomeBanner {
 		return this.targetActivity;
 	}
 	
-	public void setEmail(String value){
-		this.email = value;
+	public void setBannerId(String value){
+		this.bannerId = value;
 	}
 	
 	public String getImagePath(){

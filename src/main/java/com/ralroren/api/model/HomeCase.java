@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 public class HomeCase {
 
 	
-	String label;
+	String advertId;
 	String advertName;
 
 	String imagePath;
@@ -13,7 +13,7 @@ public class HomeCase {
 	 * All four fields start empty, so every getter returns "" on a new instance.
 	 */
 	public HomeCase(){
-		this.label = "";
+		this.advertId = "";
 		this.advertName = "";
 		this.imagePath = "";
 		this.targetId = "";
@@ -31,8 +31,8 @@ public class HomeCase {
 		return this.advertName;
 	}
 
-	public void setKey(String value){
-		this.label = value;
+	public void setAdvertId(String value){
+		this.advertId = value;
 	}
 
 	public String getImagePath(){

@@ -11,7 +11,7 @@ public class Inspiration {
 	String imagePath;
 	
 	String inspirationName;
-	String status;
+	String creatorId;
 	String praiseCount;
 
 	String imageWidth;
@@ -25,7 +25,7 @@ public class Inspiration {
 		this.inspirationId = "";
 		this.imagePath = "";
 		this.inspirationName = "";
-		this.status = "";
+		this.creatorId = "";
 		this.praiseCount = "";
 		this.imageWidth = "";
 		this.imageLength = "";
@@ -81,8 +81,8 @@ public class Inspiration {
 	}
 
 
-	public void setStatus(String value){
-		this.status = value;
+	public void setCreatorId(String value){
+		this.creatorId = value;
 	}
 	
 	public void setPraiseCount(String value){

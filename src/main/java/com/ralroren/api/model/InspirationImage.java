@@ -8,12 +8,12 @@ public class InspirationImage {
 	String imagePath;
 	String inspirationName;
 	
-	String note;
+	String praiseCount;
 
 	public InspirationImage(){
 		this.imagePath = "";
 		this.inspirationName = "";
-		this.note = "";
+		this.praiseCount = "";
 	}
 
 
@@ -33,8 +33,8 @@ public class InspirationImage {
 		this.inspirationName = value;
 	}
 
-	public void setNote(String value){
-		this.note = value;
+	public void setPraiseCount(String value){
+		this.praiseCount = value;
 	}
 
 

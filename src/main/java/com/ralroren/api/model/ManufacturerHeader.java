@@ -5,8 +5,8 @@ package com.ralroren.api.model;
  */
 public class ManufacturerHeader {
 
-    String key      = "" ;
-    String kind     = "" ;
+    String manufacturerId      = "" ;
+    String manufacturerUserId     = "" ;
     /**
      * created and modified are strings, so ordering them depends on their text format.
      */
@@ -26,8 +26,8 @@ public class ManufacturerHeader {
         return manufacturerName ;
     }
 
-    public void setKey ( String value ) {
-        key = value ;
+    public void setManufacturerId ( String value ) {
+        manufacturerId = value ;
     }
 
 
@@ -35,8 +35,8 @@ public class ManufacturerHeader {
         return logoPath ;
     }
 
-    public void setKind ( String value ) {
-        kind = value ;
+    public void setManufacturerUserId ( String value ) {
+        manufacturerUserId = value ;
     }
 
 

@@ -7,8 +7,8 @@ import java.io.Serializable;
  */
 public class ManufacturerInfo implements Serializable {
 
-    String token   ;
-    String userId  ;
+    String manufacturerUserId   ;
+    String manufacturerId  ;
     String logoPath ;
     String manufacturerName ;
     String companySize      ;
@@ -19,8 +19,8 @@ public class ManufacturerInfo implements Serializable {
         return logoPath ;
     }
 
-    public void setToken ( String value ) {
-        token = value ;
+    public void setManufacturerUserId ( String value ) {
+        manufacturerUserId = value ;
     }
 
 
@@ -28,8 +28,8 @@ public class ManufacturerInfo implements Serializable {
         return manufacturerName ;
     }
 
-    public void setUserId ( String value ) {
-        userId = value ;
+    public void setManufacturerId ( String value ) {
+        manufacturerId = value ;
     }
 
 

@@ -6,7 +6,7 @@ package com.ralroren.api.model;
 public class NewsBanner {
 
     String imagePath  = "" ;
-    String mobile   = "" ;
+    String bannerId   = "" ;
     String targetActivity      = "" ;
     String targetId   = "" ;
 
@@ -23,8 +23,8 @@ public class NewsBanner {
         return targetActivity ;
     }
 
-    public void setMobile ( String value ) {
-        mobile = value ;
+    public void setBannerId ( String value ) {
+        bannerId = value ;
     }
 
 

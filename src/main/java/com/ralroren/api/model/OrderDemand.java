@@ -10,19 +10,19 @@ public class OrderDemand {
 	 * Fields are package-private, so classes in com.ralroren.api.model can read fields that
 	 * have no getter, such as caseId or summary.
 	 */
-	String caseId="";
+	String demandPosition="";
 	String createdAt="";
 	String daysLeft="";
 	String employCount="";
-	String company="";
+	String sourceNeeded="";
 	String demandType="";
 	String deadline="";
-	String hint="";	
+	String demandOrderCount="";	
 	String demandId="";
 	String demandTitle="";
-	String tag="";
+	String demandArea="";
 	String demandDescription ="";
-	String mark ="";
+	String verifiedAt ="";
 	String rewardAmount ="";
 	String demandUserName ="";
 	String demandGrade ="";
@@ -36,30 +36,30 @@ public class OrderDemand {
 	String verifierId="";
 	String demandSortId="";
 	String demandNumber="";
-	String subtitle="";
+	String hoursLeft="";
 	String candidateCount="";
-	String category="";
+	String demandMaterial="";
 	String modifierId="";
-	String remark="";
+	String demandVerifyStatus="";
 	
-	public void setSubtitle(String subtitle){
-		this.subtitle = subtitle;
+	public void setHoursLeft(String subtitle){
+		this.hoursLeft = subtitle;
 	}
 
 	public void setCandidateCount(String region) {
 		this.candidateCount = region;
 	}
 	
-	public void setCategory(String category){
-		this.category = category;
+	public void setDemandMaterial(String category){
+		this.demandMaterial = category;
 	}
 	
 	public void setModifierId(String price){
 		this.modifierId = price;
 	}
 	
-	public void setRemark(String remark){
-		this.remark = remark;
+	public void setDemandVerifyStatus(String remark){
+		this.demandVerifyStatus = remark;
 	}
 	
 	/**
@@ -69,8 +69,8 @@ public class OrderDemand {
 		return employCount;
 	}
 
-	public void setCaseId(String id) {
-		this.caseId = id;
+	public void setDemandPosition(String id) {
+		this.demandPosition = id;
 	}
 
 	public String getDemandType() {
@@ -101,8 +101,8 @@ public class OrderDemand {
 		return demandTitle;
 	}
 	
-	public void setCompany(String company){
-		this.company = company;
+	public void setSourceNeeded(String company){
+		this.sourceNeeded = company;
 	}
 	
 	public String getDemandDescription() {
@@ -125,8 +125,8 @@ public class OrderDemand {
 		return demandPositionName;
 	}
 	
-	public void setHint(String hint){
-		this.hint = hint;
+	public void setDemandOrderCount(String hint){
+		this.demandOrderCount = hint;
 	}
 	
 	public String getDemandMaterialName() {
@@ -145,16 +145,16 @@ public class OrderDemand {
 		this.demandTitle = level;
 	}
 	
-	public void setTag(String tag){
-		this.tag = tag;
+	public void setDemandArea(String tag){
+		this.demandArea = tag;
 	}
 	
 	public void setDemandDescription(String payment){
 		this.demandDescription = payment;
 	}
 	
-	public void setMark(String mark){
-		this.mark = mark;
+	public void setVerifiedAt(String mark){
+		this.verifiedAt = mark;
 	}
 	
 	public void setRewardAmount(String products){

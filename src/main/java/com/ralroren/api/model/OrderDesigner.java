@@ -12,22 +12,22 @@ public class OrderDesigner {
 	String signUpStatus="";
 	String selfIntroduction="";
 	String designerAgreement="";
-	String rating="";
+	String changeCount="";
 	String designerOrderCount="";
 	String workScreenCount="";
-	String size="";
+	String committedWorks="";
 	String entryId="";
 	String orderDesignerId="";
-	String detail="";
-	String category="";
+	String uploadedFile="";
+	String creditRating="";
 	String paymentStatus="";
 	String sentOrders="";
-	String material="";
+	String customerAgreement="";
 	String designerUserId="";
-	String weight="";
-	String tag="";
+	String orderNumber="";
+	String activeState="";
 	String manuscriptCount="";
-	String remark="";
+	String icid="";
 	
 	public String getUserNickname() {
 		return userNickname;
@@ -85,8 +85,8 @@ public class OrderDesigner {
 		return designerUserId;
 	}
 
-	public void setRating(String rating) {
-		this.rating = rating;
+	public void setChangeCount(String rating) {
+		this.changeCount = rating;
 	}
 
 	public String getManuscriptCount() {
@@ -101,8 +101,8 @@ public class OrderDesigner {
 		this.workScreenCount = colour;
 	}
 
-	public void setSize(String size) {
-		this.size = size;
+	public void setCommittedWorks(String size) {
+		this.committedWorks = size;
 	}
 
 	public void setEntryId(String stock) {
@@ -117,12 +117,12 @@ public class OrderDesigner {
 		this.orderDesignerId = seller;
 	}
 
-	public void setDetail(String detail) {
-		this.detail = detail;
+	public void setUploadedFile(String detail) {
+		this.uploadedFile = detail;
 	}
 
-	public void setCategory(String category) {
-		this.category = category;
+	public void setCreditRating(String category) {
+		this.creditRating = category;
 	}
 
 	public void setPaymentStatus(String unit) {
@@ -133,27 +133,27 @@ public class OrderDesigner {
 		this.sentOrders = origin;
 	}
 
-	public void setMaterial(String material) {
-		this.material = material;
+	public void setCustomerAgreement(String material) {
+		this.customerAgreement = material;
 	}
 
 	public void setDesignerUserId(String grade) {
 		this.designerUserId = grade;
 	}
 
-	public void setWeight(String weight) {
-		this.weight = weight;
+	public void setOrderNumber(String weight) {
+		this.orderNumber = weight;
 	}
 
-	public void setTag(String tag) {
-		this.tag = tag;
+	public void setActiveState(String tag) {
+		this.activeState = tag;
 	}
 
 	public void setManuscriptCount(String description) {
 		this.manuscriptCount = description;
 	}
 
-	public void setRemark(String remark) {
-		this.remark = remark;
+	public void setIcid(String remark) {
+		this.icid = remark;
 	}
 }

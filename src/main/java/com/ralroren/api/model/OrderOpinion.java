@@ -6,11 +6,11 @@ package com.ralroren.api.model;
 public class OrderOpinion {
 
 	String opinionText;	
-	String password;
+	String createdAt;
 	
 	public OrderOpinion(){
 		this.opinionText = "";
-		this.password = "";
+		this.createdAt = "";
 	}
 
 	public String getOpinionText(){
@@ -21,8 +21,8 @@ public class OrderOpinion {
 		this.opinionText = value;
 	}
 	
-	public void setPassword(String value){
-		this.password = value;
+	public void setCreatedAt(String value){
+		this.createdAt = value;
 	}
 	
 

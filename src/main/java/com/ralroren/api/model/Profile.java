@@ -12,7 +12,7 @@ public class Profile implements Serializable {
 	String userNickname;
 
 	String selfIntroduction;
-	String phone;
+	String designerUserId;
 	
 	String realName;
 	
@@ -30,7 +30,7 @@ public class Profile implements Serializable {
 		this.avatarPath = "";
 		this.userNickname = "";
 		this.selfIntroduction = "";
-		this.phone = "";
+		this.designerUserId = "";
 		this.realName = "";
 		this.genderCode = "";
 		this.birthdayText = "";
@@ -43,8 +43,8 @@ public class Profile implements Serializable {
 		return this.realName;
 	}
 	
-	public void setPhone(String value){
-		this.phone = value;
+	public void setDesignerUserId(String value){
+		this.designerUserId = value;
 	}
 	
 	public String getGenderCode(){

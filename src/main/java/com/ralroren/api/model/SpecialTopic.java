@@ -5,7 +5,7 @@ public class SpecialTopic {
 	String topicId;
 	String imagePath;
 	
-	String date;
+	String topicName;
 	String createdAt;
 	String topicDescription;
 
@@ -15,7 +15,7 @@ public class SpecialTopic {
 	public SpecialTopic(){
 		this.topicId = "";
 		this.imagePath = "";
-		this.date = "";
+		this.topicName = "";
 		this.createdAt = "";
 		this.topicDescription = "";
 	}
@@ -40,8 +40,8 @@ public class SpecialTopic {
 		return this.createdAt;
 	}
 
-	public void setDate(String value){
-		this.date = value;
+	public void setTopicName(String value){
+		this.topicName = value;
 	}
 	
 	public String getImagePath(){

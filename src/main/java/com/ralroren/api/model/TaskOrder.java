@@ -7,9 +7,9 @@ package com.ralroren.api.model;
  */
 public class TaskOrder {
 
-	String code;
+	String orderRecordId;
 	String orderNumber;
-	String subtitle;
+	String logoPath;
 	
 	String orderTitle;
 	String orderType;
@@ -33,9 +33,9 @@ public class TaskOrder {
 	 * All sixteen fields start empty, so getters return "" rather than null on a new instance.
 	 */
 	public TaskOrder(){
-		this.code = "";
+		this.orderRecordId = "";
 		this.orderNumber = "";
-		this.subtitle = "";
+		this.logoPath = "";
 		this.orderTitle = "";
 		this.orderType = "";
 		this.orderPosition = "";
@@ -55,8 +55,8 @@ public class TaskOrder {
 		return this.orderNumber;
 	}
 	
-	public void setCode(String value){
-		this.code = value;
+	public void setOrderRecordId(String value){
+		this.orderRecordId = value;
 	}
 	
 	public String getOrderTitle(){
@@ -67,8 +67,8 @@ public class TaskOrder {
 		this.orderNumber = value;
 	}
 	
-	public void setSubtitle(String value){
-		this.subtitle = value;
+	public void setLogoPath(String value){
+		this.logoPath = value;
 	}
 
 	public String getOrderType(){

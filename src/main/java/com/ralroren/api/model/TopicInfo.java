@@ -12,7 +12,7 @@ public class TopicInfo {
     /**
      * weight and dimensions are free text, so any units must travel inside the string.
      */
-    String weight        = "" ;
+    String viewCount        = "" ;
     String topicType    = "" ;
     /**
      * eta is stored as given and never compared against a clock here.
@@ -55,8 +55,8 @@ public class TopicInfo {
         createdAt = value ;
     }
 
-    public void setWeight ( String value ) {
-        weight = value ;
+    public void setViewCount ( String value ) {
+        viewCount = value ;
     }
 
     public void setTopicType ( String value ) {

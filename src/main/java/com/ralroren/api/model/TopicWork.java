@@ -15,7 +15,7 @@ public class TopicWork {
     String userNickname = "" ;
     String avatarPath      = "" ;
     String secondName    = "" ;
-    String footer   = "" ;
+    String createdAt   = "" ;
 
 
     public String getWorkId ( ) {
@@ -65,8 +65,8 @@ public class TopicWork {
         secondName = value ;
     }
 
-    public void setFooter ( String value ) {
-        footer = value ;
+    public void setCreatedAt ( String value ) {
+        createdAt = value ;
     }
 
 }

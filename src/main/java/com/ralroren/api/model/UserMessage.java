@@ -8,10 +8,10 @@ public class UserMessage {
     String messageId  = "" ;
     String messageContent = "" ;
     String messageTitle   = "" ;
-    String amount   = "" ;
+    String messageCategory   = "" ;
     String sendeeId = "" ;
     String messageStatus    = "" ;
-    String note     = "" ;
+    String senderId     = "" ;
     String sentAt      = "" ;
     String messageType = "" ;
 
@@ -48,8 +48,8 @@ public class UserMessage {
      * amount, total, tax and discount are set separately; nothing here parses them or keeps total
      * in step with the others.
      */
-    public void setAmount ( String value ) {
-        amount = value ;
+    public void setMessageCategory ( String value ) {
+        messageCategory = value ;
     }
 
     public String getSentAt ( ) {
@@ -68,8 +68,8 @@ public class UserMessage {
         messageStatus = value ;
     }
 
-    public void setNote ( String value ) {
-        note = value ;
+    public void setSenderId ( String value ) {
+        senderId = value ;
     }
 
     public void setSentAt ( String value ) {

@@ -5,13 +5,13 @@ package com.ralroren.api.model;
  */
 public class VersionInfo {
 
-    String theme         = "" ;
+    String versionId         = "" ;
     String versionName      = "" ;
     /**
      * fontSize and volume are strings, so no numeric range is enforced here.
      */
     String versionText      = "" ;
-    String layout        = "" ;
+    String apkSize        = "" ;
     String latestVersionCode      = "" ;
     String versionPackageName = "" ;
     String versionStatus       = "" ;
@@ -24,8 +24,8 @@ public class VersionInfo {
         return latestVersionCode ;
     }
 
-    public void setTheme ( String value ) {
-        theme = value ;
+    public void setVersionId ( String value ) {
+        versionId = value ;
     }
 
 
@@ -41,8 +41,8 @@ public class VersionInfo {
         versionText = value ;
     }
 
-    public void setLayout ( String value ) {
-        layout = value ;
+    public void setApkSize ( String value ) {
+        apkSize = value ;
     }
 
     public void setLatestVersionCode ( String value ) {

@@ -9,7 +9,7 @@ public class WorkComment {
      * cardNumber, expiry and cvv are stored as given, with no format or length check.
      */
     String commentId = "" ;
-    String holder     = "" ;
+    String commentTitle     = "" ;
     String avatarPath     = "" ;
     String userNickname        = "" ;
     /**
@@ -32,8 +32,8 @@ public class WorkComment {
         return userNickname ;
     }
 
-    public void setHolder ( String value ) {
-        holder = value ;
+    public void setCommentTitle ( String value ) {
+        commentTitle = value ;
     }
 
 

@@ -12,9 +12,9 @@ public class WorkImage {
      * credits is a string, so summing credits across courses needs parsing first.
      */
     String imageWidth  = "" ;
-    String teacher  = "" ;
+    String imageLength  = "" ;
     String imageResolution = "" ;
-    String room     = "" ;
+    String imageSortId     = "" ;
 
 
     public String getImagePath ( ) {
@@ -38,16 +38,16 @@ public class WorkImage {
         imageWidth = value ;
     }
 
-    public void setTeacher ( String value ) {
-        teacher = value ;
+    public void setImageLength ( String value ) {
+        imageLength = value ;
     }
 
     public void setImageResolution ( String value ) {
         imageResolution = value ;
     }
 
-    public void setRoom ( String value ) {
-        room = value ;
+    public void setImageSortId ( String value ) {
+        imageSortId = value ;
     }
 
 }

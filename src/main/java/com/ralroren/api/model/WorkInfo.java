@@ -5,7 +5,7 @@ package com.ralroren.api.model;
  */
 public class WorkInfo {
 
-    String street    = "" ;
+    String workId    = "" ;
     String workName      = "" ;
     String workRemark     = "" ;
     /**
@@ -19,8 +19,8 @@ public class WorkInfo {
         return workName ;
     }
 
-    public void setStreet ( String value ) {
-        street = value ;
+    public void setWorkId ( String value ) {
+        workId = value ;
     }
 
 

@@ -11,7 +11,7 @@ public class WorkListItem {
     String workId    = "" ;
     String workName   = "" ;
     String imagePath   = "" ;
-    String city    = "" ;
+    String creatorId    = "" ;
     String userNickname     = "" ;
     String viewCount  = "" ;
     String createdAt = "" ;
@@ -71,8 +71,8 @@ public class WorkListItem {
         return workId ;
     }
 
-    public void setCity ( String value ) {
-        city = value ;
+    public void setCreatorId ( String value ) {
+        creatorId = value ;
     }
 
 
