@@ -17,8 +17,8 @@ public class CancelFavoriteResult {
         this.target = target ;
     }
 
-    public void setReplyData(String anchor) {
-        this.replyData = anchor ;
+    public void setReplyData(String replyData) {
+        this.replyData = replyData ;
     }
 
 }

@@ -11,16 +11,16 @@ public class CaseDetailResult {
     public ArrayList imageList ;
     public ArrayList caseInfoList ;
 
-    public void setReplyMessage(String heading) {
-        this.replyMessage = heading ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
-    public void setImageList(ArrayList lines) {
-        this.imageList = lines ;
+    public void setImageList(ArrayList imageList) {
+        this.imageList = imageList ;
     }
 
-    public void setCaseInfoList(ArrayList notes) {
-        this.caseInfoList = notes ;
+    public void setCaseInfoList(ArrayList caseInfoList) {
+        this.caseInfoList = caseInfoList ;
     }
 
 }

@@ -17,8 +17,8 @@ public class CommentCountResult {
         this.title = title ;
     }
 
-    public void setCommentCount(String subtitle) {
-        this.commentCount = subtitle ;
+    public void setCommentCount(String commentCount) {
+        this.commentCount = commentCount ;
     }
 
 }

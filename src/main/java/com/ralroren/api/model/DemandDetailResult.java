@@ -8,12 +8,12 @@ public class DemandDetailResult {
     public String replyMessage ;
     public DemandDetail demandDetail ;
 
-    public void setDemandDetail(DemandDetail body) {
-        this.demandDetail = body ;
+    public void setDemandDetail(DemandDetail demandDetail) {
+        this.demandDetail = demandDetail ;
     }
 
-    public void setReplyMessage(String subject) {
-        this.replyMessage = subject ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
 }

@@ -14,8 +14,8 @@ public class DemandListResult {
     /**
      * Keeps the caller's list itself, so later changes to it show here.
      */
-    public void setDemandList(ArrayList books) {
-        this.demandList = books ;
+    public void setDemandList(ArrayList demandList) {
+        this.demandList = demandList ;
     }
 
 }

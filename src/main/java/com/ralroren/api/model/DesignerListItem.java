@@ -20,68 +20,68 @@ public class DesignerListItem {
 		return activeState;
 	}
 
-	public void setActiveState(String logo) {
-		this.activeState = logo;
+	public void setActiveState(String activeState) {
+		this.activeState = activeState;
 	}
 
 	public String getDesignerLevel() {
 		return designerLevel;
 	}
 
-	public void setDesignerLevel(String shopId) {
-		this.designerLevel = shopId;
+	public void setDesignerLevel(String designerLevel) {
+		this.designerLevel = designerLevel;
 	}
 
 	public String getDesignerNickname() {
 		return designerNickname;
 	}
 
-	public void setDesignerNickname(String shopName) {
-		this.designerNickname = shopName;
+	public void setDesignerNickname(String designerNickname) {
+		this.designerNickname = designerNickname;
 	}
 
 	public String getAvatarPath() {
 		return avatarPath;
 	}
 
-	public void setAvatarPath(String address) {
-		this.avatarPath = address;
+	public void setAvatarPath(String avatarPath) {
+		this.avatarPath = avatarPath;
 	}
 
 	public String getFansCount() {
 		return fansCount;
 	}
 
-	public void setFansCount(String phone) {
-		this.fansCount = phone;
+	public void setFansCount(String fansCount) {
+		this.fansCount = fansCount;
 	}
 
 	public String getDesignerUserId() {
 		return designerUserId;
 	}
 	
-	public void setDesignerName(String hours){
-		this.designerName = hours;
+	public void setDesignerName(String designerName){
+		this.designerName = designerName;
 	}
 
 	public String getWorksCount() {
 		return worksCount;
 	}
 
-	public void setDesignerUserId(String rating) {
-		this.designerUserId = rating;
+	public void setDesignerUserId(String designerUserId) {
+		this.designerUserId = designerUserId;
 	}
 
 	public String getFinishedWorksCount() {
 		return finishedWorksCount;
 	}
 
-	public void setWorksCount(String score) {
-		this.worksCount = score;
+	public void setWorksCount(String worksCount) {
+		this.worksCount = worksCount;
 	}
 
-	public void setFinishedWorksCount(String area) {
-		this.finishedWorksCount = area;
+	public void setFinishedWorksCount(String finishedWorksCount) {
+		this.finishedWorksCount = finishedWorksCount;
 	}
 
 	

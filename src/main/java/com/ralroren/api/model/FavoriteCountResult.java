@@ -13,12 +13,12 @@ public class FavoriteCountResult {
         return favoriteCount ;
     }
 
-    public void setReplyMessage(String identifier) {
-        this.replyMessage = identifier ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
-    public void setFavoriteCount(String label) {
-        this.favoriteCount = label ;
+    public void setFavoriteCount(String favoriteCount) {
+        this.favoriteCount = favoriteCount ;
     }
 
 }

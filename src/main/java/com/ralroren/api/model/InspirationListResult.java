@@ -13,7 +13,7 @@ public class InspirationListResult {
 		this.body = s;
 	}
 	
-	public void setInspirations(ArrayList list){
-		this.inspirations = list;
+	public void setInspirations(ArrayList inspirations){
+		this.inspirations = inspirations;
 	}
 }

@@ -13,8 +13,8 @@ public class MessageListResult {
     /**
      * The parameter is named books but goes into products, by reference.
      */
-    public void setMessageList(ArrayList books) {
-        this.messageList = books ;
+    public void setMessageList(ArrayList messageList) {
+        this.messageList = messageList ;
     }
 
 

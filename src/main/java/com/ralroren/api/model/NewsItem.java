@@ -15,39 +15,39 @@ public class NewsItem {
 		return createdAt;
 	}
 
-	public void setCreatedAt(String name) {
-		this.createdAt = name;
+	public void setCreatedAt(String createdAt) {
+		this.createdAt = createdAt;
 	}
 
 	public String getNewsDescription() {
 		return newsDescription;
 	}
 
-	public void setNewsDescription(String type) {
-		this.newsDescription = type;
+	public void setNewsDescription(String newsDescription) {
+		this.newsDescription = newsDescription;
 	}
 
 	public String getNewsItemId() {
 		return newsItemId;
 	}
 
-	public void setNewsItemId(String code) {
-		this.newsItemId = code;
+	public void setNewsItemId(String newsItemId) {
+		this.newsItemId = newsItemId;
 	}
 
 	public String getNewsTitle() {
 		return newsTitle;
 	}
 
-	public void setNewsTitle(String province) {
-		this.newsTitle = province;
+	public void setNewsTitle(String newsTitle) {
+		this.newsTitle = newsTitle;
 	}
 
 	public String getThumbnailPath() {
 		return thumbnailPath;
 	}
 	
-	public void setThumbnailPath(String city){
-		this.thumbnailPath = city;
+	public void setThumbnailPath(String thumbnailPath){
+		this.thumbnailPath = thumbnailPath;
 	}
 }

@@ -9,8 +9,8 @@ public class NewsListResult {
 	public String replyMessage;
 	public ArrayList entries;
 	
-	public void setReplyMessage(String s){
-		this.replyMessage = s;
+	public void setReplyMessage(String replyMessage){
+		this.replyMessage = replyMessage;
 	}
 	
 	public void setEntries(ArrayList list){

@@ -42,24 +42,24 @@ public class OrderDemand {
 	String modifierId="";
 	String demandVerifyStatus="";
 	
-	public void setHoursLeft(String subtitle){
-		this.hoursLeft = subtitle;
+	public void setHoursLeft(String hoursLeft){
+		this.hoursLeft = hoursLeft;
 	}
 
-	public void setCandidateCount(String region) {
-		this.candidateCount = region;
+	public void setCandidateCount(String candidateCount) {
+		this.candidateCount = candidateCount;
 	}
 	
-	public void setDemandMaterial(String category){
-		this.demandMaterial = category;
+	public void setDemandMaterial(String demandMaterial){
+		this.demandMaterial = demandMaterial;
 	}
 	
-	public void setModifierId(String price){
-		this.modifierId = price;
+	public void setModifierId(String modifierId){
+		this.modifierId = modifierId;
 	}
 	
-	public void setDemandVerifyStatus(String remark){
-		this.demandVerifyStatus = remark;
+	public void setDemandVerifyStatus(String demandVerifyStatus){
+		this.demandVerifyStatus = demandVerifyStatus;
 	}
 	
 	/**
@@ -69,143 +69,143 @@ public class OrderDemand {
 		return employCount;
 	}
 
-	public void setDemandPosition(String id) {
-		this.demandPosition = id;
+	public void setDemandPosition(String demandPosition) {
+		this.demandPosition = demandPosition;
 	}
 
 	public String getDemandType() {
 		return demandType;
 	}
 
-	public void setCreatedAt(String authorName) {
-		this.createdAt = authorName;
+	public void setCreatedAt(String createdAt) {
+		this.createdAt = createdAt;
 	}
 
 	public String getDeadline() {
 		return deadline;
 	}
 
-	public void setDaysLeft(String s) {
-		daysLeft = s;
+	public void setDaysLeft(String daysLeft) {
+		daysLeft = daysLeft;
 	}
 
 	public String getDemandId() {
 		return demandId;
 	}
 
-	public void setEmployCount(String avatarUrl) {
-		this.employCount = avatarUrl;
+	public void setEmployCount(String employCount) {
+		this.employCount = employCount;
 	}
 
 	public String getDemandTitle() {
 		return demandTitle;
 	}
 	
-	public void setSourceNeeded(String company){
-		this.sourceNeeded = company;
+	public void setSourceNeeded(String sourceNeeded){
+		this.sourceNeeded = sourceNeeded;
 	}
 	
 	public String getDemandDescription() {
 		return demandDescription;
 	}
 	
-	public void setDemandType(String content){
-		this.demandType = content;
+	public void setDemandType(String demandType){
+		this.demandType = demandType;
 	}
 	
 	public String getRewardAmount() {
 		return rewardAmount;
 	}
 	
-	public void setDeadline(String imageUrl){
-		this.deadline = imageUrl;
+	public void setDeadline(String deadline){
+		this.deadline = deadline;
 	}
 	
 	public String getDemandPositionName() {
 		return demandPositionName;
 	}
 	
-	public void setDemandOrderCount(String hint){
-		this.demandOrderCount = hint;
+	public void setDemandOrderCount(String demandOrderCount){
+		this.demandOrderCount = demandOrderCount;
 	}
 	
 	public String getDemandMaterialName() {
 		return demandMaterialName;
 	}
 	
-	public void setDemandId(String date){
-		this.demandId = date;
+	public void setDemandId(String demandId){
+		this.demandId = demandId;
 	}
 	
 	public String getDemandNumber() {
 		return demandNumber;
 	}
 	
-	public void setDemandTitle(String level){
-		this.demandTitle = level;
+	public void setDemandTitle(String demandTitle){
+		this.demandTitle = demandTitle;
 	}
 	
-	public void setDemandArea(String tag){
-		this.demandArea = tag;
+	public void setDemandArea(String demandArea){
+		this.demandArea = demandArea;
 	}
 	
-	public void setDemandDescription(String payment){
-		this.demandDescription = payment;
+	public void setDemandDescription(String demandDescription){
+		this.demandDescription = demandDescription;
 	}
 	
-	public void setVerifiedAt(String mark){
-		this.verifiedAt = mark;
+	public void setVerifiedAt(String verifiedAt){
+		this.verifiedAt = verifiedAt;
 	}
 	
-	public void setRewardAmount(String products){
-		this.rewardAmount = products;
+	public void setRewardAmount(String rewardAmount){
+		this.rewardAmount = rewardAmount;
 	}
 	
-	public void setDemandUserName(String note1){
-		this.demandUserName = note1;
+	public void setDemandUserName(String demandUserName){
+		this.demandUserName = demandUserName;
 	}
 	
-	public void setDemandGrade(String note2){
-		this.demandGrade = note2;
+	public void setDemandGrade(String demandGrade){
+		this.demandGrade = demandGrade;
 	}
 	
-	public void setTopFlag(String note3){
-		this.topFlag = note3;
+	public void setTopFlag(String topFlag){
+		this.topFlag = topFlag;
 	}
 	
-	public void setDemandPositionName(String specialty){
-		this.demandPositionName = specialty;
+	public void setDemandPositionName(String demandPositionName){
+		this.demandPositionName = demandPositionName;
 	}
 	
-	public void setModifiedAt(String summary){
-		this.modifiedAt = summary;
+	public void setModifiedAt(String modifiedAt){
+		this.modifiedAt = modifiedAt;
 	}
 	
-	public void setCreatorId(String tagLine){
-		this.creatorId = tagLine;
+	public void setCreatorId(String creatorId){
+		this.creatorId = creatorId;
 	}
 	
-	public void setDemandMaterialName(String style){
-		this.demandMaterialName = style;
+	public void setDemandMaterialName(String demandMaterialName){
+		this.demandMaterialName = demandMaterialName;
 	}
 	
-	public void setCopyrightFlag(String extra1){
-		this.copyrightFlag = extra1;
+	public void setCopyrightFlag(String copyrightFlag){
+		this.copyrightFlag = copyrightFlag;
 	}
 	
-	public void setDemandStatus(String extra2){
-		this.demandStatus = extra2;
+	public void setDemandStatus(String demandStatus){
+		this.demandStatus = demandStatus;
 	}
 	
-	public void setVerifierId(String extra3){
-		this.verifierId = extra3;
+	public void setVerifierId(String verifierId){
+		this.verifierId = verifierId;
 	}
 	
-	public void setDemandSortId(String extra4){
-		this.demandSortId = extra4;
+	public void setDemandSortId(String demandSortId){
+		this.demandSortId = demandSortId;
 	}
 	
-	public void setDemandNumber(String school){
-		this.demandNumber = school;
+	public void setDemandNumber(String demandNumber){
+		this.demandNumber = demandNumber;
 	}
 }

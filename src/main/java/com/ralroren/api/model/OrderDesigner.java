@@ -33,8 +33,8 @@ public class OrderDesigner {
 		return userNickname;
 	}
 
-	public void setCreatedAt(String s){
-		this.createdAt = s;
+	public void setCreatedAt(String createdAt){
+		this.createdAt = createdAt;
 	}
 	
 
@@ -45,115 +45,115 @@ public class OrderDesigner {
 		return avatarPath;
 	}
 
-	public void setUserNickname(String productImage) {
-		this.userNickname = productImage;
+	public void setUserNickname(String userNickname) {
+		this.userNickname = userNickname;
 	}
 	
 	public String getSignUpStatus() {
 		return signUpStatus;
 	}
 	
-	public void setAvatarPath(String price){
-		this.avatarPath = price;
+	public void setAvatarPath(String avatarPath){
+		this.avatarPath = avatarPath;
 	}
 	
 	public String getSelfIntroduction() {
 		return selfIntroduction;
 	}
 
-	public void setSignUpStatus(String sales) {
-		this.signUpStatus = sales;
+	public void setSignUpStatus(String signUpStatus) {
+		this.signUpStatus = signUpStatus;
 	}
 	
 	public String getDesignerAgreement() {
 		return designerAgreement;
 	}
 
-	public void setSelfIntroduction(String shopName) {
-		this.selfIntroduction = shopName;
+	public void setSelfIntroduction(String selfIntroduction) {
+		this.selfIntroduction = selfIntroduction;
 	}
 
 	public String getDesignerOrderCount() {
 		return designerOrderCount;
 	}
 
-	public void setDesignerAgreement(String location) {
-		this.designerAgreement = location;
+	public void setDesignerAgreement(String designerAgreement) {
+		this.designerAgreement = designerAgreement;
 	}
 
 	public String getDesignerUserId() {
 		return designerUserId;
 	}
 
-	public void setChangeCount(String rating) {
-		this.changeCount = rating;
+	public void setChangeCount(String changeCount) {
+		this.changeCount = changeCount;
 	}
 
 	public String getManuscriptCount() {
 		return manuscriptCount;
 	}
 
-	public void setDesignerOrderCount(String brand) {
-		this.designerOrderCount = brand;
+	public void setDesignerOrderCount(String designerOrderCount) {
+		this.designerOrderCount = designerOrderCount;
 	}
 
-	public void setWorkScreenCount(String colour) {
-		this.workScreenCount = colour;
+	public void setWorkScreenCount(String workScreenCount) {
+		this.workScreenCount = workScreenCount;
 	}
 
-	public void setCommittedWorks(String size) {
-		this.committedWorks = size;
+	public void setCommittedWorks(String committedWorks) {
+		this.committedWorks = committedWorks;
 	}
 
-	public void setEntryId(String stock) {
-		this.entryId = stock;
+	public void setEntryId(String entryId) {
+		this.entryId = entryId;
 	}
 
 	public String getOrderDesignerId() {
 		return orderDesignerId;
 	}
 
-	public void setOrderDesignerId(String seller) {
-		this.orderDesignerId = seller;
+	public void setOrderDesignerId(String orderDesignerId) {
+		this.orderDesignerId = orderDesignerId;
 	}
 
-	public void setUploadedFile(String detail) {
-		this.uploadedFile = detail;
+	public void setUploadedFile(String uploadedFile) {
+		this.uploadedFile = uploadedFile;
 	}
 
-	public void setCreditRating(String category) {
-		this.creditRating = category;
+	public void setCreditRating(String creditRating) {
+		this.creditRating = creditRating;
 	}
 
-	public void setPaymentStatus(String unit) {
-		this.paymentStatus = unit;
+	public void setPaymentStatus(String paymentStatus) {
+		this.paymentStatus = paymentStatus;
 	}
 
-	public void setSentOrders(String origin) {
-		this.sentOrders = origin;
+	public void setSentOrders(String sentOrders) {
+		this.sentOrders = sentOrders;
 	}
 
-	public void setCustomerAgreement(String material) {
-		this.customerAgreement = material;
+	public void setCustomerAgreement(String customerAgreement) {
+		this.customerAgreement = customerAgreement;
 	}
 
-	public void setDesignerUserId(String grade) {
-		this.designerUserId = grade;
+	public void setDesignerUserId(String designerUserId) {
+		this.designerUserId = designerUserId;
 	}
 
-	public void setOrderNumber(String weight) {
-		this.orderNumber = weight;
+	public void setOrderNumber(String orderNumber) {
+		this.orderNumber = orderNumber;
 	}
 
-	public void setActiveState(String tag) {
-		this.activeState = tag;
+	public void setActiveState(String activeState) {
+		this.activeState = activeState;
 	}
 
-	public void setManuscriptCount(String description) {
-		this.manuscriptCount = description;
+	public void setManuscriptCount(String manuscriptCount) {
+		this.manuscriptCount = manuscriptCount;
 	}
 
-	public void setIcid(String remark) {
-		this.icid = remark;
+	public void setIcid(String icid) {
+		this.icid = icid;
 	}
 }

@@ -11,16 +11,16 @@ public class OrderDetailResult {
     public OrderDemand orderDemand ;
     public ArrayList orderDesigners ;
 
-    public void setOrderDemand(OrderDemand cover) {
-        this.orderDemand = cover ;
+    public void setOrderDemand(OrderDemand orderDemand) {
+        this.orderDemand = orderDemand ;
     }
 
     public void setName(String name) {
         this.name = name ;
     }
 
-    public void setOrderDesigners(ArrayList pages) {
-        this.orderDesigners = pages ;
+    public void setOrderDesigners(ArrayList orderDesigners) {
+        this.orderDesigners = orderDesigners ;
     }
 
 }

@@ -10,8 +10,8 @@ public class OrderListResult {
     /**
      * Keeps the caller's list itself, so later changes to it show here.
      */
-    public void setOrderList(ArrayList photos) {
-        this.orderList = photos ;
+    public void setOrderList(ArrayList orderList) {
+        this.orderList = orderList ;
     }
 
     public void setTitle(String title) {

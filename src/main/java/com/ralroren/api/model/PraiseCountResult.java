@@ -17,8 +17,8 @@ public class PraiseCountResult {
         this.code = code ;
     }
 
-    public void setPraiseCount(String description) {
-        this.praiseCount = description ;
+    public void setPraiseCount(String praiseCount) {
+        this.praiseCount = praiseCount ;
     }
 
 }

@@ -8,19 +8,19 @@ public class SpecialTopicDetailResult {
     public ArrayList topicWorks ;
     public ArrayList topicInfos ;
 
-    public void setReplyMessage(String name) {
-        this.replyMessage = name ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
     /**
      * Parameter names differ from the fields: morning goes to first, afternoon to second.
      */
-    public void setTopicWorks(ArrayList morning) {
-        this.topicWorks = morning ;
+    public void setTopicWorks(ArrayList topicWorks) {
+        this.topicWorks = topicWorks ;
     }
 
-    public void setTopicInfos(ArrayList afternoon) {
-        this.topicInfos = afternoon ;
+    public void setTopicInfos(ArrayList topicInfos) {
+        this.topicInfos = topicInfos ;
     }
 
 }

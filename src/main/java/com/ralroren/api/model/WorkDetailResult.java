@@ -13,20 +13,20 @@ public class WorkDetailResult {
     public WorkInfo workInfo ;
     public DesignerBrief designerInfo ;
 
-    public void setDesignerInfo(DesignerBrief footer) {
-        this.designerInfo = footer ;
+    public void setDesignerInfo(DesignerBrief designerInfo) {
+        this.designerInfo = designerInfo ;
     }
 
-    public void setWorkInfo(WorkInfo summary) {
-        this.workInfo = summary ;
+    public void setWorkInfo(WorkInfo workInfo) {
+        this.workInfo = workInfo ;
     }
 
     public void setTitle(String title) {
         this.title = title ;
     }
 
-    public void setImageList(ArrayList rows) {
-        this.imageList = rows ;
+    public void setImageList(ArrayList imageList) {
+        this.imageList = imageList ;
     }
 
 }
