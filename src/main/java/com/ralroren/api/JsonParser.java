@@ -104,8 +104,8 @@ public class JsonParser {
 
     /**
      * Parses a designer ranking reply: top-level "message" becomes the title and each object in
-     * the "data" array becomes a ShopInfo. Every exception is printed and swallowed, so the caller
-     * always gets a CaseList back and must cast the returned Object to it.
+     * the "data" array becomes a DesignerListItem. Every exception is printed and swallowed, so the caller
+     * always gets a DesignerListResult back and must cast the returned Object to it.
      */
     public static Object parseDesignerRanking(String service) {
         DesignerListResult dr = new DesignerListResult();
@@ -127,9 +127,7 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 DesignerListItem info = new DesignerListItem();
                 // isNull is true for both a missing key and JSON null, so either case leaves the
-                // field at its default instead of throwing. Setter names do not describe the keys:
-                // "level" is stored through setShopId, "nickname" through setShopName, and so on
-                // down this block.
+                // field at its default instead of throwing.
                 if (!sdob.isNull("level"))
                     info.setDesignerLevel(sdob.getString("level"));
                 if (!sdob.isNull("nickname"))
@@ -163,8 +161,8 @@ public class JsonParser {
     }
 
     /**
-     * Parses an advert list into Price items under a Playlist; the title holds "message". Keys are
-     * matched exactly and case-sensitively, and this reply uses "imgUrl" where other replies use
+     * Parses an advert list into DesignerAdvert items under a DesignerAdvertResult; the title holds "message". Keys are
+     * matched exactly and case-sensitively, and this reply uses "imgUrl" where the others use
      * "img_url".
      */
     public static Object parseAdvertList(String service) {
@@ -201,7 +199,7 @@ public class JsonParser {
     }
 
     /**
-     * Parses a brand list into Coupon items under a Library. Only three keys are read per element;
+     * Parses a case list into CaseListItem items under a CaseListResult. Only three keys are read per element;
      * any other keys in the element are ignored.
      */
     public static Object parseWorkCaseList(String service) {
@@ -233,8 +231,8 @@ public class JsonParser {
     }
 
     /**
-     * Parses banners into Article items under a Directory, with "message" stored as its name.
-     * Unlike parseActivityList, which reads the same keys, this one drops every entry that has no
+     * Parses banners into CaseBanner items under a CaseBannerResult, with "message" stored as its name.
+     * Unlike parseNewsBannerList, which reads the same keys, this one drops every entry that has no
      * "params".
      */
     public static Object parseCaseBannerList(String service) {
@@ -258,7 +256,7 @@ public class JsonParser {
                     item.setTargetActivity(sdob.getString("activityName"));
                 // 只收录带 params 的条目
                 if (!sdob.isNull("params")) {
-                    // The date comes only from "params", so every Article kept here has a date
+                    // The target id comes only from "params", so every CaseBanner kept here has one
                     // while its other fields may still be unset.
                     item.setTargetId(sdob.getString("params"));
                     list.add(item);
@@ -275,8 +273,8 @@ public class JsonParser {
     }
 
     /**
-     * Parses content items into Address objects; "message" goes into the CommentList body and the
-     * items into its replies. parseContentBriefList reads the same keys except "width" and
+     * Parses inspirations into Inspiration objects; "message" goes into the InspirationListResult body and the
+     * items into its inspirations. parseFavoriteInspirationList reads the same keys except "width" and
      * "length".
      */
     public static Object parseInspirationList(String service) {
@@ -300,7 +298,7 @@ public class JsonParser {
                     cz1.setCreatorId(sdob.getString("create_id"));
                 if (!sdob.isNull("dz"))
                     cz1.setPraiseCount(sdob.getString("dz"));
-                // "width" and "length" are read as strings into the city and street fields; they
+                // "width" and "length" are read as strings into the imageWidth and imageLength fields; they
                 // are never turned into numbers here.
                 if (!sdob.isNull("width"))
                     cz1.setImageWidth(sdob.getString("width"));
@@ -315,15 +313,15 @@ public class JsonParser {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Replies are set after the catch, so they are present even when "message" or "data" could
+        // The inspirations are set after the catch, so they are present even when "message" or "data" could
         // not be read.
         cz.setInspirations(list);
         return cz;
     }
 
     /**
-     * Reads only the top-level "message" into the Token; "data" is not looked at. A missing
-     * "message" or unparseable text returns a Token with nothing set.
+     * Reads only the top-level "message" into the AddCommentResult; "data" is not looked at. A missing
+     * "message" or unparseable text returns an AddCommentResult with nothing set.
      */
     public static Object parseAddCommentResult(String service) {
         AddCommentResult ro = new AddCommentResult();
@@ -338,8 +336,8 @@ public class JsonParser {
     }
 
     /**
-     * Parses an activity list into ContactInfo items under an ItemGroup whose label holds
-     * "message". It reads the same four keys as parseBannerList but keeps entries with no
+     * Parses an activity list into NewsBanner items under a NewsBannerResult whose label holds
+     * "message". It reads the same four keys as parseCaseBannerList but keeps entries with no
      * "params".
      */
     public static Object parseNewsBannerList(String service) {
@@ -375,8 +373,8 @@ public class JsonParser {
     }
 
     /**
-     * Parses adverts into Metric items under a Folder and drops entries without "params", like
-     * parseBannerList does.
+     * Parses adverts into HomeCase items under a HomeCaseResult and drops entries without "params", like
+     * parseCaseBannerList does.
      */
     public static Object parseHomeCaseList(String service) {
         HomeCaseResult al = new HomeCaseResult();
@@ -397,7 +395,7 @@ public class JsonParser {
                     cl.setAdvertName(sdob.getString("adName"));
                 // 只收录带 params 的条目
                 if (!sdob.isNull("params")) {
-                    // The label comes only from "params", so every Metric kept has a label.
+                    // The target id comes only from "params", so every HomeCase kept has one.
                     cl.setTargetId(sdob.getString("params"));
                     list.add(cl);
                 }
@@ -412,7 +410,7 @@ public class JsonParser {
     }
 
     /**
-     * Parses articles into Payment items under Tags, with "message" as the title.
+     * Parses comments into WorkComment items under a WorkCommentListResult, with "message" as the title.
      */
     public static Object parseWorkCommentList(String service) {
         WorkCommentListResult al = new WorkCommentListResult();
@@ -449,7 +447,7 @@ public class JsonParser {
     }
 
     /**
-     * Parses photos into Task items under a Menu, with "message" as the title.
+     * Parses works into HomeWork items under a HomeWorkListResult, with "message" as the title.
      */
     public static Object parseHomeWorkList(String service) {
         HomeWorkListResult al = new HomeWorkListResult();
@@ -487,7 +485,7 @@ public class JsonParser {
     }
 
     /**
-     * Parses a show list into SchoolInfo entries under an ArticleList whose headline holds
+     * Parses the news list into NewsItem entries under a NewsListResult whose replyMessage holds
      * "message".
      */
     public static Object parseNewsList(String service) {
@@ -523,7 +521,7 @@ public class JsonParser {
     }
 
     /**
-     * Fills ShopInfo from exactly the same keys and setters as parseDesignerRanking, so both
+     * Fills DesignerListItem from exactly the same keys and setters as parseDesignerRanking, so both
      * produce the same layout; a change to one mapping should be made in the other as well.
      */
     public static Object parseDesignerList(String service) {
@@ -569,15 +567,15 @@ public class JsonParser {
     }
 
     /**
-     * Reads "message" into the identifier and "data" as a single string into the label. "message"
-     * is set first, so a missing "data" leaves an Option2 with an identifier and no label.
+     * Reads "message" into the replyMessage and "data" as a single string into the favoriteCount. "message"
+     * is set first, so a missing "data" leaves a FavoriteCountResult with a replyMessage and no favoriteCount.
      */
     public static Object parseFavoriteCount(String service) {
         FavoriteCountResult opt = new FavoriteCountResult();
         try {
             JSONObject dob = new JSONObject(service);
             opt.setReplyMessage(dob.getString("message"));
-            // getString throws when "data" is missing; the identifier already set is kept.
+            // getString throws when "data" is missing; the replyMessage already set is kept.
             opt.setFavoriteCount(dob.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
@@ -586,8 +584,8 @@ public class JsonParser {
     }
 
     /**
-     * Same two-key shape as parseMessageBody, stored into Heading: "message" as the title and
-     * "data" as the subtitle.
+     * Same two-key shape as parseFavoriteCount, stored into CommentCountResult: "message" as the title and
+     * "data" as the commentCount.
      */
     public static Object parseCommentCount(String service) {
         CommentCountResult opt = new CommentCountResult();
@@ -603,15 +601,15 @@ public class JsonParser {
     }
 
     /**
-     * Same two-key shape, stored into Caption: "message" as the code and "data" as the
-     * description.
+     * Same two-key shape, stored into PraiseCountResult: "message" as the code and "data" as the
+     * praiseCount.
      */
     public static Object parsePraiseCount(String service) {
         PraiseCountResult opt = new PraiseCountResult();
         try {
             JSONObject dob = new JSONObject(service);
             opt.setCode(dob.getString("message"));
-            // A missing "data" leaves the code set and the description empty.
+            // A missing "data" leaves the code set and the praiseCount empty.
             opt.setPraiseCount(dob.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
@@ -620,7 +618,7 @@ public class JsonParser {
     }
 
     /**
-     * Parses notices into Event items under a Comment whose title holds "message".
+     * Parses special topics into SpecialTopic items under a SpecialTopicListResult whose title holds "message".
      */
     public static Object parseSpecialTopicList(String service) {
         SpecialTopicListResult ol = new SpecialTopicListResult();
@@ -667,7 +665,7 @@ public class JsonParser {
         try {
             JSONObject dob = new JSONObject(service);
             ol.setReplyMessage(dob.getString("message"));
-            // If "data" is not an object, this throws and both lists stay empty while the name
+            // If "data" is not an object, this throws and both lists stay empty while the replyMessage
             // stays set.
             JSONObject ofb = dob.getJSONObject("data");
             // Runs before the special topic section, but a failure here does not stop that
@@ -729,16 +727,16 @@ public class JsonParser {
             e.printStackTrace();
         }
 
-        // First holds the "manuscriptList" items as Invoice objects and second the "specialTopic"
-        // items as Shipment objects; both are set whether or not parsing failed.
+        // topicWorks holds the "manuscriptList" items as TopicWork objects and topicInfos the "specialTopic"
+        // items as TopicInfo objects; both are set whether or not parsing failed.
         ol.setTopicWorks(list);
         ol.setTopicInfos(list2);
         return ol;
     }
 
     /**
-     * Fills ProfileAddress from the same six keys as parseCaseList and parseVipList;
-     * parseMyManuscriptList reads these six plus three more into the same type.
+     * Fills WorkListItem from the same six keys as parseFavoriteWorkList and parseWorkSearchList;
+     * parseMyWorkList reads these six plus three more into the same type.
      */
     public static Object parseManuscriptList(String service) {
         WorkListResult ol = new WorkListResult();
@@ -776,8 +774,8 @@ public class JsonParser {
     }
 
     /**
-     * Parses banners into Card items under a Sheet and drops entries without "params", like
-     * parseBannerList.
+     * Parses banners into HomeBanner items under a HomeBannerResult and drops entries without "params", like
+     * parseCaseBannerList.
      */
     public static Object parseHomeBannerList(String service) {
         HomeBannerResult ol = new HomeBannerResult();
@@ -799,7 +797,7 @@ public class JsonParser {
 
                 // 只收录带 params 的条目
                 if (!sdob.isNull("params")) {
-                    // The address comes only from "params", so every Card kept has one.
+                    // The target id comes only from "params", so every HomeBanner kept has one.
                     ca.setTargetId(sdob.getString("params"));
                     list.add(ca);
                 }
@@ -814,7 +812,7 @@ public class JsonParser {
     }
 
     /**
-     * Two-key reply: "message" as the key and "data" as the value of a NameValue.
+     * Two-key reply: "message" as the key and "data" as the value of an AttentionCheckResult.
      */
     public static Object parseAttentionCheck(String service) {
         AttentionCheckResult opt = new AttentionCheckResult();
@@ -830,7 +828,7 @@ public class JsonParser {
     }
 
     /**
-     * Two-key reply: "message" as the title and "data" as the link of a KeyValue.
+     * Two-key reply: "message" as the title and "data" as the link of a FavoriteCheckResult.
      */
     public static Object parseFavoriteCheck(String service) {
         FavoriteCheckResult opt = new FavoriteCheckResult();
@@ -846,7 +844,7 @@ public class JsonParser {
     }
 
     /**
-     * Two-key reply: "message" as the id and "data" as the label of a UserInfo.
+     * Two-key reply: "message" as the id and "data" as the label of a PraiseCheckResult.
      */
     public static Object parsePraiseCheck(String service) {
         PraiseCheckResult opt = new PraiseCheckResult();
@@ -872,7 +870,7 @@ public class JsonParser {
         ArrayList<DesignerFan> list2 = new ArrayList<DesignerFan>();
         ArrayList<DesignerAttention> list3 = new ArrayList<DesignerAttention>();
         ArrayList<DesignerWork> list4 = new ArrayList<DesignerWork>();
-        // Created before parsing and always set as the summary, so callers get an empty Ticket
+        // Created before parsing and always set as the designerInfo, so callers get an empty DesignerDetailInfo
         // rather than none when "designerInfo" is missing.
         DesignerDetailInfo ls2 = new DesignerDetailInfo();
 
@@ -883,7 +881,7 @@ public class JsonParser {
             // stay empty.
             JSONObject ofob = dob.getJSONObject("data");
             try {
-                // Keys missing from this object leave the matching Ticket fields unset; only a
+                // Keys missing from this object leave the matching DesignerDetailInfo fields unset; only a
                 // missing "designerInfo" object, or an unreadable value, ends this section early.
                 JSONObject aob = ofob.getJSONObject("designerInfo");
                 if (!aob.isNull("id"))
@@ -912,7 +910,7 @@ public class JsonParser {
                 e.printStackTrace();
             }
             try {
-                // Fills the fourth list, which becomes the totals.
+                // Fills the fourth list, which becomes the workList.
                 JSONArray da = ofob.getJSONArray("designerManuscripts");
                 for (int j = 0; j < da.length(); j++) {
                     JSONObject sdob = da.getJSONObject(j);
@@ -939,7 +937,7 @@ public class JsonParser {
                 e.printStackTrace();
             }
             try {
-                // Fills the third list, which becomes the footers.
+                // Fills the third list, which becomes the attentionList.
                 JSONArray da = ofob.getJSONArray("designerAttentions");
                 for (int i = 0; i < da.length(); i++) {
                     JSONObject sdob = da.getJSONObject(i);
@@ -958,7 +956,7 @@ public class JsonParser {
                 e.printStackTrace();
             }
             try {
-                // Fills the first list, which becomes the headers.
+                // Fills the first list, which becomes the userInfoList.
                 JSONArray da = ofob.getJSONArray("designerUserInfo");
                 for (int k = 0; k < da.length(); k++) {
                     JSONObject odb = da.getJSONObject(k);
@@ -1018,8 +1016,8 @@ public class JsonParser {
             e.printStackTrace();
         }
 
-        // The numbering of the lists does not follow the order of the sections: footers hold
-        // designerAttentions, totals hold designerManuscripts, headers hold designerUserInfo and
+        // The numbering of the lists does not follow the order of the sections: attentionList holds
+        // designerAttentions, workList holds designerManuscripts, userInfoList holds designerUserInfo and
         // rows hold designerFans.
         ls.setAttentionList(list3);
         ls.setWorkList(list4);
@@ -1030,8 +1028,8 @@ public class JsonParser {
     }
 
     /**
-     * Expects "data" to be an object with two arrays; "manuscriptList" fills the notes and
-     * "manuscriptImageList" fills the lines, each in its own try.
+     * Expects "data" to be an object with two arrays; "manuscriptList" fills the caseInfoList and
+     * "manuscriptImageList" fills the imageList, each in its own try.
      */
     public static Object parseCaseDetail(String service) {
         CaseDetailResult ls = new CaseDetailResult();
@@ -1041,7 +1039,7 @@ public class JsonParser {
         try {
             JSONObject dob = new JSONObject(service);
             ls.setReplyMessage(dob.getString("message"));
-            // If "data" is not an object, both lists stay empty while the heading stays set.
+            // If "data" is not an object, both lists stay empty while the replyMessage stays set.
             JSONObject ofob = dob.getJSONObject("data");
             try {
                 JSONArray da = ofob.getJSONArray("manuscriptList");
@@ -1116,9 +1114,9 @@ public class JsonParser {
     public static Object parseWorkDetail(String service) {
         WorkDetailResult ls = new WorkDetailResult();
         ArrayList<WorkImage> list2 = new ArrayList<WorkImage>();
-        // Created before parsing and set as the summary even when "manuscript" is missing.
+        // Created before parsing and set as the workInfo even when "manuscript" is missing.
         WorkInfo ls2 = new WorkInfo();
-        // Created before parsing and set as the footer even when "designerInfo" is missing.
+        // Created before parsing and set as the designerInfo even when "designerInfo" is missing.
         DesignerBrief ls3 = new DesignerBrief();
 
         try {
@@ -1127,7 +1125,7 @@ public class JsonParser {
             JSONObject ofob = dob.getJSONObject("data");
             try {
                 // Uses the same keys as the designerInfo block in parseDesignerDetail, but stores
-                // them into Account fields instead of Ticket fields.
+                // them into DesignerBrief fields instead of DesignerDetailInfo fields.
                 JSONObject aob = ofob.getJSONObject("designerInfo");
                 if (!aob.isNull("id"))
                     ls3.setDesignerId(aob.getString("id"));
@@ -1206,8 +1204,8 @@ public class JsonParser {
             e.printStackTrace();
         }
 
-        // The summary holds the "manuscript" fields, the rows hold the "manuscriptImgurl" items
-        // and the footer holds the "designerInfo" fields.
+        // The workInfo holds the "manuscript" fields, the imageList holds the "manuscriptImgurl" items
+        // and the designerInfo holds the "designerInfo" fields.
         ls.setWorkInfo(ls2);
         ls.setImageList(list2);
         ls.setDesignerInfo(ls3);
@@ -1228,7 +1226,7 @@ public class JsonParser {
             ls.setName(dob.getString("message"));
             JSONObject ofob = dob.getJSONObject("data");
             // A missing or non-array "designerList" throws before "demandDetail" is read, leaving
-            // both the pages and the cover empty.
+            // both the orderDesigners and the orderDemand empty.
             JSONArray da = ofob.getJSONArray("designerList");
             for (int k = 0; k < da.length(); k++) {
                 JSONObject odb = da.getJSONObject(k);
@@ -1356,7 +1354,7 @@ public class JsonParser {
             e.printStackTrace();
         }
 
-        // The cover and pages are set after the catch, so both are present, possibly empty,
+        // The orderDemand and orderDesigners are set after the catch, so both are present, possibly empty,
         // whenever the JSON failure was of the kind caught above.
         ls.setOrderDemand(cd);
         ls.setOrderDesigners(list);
@@ -1364,7 +1362,7 @@ public class JsonParser {
     }
 
     /**
-     * Here "data" is a single object, not an array, and its fields go into one Preferences.
+     * Here "data" is a single object, not an array, and its fields go into one VersionInfo.
      */
     public static Object parseVersionCheck(String service) {
         VersionResult ho = new VersionResult();
@@ -1393,7 +1391,7 @@ public class JsonParser {
                 pf.setApkDownloadUrl(ofob.getString("apkUrl"));
             if (!ofob.isNull("apkChineseName"))
                 pf.setApkDisplayName(ofob.getString("apkChineseName"));
-            // Set inside the try: if "message" or "data" cannot be read, the Holder is returned
+            // Set inside the try: if "message" or "data" cannot be read, the VersionResult is returned
             // without its data set.
             ho.setData(pf);
 
@@ -1404,7 +1402,7 @@ public class JsonParser {
     }
 
     /**
-     * Reads only "message" into the Note body; "data" is ignored.
+     * Reads only "message" into the AddFavoriteResult body; "data" is ignored.
      */
     public static Object parseAddFavoriteResult(String service) {
         AddFavoriteResult ro = new AddFavoriteResult();
@@ -1419,7 +1417,7 @@ public class JsonParser {
     }
 
     /**
-     * Reads the same keys as parseUserBriefList plus "user_type", into Person instead of Sender.
+     * Reads the same keys as parseAttentionList plus "user_type", into FanListItem instead of AttentionListItem.
      */
     public static Object parseFanList(String service) {
         FanListResult ol = new FanListResult();
@@ -1551,8 +1549,8 @@ public class JsonParser {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The items hold the opinions, the footer holds the Book built from "orderDetail" and the
-        // header holds the Location built from "orderDetailManuscript"; all three are set whether
+        // The items hold the opinions, the taskOrder holds the TaskOrder built from "orderDetail" and the
+        // taskManuscript holds the TaskManuscript built from "orderDetailManuscript"; all three are set whether
         // or not parsing failed.
         ol.setItems(list);
         ol.setTaskOrder(ok);
@@ -1561,7 +1559,7 @@ public class JsonParser {
     }
 
     /**
-     * Parses an array of order commands into OrderInfo items under a Catalog2 whose name holds
+     * Parses the user's messages into UserMessage items under a MessageListResult whose name holds
      * "message".
      */
     public static Object parseMessageList(String service) {
@@ -1605,7 +1603,7 @@ public class JsonParser {
     }
 
     /**
-     * "data" is a single object here; its fields go into one Metadata that becomes the container
+     * "data" is a single object here; its fields go into one ManufacturerHeader that becomes the container
      * content.
      */
     public static Object parseManufacturerHeader(String service) {
@@ -1637,13 +1635,13 @@ public class JsonParser {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Set after the catch, so the content is an empty Metadata when "data" is missing.
+        // Set after the catch, so the content is an empty ManufacturerHeader when "data" is missing.
         ro.setContent(md);
         return ro;
     }
 
     /**
-     * Reads "message" into the label and three "data" fields straight into the same Contact;
+     * Reads "message" into the label and three "data" fields straight into the same LoginResult;
      * nothing is nested.
      */
     public static Object parseLoginResult(String service) {
@@ -1720,7 +1718,7 @@ public class JsonParser {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // The body is set after the catch, so it is an empty DeviceInfo when "data" cannot be
+        // The body is set after the catch, so it is an empty DemandDetail when "data" cannot be
         // read.
         ee.setDemandDetail(oc);
         return ee;
@@ -1791,7 +1789,7 @@ public class JsonParser {
     }
 
     /**
-     * Parses demand orders into Order items under an Album. The photos are set inside the try,
+     * Parses demand orders into Order items under an OrderListResult. The orderList is set inside the try,
      * unlike the other list parsers.
      */
     public static Object parseMyOrderList(String service) {
@@ -1848,8 +1846,8 @@ public class JsonParser {
                     og.setOrderNumber(sdob.getString("number"));
                 list.add(og);
             }
-            // Reached only when every element was read; after any failure the Album comes back
-            // without its photos set, and the items parsed before the failure are not handed back.
+            // Reached only when every element was read; after any failure the OrderListResult comes back
+            // without its orderList set, and the items parsed before the failure are not handed back.
             ol.setOrderList(list);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1858,8 +1856,8 @@ public class JsonParser {
     }
 
     /**
-     * Reads the same four keys as parseCommentsList but not "user_type", into Sender items under a
-     * Collection.
+     * Reads the same four keys as parseFanList but not "user_type", into AttentionListItem items under an
+     * AttentionListResult.
      */
     public static Object parseAttentionList(String service) {
         AttentionListResult ol = new AttentionListResult();
@@ -1892,7 +1890,7 @@ public class JsonParser {
     }
 
     /**
-     * "data" is a single object whose fields fill a Session2 that becomes the response payload.
+     * "data" is a single object whose fields fill a ManufacturerInfo that becomes the response payload.
      */
     public static Object parseManufacturerInfo(String service) {
         Response lr = new Response();
@@ -1917,13 +1915,13 @@ public class JsonParser {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Set after the catch, so the payload is an empty Session2 when "data" is missing.
+        // Set after the catch, so the payload is an empty ManufacturerInfo when "data" is missing.
         lr.setPayload(ag);
         return lr;
     }
 
     /**
-     * "data" is a single object whose fields fill a Client that becomes the envelope content.
+     * "data" is a single object whose fields fill an EnthusiastPersonalInfo that becomes the envelope content.
      */
     public static Object parseUserProfile(String service) {
         Envelope ee = new Envelope();
@@ -2003,7 +2001,7 @@ public class JsonParser {
     }
 
     /**
-     * Same keys and setters as parseManuscriptList and parseVipList.
+     * Same keys and setters as parseManuscriptList and parseWorkSearchList.
      */
     public static Object parseFavoriteWorkList(String service) {
 
@@ -2043,7 +2041,7 @@ public class JsonParser {
     }
 
     /**
-     * Same keys and setters as parseManuscriptList and parseCaseList.
+     * Same keys and setters as parseManuscriptList and parseFavoriteWorkList.
      */
     public static Object parseWorkSearchList(String service) {
         WorkListResult ol = new WorkListResult();
@@ -2081,8 +2079,8 @@ public class JsonParser {
     }
 
     /**
-     * Parses images into Setting entries (key = img_url, value = main_name, note = dz) under a
-     * Catalog whose title holds "message".
+     * Parses images into InspirationImage entries (imagePath = img_url, inspirationName = main_name, note = dz) under an
+     * InspirationImageResult whose title holds "message".
      */
     public static Object parseInspirationImages(String service) {
         InspirationImageResult il = new InspirationImageResult();
@@ -2113,7 +2111,7 @@ public class JsonParser {
     }
 
     /**
-     * Reads only "message" into a Tag; any "data" in the reply is ignored.
+     * Reads only "message" into an AddAttentionResult; any "data" in the reply is ignored.
      */
     public static Object parseAddAttentionResult(String service) {
         AddAttentionResult ro = new AddAttentionResult();
@@ -2128,7 +2126,7 @@ public class JsonParser {
     }
 
     /**
-     * Reads only "message", the same shape as parseActionResult but into a TextValue.
+     * Reads only "message", the same shape as parseAddAttentionResult but into a TextValue.
      */
     public static Object parseAddPraiseResult(String service) {
         TextValue ro = new TextValue();
@@ -2143,7 +2141,7 @@ public class JsonParser {
     }
 
     /**
-     * Parses designer orders into CustomerRecord entries of an Inventory. Most keys are snake_case
+     * Parses designer orders into DesignerTask entries of a DesignerTaskListResult. Most keys are snake_case
      * while "endDay" and "endHour" are camelCase, and each must match exactly.
      */
     public static Object parseDesignerTaskList(String service) {
@@ -2207,8 +2205,8 @@ public class JsonParser {
     }
 
     /**
-     * Same as parseContentList except that "width" and "length" are not read, so the city and
-     * street of each Address stay unset.
+     * Same as parseInspirationList except that "width" and "length" are not read, so the imageWidth and
+     * imageLength of each Inspiration stay unset.
      */
     public static Object parseFavoriteInspirationList(String service) {
         InspirationListResult cz = new InspirationListResult();
@@ -2247,7 +2245,7 @@ public class JsonParser {
 
     /**
      * "data" is a single object; these are the same keys as a "designerUserInfo" element in
-     * parseDesignerDetail, stored into the Profile of a Session as the profile screens read it.
+     * parseDesignerDetail, stored into the Profile of a DesignerPersonalInfoResult as the profile screens read it.
      */
     public static Object parseDesignerPersonalInfo(String service) {
         DesignerPersonalInfoResult pr = new DesignerPersonalInfoResult();
@@ -2287,7 +2285,7 @@ public class JsonParser {
 
     /**
      * Reads the same keys as the "designerInfo" blocks in parseDesignerDetail and
-     * parseDesignerDemandList, stored into an Account the way parseDesignerDemandList stores them.
+     * parseWorkDetail, stored into a DesignerBrief the way parseWorkDetail stores them.
      */
     public static Object parseDesignerInfo(String service) {
         WorkDetailResult ir = new WorkDetailResult();
@@ -2322,13 +2320,13 @@ public class JsonParser {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Set after the catch, so the info is an empty Account when "data" is missing.
+        // Set after the catch, so the info is an empty DesignerBrief when "data" is missing.
         ir.setDesignerInfo(di);
         return ir;
     }
 
     /**
-     * Two-key reply read into a Pair (name = message, value = data); "message" is set first, so a missing "data" leaves
+     * Two-key reply read into a StatusResult (name = message, value = data); "message" is set first, so a missing "data" leaves
      * only the message.
      */
     public static Object parseStatus(String service) {
@@ -2344,7 +2342,7 @@ public class JsonParser {
     }
 
     /**
-     * Same two-key shape as parseDataResult, read into a Reference (target = message, anchor = data).
+     * Same two-key shape as parseStatus, read into a CancelFavoriteResult (target = message, replyData = data).
      */
     public static Object parseCancelFavoriteResult(String service) {
         CancelFavoriteResult opt = new CancelFavoriteResult();
@@ -2359,7 +2357,7 @@ public class JsonParser {
     }
 
     /**
-     * Same two-key shape as parseDataResult, read into a Link (url = message, caption = data).
+     * Same two-key shape as parseStatus, read into a CancelPraiseResult (url = message, caption = data).
      */
     public static Object parseCancelPraiseResult(String service) {
         CancelPraiseResult opt = new CancelPraiseResult();

@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * Name, email, phone and fax start empty, so each getter returns "" rather than null on a new
+ * All four fields start empty, so each getter returns "" rather than null on a new
  * instance.
  */
 public class AttentionListItem {

@@ -10,7 +10,7 @@ public class CaseBanner {
 
 
 	/**
-	 * All four fields start empty; date is kept as unparsed text.
+	 * All four fields start empty; targetId is kept as unparsed text.
 	 */
 	public CaseBanner(){
 		this.imagePath = "";

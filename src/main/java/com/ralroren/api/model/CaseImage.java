@@ -5,7 +5,7 @@ public class CaseImage {
     String imageId = "" ;
     String imagePath  = "" ;
     /**
-     * link is stored as given; nothing here checks that it is a URL.
+     * imageName is stored as given, unchecked.
      */
     String imageName  = "" ;
 

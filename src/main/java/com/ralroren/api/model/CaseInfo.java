@@ -1,16 +1,16 @@
 package com.ralroren.api.model;
 
 /**
- * Every field defaults to "", including the counters, so getters return "" rather than null until
- * set. The getters AnLiDetailTask reads return the field parseManuscriptDetail fills with the key
- * its view is named for (getAvatar: nickname, getNickname: level, getWebsite: image_url, getBio:
- * image_logo, getLocation: name, getLikes: main_products, getJoined: specialty_style).
+ * Every field defaults to "", so getters return "" rather than null until
+ * set. The getters AnLiDetailTask reads return the field parseCaseDetail fills with the key
+ * its view is named for (getUserNickname: nickname, getUserLevel: level, getAvatarPath: image_url, getLogoPath:
+ * image_logo, getCompanyName: name, getMainProducts: main_products, getSpecialtyStyle: specialty_style).
  */
 public class CaseInfo {
 
     String specialtyMaterial  = "" ;
     /**
-     * avatar and website are stored as given, with no URL check.
+     * userLevel and designerActive are stored as given, with no check.
      */
     String userLevel    = "" ;
     String mainProducts       = "" ;
@@ -18,7 +18,7 @@ public class CaseInfo {
     String userNickname  = "" ;
     String avatarPath    = "" ;
     /**
-     * followers, following, posts and likes are strings, so incrementing them needs parsing first.
+     * specialtyStyle, logoPath, companyName and fullName are kept as the text the reply gives.
      */
     String specialtyStyle = "" ;
     String logoPath = "" ;
@@ -108,10 +108,6 @@ public class CaseInfo {
         designerActive = value ;
     }
 
-
-    public String getFollowers ( ) {
-        return specialtyStyle ;
-    }
 
     public String getMainProducts ( ) {
         return mainProducts ;

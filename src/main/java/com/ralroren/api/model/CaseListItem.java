@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * value and expiry are unchecked text; expiry is never parsed as a date here.
+ * caseName and imagePath are unchecked text.
  */
 public class CaseListItem {
 

@@ -14,7 +14,7 @@ public class DemandDetail {
     String demandTitle      = "" ;
     String demandType       = "" ;
     /**
-     * resolution is kept as text; nothing here splits it into width and height.
+     * demandNumber is kept as text.
      */
     String demandNumber = "" ;
     String demandMaterialName   = "" ;
@@ -27,13 +27,13 @@ public class DemandDetail {
     String demandDescription    = "" ;
     String finalDay     = "" ;
     /**
-     * uptime, battery, storage and memory are strings, so any units must be carried inside the
+     * demandOrderCount, deadline, demandDescription and finalDay are strings, so any units must be carried inside the
      * text.
      */
     String demandOrderCount     = "" ;
     String candidateCount     = "" ;
     /**
-     * token, imei and serial are stored exactly as set, with no format or length check.
+     * copyrightFlag, demandType and creatorId are stored exactly as set, with no format or length check.
      */
     String copyrightFlag      = "" ;
 

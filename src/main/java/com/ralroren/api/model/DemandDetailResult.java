@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * body holds the DeviceInfo reference it is given, so later changes to that object show here.
+ * demandDetail holds the DemandDetail reference it is given, so later changes to that object show here.
  */
 public class DemandDetailResult {
 

@@ -12,7 +12,7 @@ public class DemandListItem {
     String demandId  = "" ;
     String demandNumber   = "" ;
     /**
-     * birthDate is free text; no date format is checked when it is set.
+     * demandTitle is free text; nothing is checked when it is set.
      */
     String demandTitle  = "" ;
     String demandPositionName     = "" ;
@@ -22,7 +22,7 @@ public class DemandListItem {
     String demandGrade       = "" ;
     String deadline   = "" ;
     /**
-     * postalCode and the other address parts are stored as given and never checked against each
+     * rewardAmount and the other fields are stored as given and never checked against each
      * other.
      */
     String rewardAmount = "" ;
@@ -66,7 +66,7 @@ public class DemandListItem {
     }
 
     /**
-     * The password is stored exactly as the string passed in.
+     * The logoPath is stored exactly as the string passed in.
      */
     public void setLogoPath ( String value ) {
         logoPath = value ;

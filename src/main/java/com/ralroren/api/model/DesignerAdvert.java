@@ -10,7 +10,7 @@ public class DesignerAdvert {
 	String advertDescription;
 
 	/**
-	 * All five fields start empty; price, cost and currency are plain text, not parsed amounts.
+	 * All five fields start empty; targetId, advertName and advertDescription are plain text.
 	 */
 	public DesignerAdvert(){
 		this.advertId = "";

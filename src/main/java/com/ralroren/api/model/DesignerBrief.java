@@ -1,13 +1,13 @@
 package com.ralroren.api.model;
 
 /**
- * Every field except accountId starts as "", so those getters return "" until set.
+ * Every field except finishedWorksCount starts as "", so those getters return "" until set.
  */
 public class DesignerBrief {
 
     String designerId    = "" ;
     /**
-     * accountId has no initializer, so getAccountId returns null until setAccountId runs.
+     * finishedWorksCount has no initializer, so getFinishedWorksCount returns null until setFinishedWorksCount runs.
      */
     String finishedWorksCount;
     String designerLevel = "" ;
@@ -19,8 +19,7 @@ public class DesignerBrief {
     String activeState = "" ;
     String designerUserId = "" ;
     /**
-     * balance and both dates are strings; nothing here parses them or checks that closedDate
-     * follows openedDate.
+     * worksCount, designerUserId and activeState are strings; nothing here parses them.
      */
     String worksCount    = "" ;
 

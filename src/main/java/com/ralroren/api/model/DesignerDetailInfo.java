@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * Every field, including total, is kept as a string, so callers must parse total before doing
+ * Every field, including designerLevel, is kept as a string, so callers must parse designerLevel before doing
  * arithmetic with it. No value is validated on set.
  */
 public class DesignerDetailInfo {

@@ -1,8 +1,8 @@
 package com.ralroren.api.model;
 
 /**
- * Shop record whose fields all start as "", so getters return "" until set. Setters store the
- * value unchanged, null included. rating and score are separate fields; setting one leaves the
+ * Designer row whose fields all start as "", so getters return "" until set. Setters store the
+ * value unchanged, null included. worksCount and finishedWorksCount are separate fields; setting one leaves the
  * other as it was.
  */
 public class DesignerListItem {

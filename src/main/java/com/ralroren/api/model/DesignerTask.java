@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * Flat record kept entirely as text. Phone, email, postal, rank and tier are stored exactly as
+ * Flat record kept entirely as text. orderRecordId, deadline, daysLeft, logoPath and manufacturerUserId are stored exactly as
  * given, with no format or range check, so callers must validate before relying on them.
  */
 public class DesignerTask {

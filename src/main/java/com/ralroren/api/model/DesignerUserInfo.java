@@ -24,7 +24,7 @@ public class DesignerUserInfo {
 	String attentionState;
 
 	/**
-	 * Every field starts as an empty string. A new Record therefore returns "" from each getter
+	 * Every field starts as an empty string. A new DesignerUserInfo therefore returns "" from each getter
 	 * until a setter stores something else.
 	 */
 	public DesignerUserInfo(){

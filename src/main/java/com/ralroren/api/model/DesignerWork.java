@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * total and rank are text, not numbers, so parsing and validation fall to callers.
+ * viewCount and createdAt are text, not numbers, so parsing and validation fall to callers.
  */
 public class DesignerWork {
 
@@ -17,7 +17,7 @@ public class DesignerWork {
 	String viewCount;
 
 	/**
-	 * label is declared first but initialised last; order is irrelevant, since every field starts
+	 * userNickname is declared first but initialised last; order is irrelevant, since every field starts
 	 * empty.
 	 */
 	public DesignerWork(){

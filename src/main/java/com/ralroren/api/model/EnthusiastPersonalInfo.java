@@ -21,7 +21,7 @@ public class EnthusiastPersonalInfo implements Serializable {
 	String cityNames;
 
 	/**
-	 * All eight fields start empty, so a new Client never returns null from a getter.
+	 * All eight fields start empty, so a new EnthusiastPersonalInfo never returns null from a getter.
 	 */
 	public EnthusiastPersonalInfo(){
 		this.avatarPath = "";

@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 import java.io.Serializable;
 
 /**
- * Serializable, so content's Client type must stay Serializable as well.
+ * Serializable, so content's EnthusiastPersonalInfo type must stay Serializable as well.
  */
 public class Envelope implements Serializable {
 

@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * note is not set in the constructor, so getNote returns null until setNote runs. The other four
+ * userTypeCode is not set in the constructor, so getUserTypeCode returns null until setUserTypeCode runs. The other four
  * fields start empty.
  */
 public class FanListItem {

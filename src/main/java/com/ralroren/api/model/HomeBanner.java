@@ -9,7 +9,7 @@ public class HomeBanner {
 	String targetId;
 
 	/**
-	 * Four fields start empty; email can be set, but this class exposes no reader for it.
+	 * Four fields start empty; bannerId can be set, but this class exposes no reader for it.
 	 */
 	public HomeBanner(){
 		this.imagePath = "";

@@ -11,7 +11,7 @@ public class HomeWork {
 	String viewCount;
 
 	/**
-	 * Six fields start empty, so getters return "" until set. due and priority are unchecked text,
+	 * Six fields start empty, so getters return "" until set. imagePath and creatorId are unchecked text,
 	 * not dates or numbers.
 	 */
 	public HomeWork(){

@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * Every field starts as an empty string, so a new Address never returns null from a getter. A
+ * Every field starts as an empty string, so a new Inspiration never returns null from a getter. A
  * getter only returns null after its setter has been given null, since setters store input
  * unchecked.
  */

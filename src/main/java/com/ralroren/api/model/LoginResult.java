@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * label is public and not set in the constructor, unlike street, city and country. getLabel
+ * label is public and not set in the constructor, unlike loginUserId, userTypeCode and userNickname. getLabel
  * therefore returns null until setLabel runs.
  */
 public class LoginResult {

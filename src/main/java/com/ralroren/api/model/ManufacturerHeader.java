@@ -8,14 +8,14 @@ public class ManufacturerHeader {
     String manufacturerId      = "" ;
     String manufacturerUserId     = "" ;
     /**
-     * created and modified are strings, so ordering them depends on their text format.
+     * manufacturerName and logoPath are kept as the text the reply gives.
      */
     String manufacturerName  = "" ;
     String logoPath = "" ;
     String creditRating   = "" ;
     String manufacturerDescription  = "" ;
     /**
-     * checksum and size are stored as given; nothing here recomputes them or compares them against
+     * completedDemands and activeState are stored as given; nothing here recomputes them or compares them against
      * any content.
      */
     String completedDemands = "" ;

@@ -10,7 +10,7 @@ public class ManufacturerHeaderResult {
     }
 
     /**
-     * Holds the given Metadata object itself, not a copy.
+     * Holds the given ManufacturerHeader object itself, not a copy.
      */
     public void setContent(ManufacturerHeader content) {
         this.content = content ;

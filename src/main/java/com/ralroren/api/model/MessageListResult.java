@@ -11,7 +11,7 @@ public class MessageListResult {
     }
 
     /**
-     * The parameter is named books but goes into products, by reference.
+     * The list is kept by reference.
      */
     public void setMessageList(ArrayList messageList) {
         this.messageList = messageList ;

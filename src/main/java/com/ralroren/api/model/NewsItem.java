@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * School record whose fields all start as "", so getters return null only if a setter was given
+ * News item whose fields all start as "", so getters return null only if a setter was given
  * null.
  */
 public class NewsItem {

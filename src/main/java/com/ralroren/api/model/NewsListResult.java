@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 import java.util.ArrayList;
 
 /**
- * Headline plus a raw list of entries. Both fields are null until their setters run.
+ * replyMessage plus a raw list of entries. Both fields are null until their setters run.
  */
 public class NewsListResult {
 	public String replyMessage;

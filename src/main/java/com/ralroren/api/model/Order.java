@@ -11,8 +11,7 @@ public class Order {
     String id = "" ;
     String orderRecordId = "" ;
     /**
-     * quantity, unitPrice, discount, shipping and refund are strings, so a line total needs
-     * parsing first: quantity "3" and unitPrice "2.50" give 7.50.
+     * orderDemandId, logoPath, orderTitle, orderType and demandOrderCount are kept as the text the reply gives.
      */
     String orderDemandId = "" ;
     String logoPath = "" ;
@@ -20,7 +19,7 @@ public class Order {
     String orderType = "" ;
     String orderPositionName = "" ;
     /**
-     * placedAt through returnedAt are separate strings; nothing here makes them occur in order.
+     * orderDescription through sentOrders are separate strings.
      */
     String orderDescription = "" ;
     String rewardAmount = "" ;
@@ -29,7 +28,7 @@ public class Order {
     String demandOrderCount = "" ;
     String candidateCount = "" ;
     /**
-     * signature is stored exactly as given.
+     * ownerUserId is stored exactly as given.
      */
     String ownerUserId = "" ;
     String evaluationCount = "" ;

@@ -1,14 +1,14 @@
 package com.ralroren.api.model;
 
 /**
- * Plain holder for one case record. Every field starts as an empty string, so a getter returns ""
+ * Plain holder for one demand record. Every field starts as an empty string, so a getter returns ""
  * rather than null until its setter runs. Setters store the argument unchanged with no checks, so
  * passing null makes the matching getter return null.
  */
 public class OrderDemand {
 	/**
 	 * Fields are package-private, so classes in com.ralroren.api.model can read fields that
-	 * have no getter, such as caseId or summary.
+	 * have no getter, such as demandPosition or modifiedAt.
 	 */
 	String demandPosition="";
 	String createdAt="";
@@ -63,7 +63,7 @@ public class OrderDemand {
 	}
 	
 	/**
-	 * avatarUrl and authorAvatar are separate fields; setting one leaves the other unchanged.
+	 * employCount and daysLeft are separate fields; setting one leaves the other unchanged.
 	 */
 	public String getEmployCount() {
 		return employCount;

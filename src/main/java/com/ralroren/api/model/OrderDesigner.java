@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * Holder for one product. Every field is a string, price and sales included, so any numeric use
+ * One designer of an order. Every field is a string, counts included, so any numeric use
  * needs parsing by the caller. Each field starts as "", so getters return "" until set. Setters
  * store the argument as given, null included.
  */
@@ -39,7 +39,7 @@ public class OrderDesigner {
 	
 
 	/**
-	 * Price is kept as text; this class enforces no format or currency.
+	 * avatarPath is kept as text; this class enforces no format.
 	 */
 	public String getAvatarPath() {
 		return avatarPath;

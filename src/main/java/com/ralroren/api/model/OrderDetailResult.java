@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 import java.util.ArrayList;
 
 /**
- * cover is the given CaseDetail reference; pages is a raw list stored uncopied.
+ * orderDemand is the given OrderDemand reference; orderDesigners is a raw list stored uncopied.
  */
 public class OrderDetailResult {
 

@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * Both fields start empty; password can be set but is never returned here.
+ * Both fields start empty; createdAt can be set but is never returned here.
  */
 public class OrderOpinion {
 

@@ -3,8 +3,8 @@ package com.ralroren.api.model;
 import java.io.Serializable;
 
 /**
- * Serializable, and Session holds one. A field of a non-serializable type added here would make
- * writing a Session throw at runtime.
+ * Serializable, and DesignerPersonalInfoResult holds one. A field of a non-serializable type added here would make
+ * writing a DesignerPersonalInfoResult throw at runtime.
  */
 public class Profile implements Serializable {
 

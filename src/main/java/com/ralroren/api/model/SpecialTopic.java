@@ -10,7 +10,7 @@ public class SpecialTopic {
 	String topicDescription;
 
 	/**
-	 * All five fields start empty; date and time are separate unparsed strings.
+	 * All five fields start empty; topicName and createdAt are separate unparsed strings.
 	 */
 	public SpecialTopic(){
 		this.topicId = "";

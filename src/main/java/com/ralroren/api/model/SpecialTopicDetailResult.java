@@ -13,7 +13,7 @@ public class SpecialTopicDetailResult {
     }
 
     /**
-     * Parameter names differ from the fields: morning goes to first, afternoon to second.
+     * Each list is kept by reference.
      */
     public void setTopicWorks(ArrayList topicWorks) {
         this.topicWorks = topicWorks ;

@@ -2,7 +2,7 @@ package com.ralroren.api.model;
 
 /**
  * Six string fields, all initialised empty in the constructor. Setters store whatever they
- * receive, including null, and phone and zip are not validated.
+ * receive, including null, and createdAt and imagePath are not validated.
  */
 public class TaskManuscript {
 

@@ -1,9 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * Date and time are split into separate year, month, day, hour and minute strings with no range
- * checks. For example, month "13" or minute "75" is stored as given. The isbn and edition values
- * are likewise unchecked text.
+ * Every value is kept as the text the reply gives; nothing here checks a range or a format.
  */
 public class TaskOrder {
 

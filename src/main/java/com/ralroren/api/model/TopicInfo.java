@@ -10,12 +10,12 @@ public class TopicInfo {
     String topicName        = "" ;
     String createdAt   = "" ;
     /**
-     * weight and dimensions are free text, so any units must travel inside the string.
+     * viewCount and topicType are free text, so any units must travel inside the string.
      */
     String viewCount        = "" ;
     String topicType    = "" ;
     /**
-     * eta is stored as given and never compared against a clock here.
+     * imagePath is stored as given.
      */
     String imagePath           = "" ;
 

@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * Every field starts as "", so getters return "" until set; money and dates are plain strings.
+ * Every field starts as "", so getters return "" until set; every value is a plain string.
  */
 public class TopicWork {
 
@@ -10,7 +10,7 @@ public class TopicWork {
     String workName  = "" ;
     String creatorId    = "" ;
     /**
-     * Nothing here checks that dueDate follows date, or that subtotal plus tax matches any total.
+     * Nothing here checks one value against another.
      */
     String userNickname = "" ;
     String avatarPath      = "" ;

@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * Every field starts as "", so getters return "" until set; amounts are kept as plain strings.
+ * Every field starts as "", so getters return "" until set; values are kept as plain strings.
  */
 public class UserMessage {
 
@@ -45,8 +45,7 @@ public class UserMessage {
     }
 
     /**
-     * amount, total, tax and discount are set separately; nothing here parses them or keeps total
-     * in step with the others.
+     * messageCategory, messageStatus, sentAt and messageType are set separately; nothing here parses them.
      */
     public void setMessageCategory ( String value ) {
         messageCategory = value ;

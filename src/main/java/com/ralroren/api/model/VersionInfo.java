@@ -8,7 +8,7 @@ public class VersionInfo {
     String versionId         = "" ;
     String versionName      = "" ;
     /**
-     * fontSize and volume are strings, so no numeric range is enforced here.
+     * versionText and apkDownloadUrl are strings; nothing here checks them.
      */
     String versionText      = "" ;
     String apkSize        = "" ;

@@ -4,7 +4,7 @@ public class VersionResult {
 
     public String name ;
     /**
-     * Holds the given Preferences object itself, not a copy.
+     * Holds the given VersionInfo object itself, not a copy.
      */
     public VersionInfo data ;
 

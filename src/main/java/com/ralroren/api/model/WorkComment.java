@@ -6,14 +6,14 @@ package com.ralroren.api.model;
 public class WorkComment {
 
     /**
-     * cardNumber, expiry and cvv are stored as given, with no format or length check.
+     * commentId, avatarPath and userNickname are stored as given, with no format or length check.
      */
     String commentId = "" ;
     String commentTitle     = "" ;
     String avatarPath     = "" ;
     String userNickname        = "" ;
     /**
-     * amount is a string, so no rounding or currency math happens here.
+     * commentText is a string, kept as the reply gives it.
      */
     String commentText     = "" ;
     String createdAt     = "" ;

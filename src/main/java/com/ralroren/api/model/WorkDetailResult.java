@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 import java.util.ArrayList;
 
 /**
- * summary and footer hold the Address2 and Account objects they are given, not copies; rows is a
+ * workInfo and designerInfo hold the WorkInfo and DesignerBrief objects they are given, not copies; imageList is a
  * raw list.
  */
 public class WorkDetailResult {

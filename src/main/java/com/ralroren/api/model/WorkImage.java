@@ -9,7 +9,7 @@ public class WorkImage {
     String imagePath    = "" ;
     String imageDescription     = "" ;
     /**
-     * credits is a string, so summing credits across courses needs parsing first.
+     * imageWidth is a string, so any arithmetic on it needs parsing first.
      */
     String imageWidth  = "" ;
     String imageLength  = "" ;

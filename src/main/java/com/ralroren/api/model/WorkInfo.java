@@ -9,7 +9,7 @@ public class WorkInfo {
     String workName      = "" ;
     String workRemark     = "" ;
     /**
-     * No field is required, and nothing here checks the postcode format.
+     * No field is required, and nothing here checks the createdAt format.
      */
     String createdAt  = "" ;
     String creatorId   = "" ;
