@@ -33,20 +33,17 @@ public class ApiRequest
 	private List params;
 	private int timeoutMillis = 5000;
 
-	public ApiRequest(List parameters, ApiType type, String API, String remarks)
+	public ApiRequest(List parameters, ApiType type, String url, String logTag)
 	{
 		this.params = parameters;
 		this.apiType = type;
-		this.url = API;
-		this.logTag = remarks;
+		this.url = url;
+		this.logTag = logTag;
 	}
 
 	public Object execute()
 	{
-		Object result = null;
-		List parameters = buildParams();
-		result = executeRequest(parameters);
-		return result;
+		return executeRequest(buildParams());
 	}
 	@SuppressWarnings("unchecked")
 	private List buildParams()
