@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.ralroren.api.model.Inspiration;
 
 /**
- * Confirm button of the delete dialog. It removes the favorite by model.getName() through the
+ * Confirm button of the delete dialog. It removes the favorite by model.getInspirationId() through the
  * outer view's removeItem.
  */
 class DeleteConfirmListener implements  android.content.DialogInterface.OnClickListener {

@@ -19,7 +19,7 @@ class FavoriteDetailClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Passes model.getName() as the "id" extra, the same value that like requests send as
+		// Passes model.getInspirationId() as the "id" extra, the same value that like requests send as
 		// mstId.
 		App.getInstance().shouCangLingGanActivity.startActivity(new Intent(App.getInstance().shouCangLingGanActivity,
 				LingGanXiangQingActivity.class).putExtra("id", model.getInspirationId()));

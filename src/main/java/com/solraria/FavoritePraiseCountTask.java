@@ -28,7 +28,7 @@ class FavoritePraiseCountTask extends AsyncTask<Void, Void, Object> {
 	}
 
 	/**
-	 * Runs on the background thread and sends model.getName() as id.
+	 * Runs on the background thread and sends model.getInspirationId() as id.
 	 */
 	protected Object requestPraiseCount(Void... types) {
 		ApiRequest request = new ApiRequest(owner.buildCountParams(model), ApiType.tongjidianzan,

@@ -8,7 +8,7 @@ import com.ralroren.activity.LingGanXiangQingActivity;
 import com.ralroren.api.model.Inspiration;
 
 /**
- * Opens LingGanXiangQingActivity with model.getName() as the "id" extra, the same value the count
+ * Opens LingGanXiangQingActivity with model.getInspirationId() as the "id" extra, the same value the count
  * request sends as id.
  */
 class WaterfallDetailClickListener implements View.OnClickListener {

@@ -36,7 +36,7 @@ class AnLiFavoriteCountTask extends AsyncTask {
     @Override
     protected void onPostExecute(Object result) {
         super.onPostExecute(result);
-        // A null result leaves the previous count on screen; any other result must be an Option2.
+        // A null result leaves the previous count on screen; any other result must be a FavoriteCountResult.
         if(result != null) {
             String str =  ((FavoriteCountResult)result).getFavoriteCount();
             this.activity.collectCountView.setText(str);

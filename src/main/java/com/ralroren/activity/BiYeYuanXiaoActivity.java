@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Screen for editing the graduation school. It fills the field from a Session passed as the "data"
+ * Screen for editing the graduation school. It fills the field from a DesignerPersonalInfoResult passed as the "data"
  * extra, and saving sends the text with the stored user id.
  */
 public class BiYeYuanXiaoActivity extends BaseActivity {
@@ -55,7 +55,7 @@ public class BiYeYuanXiaoActivity extends BaseActivity {
 			AppManager.addActivity(this);
 			schoolEdit = (EditText) findViewById(R.id.edt_byyx);
 
-			// A missing extra or data that is not a Session leaves the field empty. Exceptions
+			// A missing extra or data that is not a DesignerPersonalInfoResult leaves the field empty. Exceptions
 			// here are logged and not rethrown.
 			try {
 				Bundle bundle = this.getIntent().getExtras();

@@ -33,7 +33,7 @@ class CommentCountTask extends AsyncTask {
     @Override
     protected void onPostExecute(Object result) {
         super.onPostExecute(result);
-        // A null result leaves the previous count on screen; any other result must be a Heading.
+        // A null result leaves the previous count on screen; any other result must be a CommentCountResult.
         if(result != null) {
             this.activity.commentCountView.setText(((CommentCountResult)result).getCommentCount());
         }

@@ -16,7 +16,7 @@ class DesignerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Opens SJSXQActivity; the shejishi_id extra comes from getRating on the designer captured
+        // Opens SJSXQActivity; the shejishi_id extra comes from getDesignerUserId on the designer captured
         // when the row was bound.
         adapter.activity.startActivity(new Intent(adapter.activity, SJSXQActivity.class).putExtra(
                 "shejishi_id", this.designer.getDesignerUserId()));

@@ -76,7 +76,7 @@ class DesignerSearchAdapter extends BaseAdapter {
             ImageLoaderHelper.getInstance().displayImage("http://image.platform.example:88/" + designer.getAvatarPath(), holder.avatarImage);
             // one star icon for every two level points
             int starCount = Integer.valueOf(designer.getDesignerLevel()).intValue() / 2;
-            // getShopId must parse as an int, or the catch below is taken; 7 gives 3 stars. Old
+            // getDesignerLevel must parse as an int, or the catch below is taken; 7 gives 3 stars. Old
             // stars are cleared because the container is reused.
             holder.levelContainer.removeAllViews();
 

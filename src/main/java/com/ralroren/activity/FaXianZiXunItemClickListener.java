@@ -6,7 +6,7 @@ import android.view.View;
 import com.ralroren.api.model.NewsItem;
 
 /**
- * Opens ZiXunXiangQingActivity for one list row and passes that row's SchoolInfo code as the "id"
+ * Opens ZiXunXiangQingActivity for one list row and passes that row's newsItemId as the "id"
  * extra.
  */
 class FaXianZiXunItemClickListener implements View.OnClickListener {

@@ -12,7 +12,7 @@ import com.ralroren.api.model.NewsItem;
 import com.ralroren.util.ImageLoaderHelper;
 
 /**
- * Adapter over activity.newsItems that binds each SchoolInfo to one faxian_list_item row.
+ * Adapter over activity.newsItems that binds each NewsItem to one faxian_list_item row.
  */
 class FaXianZiXunListAdapter extends BaseAdapter {
 final com.ralroren.activity.FaXianZiXunActivity activity;
@@ -62,7 +62,7 @@ final com.ralroren.activity.FaXianZiXunActivity activity;
                             .getTag();
                 }
                 holder.description.setText("\t\t" + info.getNewsDescription());
-                // getName() must have at least ten characters, or substring throws.
+                // getCreatedAt() must have at least ten characters, or substring throws.
                 holder.createTime.setText(info.getCreatedAt().substring(0, 10));
                 ImageLoaderHelper.getInstance().displayImage(
                         "http://image.designapp.example:88/" + info.getThumbnailPath(),

@@ -12,7 +12,7 @@ import com.ralroren.util.ImageLoaderHelper;
 
 /**
  * Loads designer info in the background and fills the profile views, including teacher and school.
- * It stores the Session as activity.userInfo for the edit screens.
+ * It stores the DesignerPersonalInfoResult as activity.userInfo for the edit screens.
  */
 class GRZLForsjsLoadTask extends AsyncTask {
 final com.ralroren.activity.GRZLForsjsActivity activity;

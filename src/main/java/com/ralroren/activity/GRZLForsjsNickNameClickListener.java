@@ -9,7 +9,7 @@ final com.ralroren.activity.GRZLForsjsActivity activity;
     this.activity = activity;
     }
             public void onClick(View v) {
-                // Opens NiChengActivity and passes the Session that the load task stored as the
+                // Opens NiChengActivity and passes the DesignerPersonalInfoResult that the load task stored as the
                 // "data" extra.
                 activity.startActivity(new Intent(activity, NiChengActivity.class).putExtra("data", activity.userInfo));
             }

@@ -40,7 +40,7 @@ class GuanZhuAdapter extends BaseAdapter {
             // A fresh row is inflated on every call; convertView is not reused.
             root = View.inflate(activity, R.layout.shejishixiangqingguanzhulist_item, null);
             ImageView avatar = (ImageView) root.findViewById(R.id.img);
-            // The avatar path comes from getFax, appended to the image host.
+            // The avatar path comes from getAvatarPath, appended to the image host.
             ImageLoaderHelper.getInstance().displayImage("http://image.sample-studio.example:88/" + item.getAvatarPath(),
                     avatar);
             TextView nickname = (TextView) root.findViewById(R.id.nickname);

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Nickname editor. The field is prefilled from the "data" extra, which may be an Envelope or a
- * Session.
+ * DesignerPersonalInfoResult.
  */
 public class NiChengActivity extends BaseActivity{
 	EditText nicknameEdit;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.ralroren.api.model.DemandListItem;
 
 /**
- * Opens the demand detail screen and passes the row's getFirstName value as the "id" extra.
+ * Opens the demand detail screen and passes the row's getDemandId value as the "id" extra.
  */
 class XuQiuDaTingItemClickListener implements View.OnClickListener {
     XuQiuDaTingItemClickListener(XuQiuDaTingAdapter hallAdapter, DemandListItem registration) {

@@ -16,7 +16,7 @@ class ZuoPinListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Opens ZuoPinXiangQingActivity; the id extra comes from getName on the item captured when
+        // Opens ZuoPinXiangQingActivity; the id extra comes from getWorkId on the item captured when
         // the cell was bound.
         adapter.activity.startActivity(new Intent(adapter.activity, ZuoPinXiangQingActivity.class).putExtra(
                 "id", this.zuoPin.getWorkId()));
