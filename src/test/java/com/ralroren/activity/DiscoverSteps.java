@@ -11,7 +11,7 @@ import java.util.function.IntSupplier;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** Steps shared by the tests of the discover tab (area 3) and the screens it opens. */
+/** Steps shared by the tests of the discover tab and the screens it opens. */
 abstract class DiscoverSteps extends AppTestCase {
   /** The seed's inspirations (2011, 2012, 2042) and designers (1002, 1042). */
   static final int INSPIRATIONS = 3, DESIGNERS = 2;

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Steps of the mine tab's tests (area 4). Besides the seed users of AppTestCase, these tests use
+ * Steps of the mine tab's tests. Besides the seed users of AppTestCase, these tests use
  * three seed users of their own, whose profile fields, favourites and message only they change:
  * 1041 (home), 1042 (designer) and 1043 (company).
  */

@@ -12,7 +12,7 @@ import com.ralroren.view.PullToRefreshView;
 import java.util.concurrent.Callable;
 import org.robolectric.shadows.ShadowToast;
 
-/** Steps of the orders, tasks and demand hall tests (area 5). */
+/** Steps of the orders, tasks and demand hall tests. */
 abstract class OrdersTasksSteps extends AppTestCase {
 
   /**
