@@ -66,9 +66,9 @@ class AfflatusListTask extends AsyncTask
             }
             StringListHolder localStringListHolder = StringListHolder.getInstance();
             localStringListHolder.names = arrayOfString;
-            if (activity.hasMore)
+            if (activity.firstLoad)
             {
-                activity.hasMore = false;
+                activity.firstLoad = false;
                 App.getInstance().faXianLingGanActivity = activity;
                 App.getInstance().needReload = true;
             }

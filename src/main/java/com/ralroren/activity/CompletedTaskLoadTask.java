@@ -39,17 +39,17 @@ class CompletedTaskLoadTask extends AsyncTask
             if(activity.pageOffset == activity.pageNumber && activity.dataList != null)
             {
                 if(inventory.entries.size() == activity.dataList.size())
-                    activity.isRefreshing = false;
+                    activity.moreToLoad = false;
                 else
                 if(inventory.entries.size() > activity.dataList.size())
-                    activity.isRefreshing = true;
+                    activity.moreToLoad = true;
             }
             activity.dataList = inventory.entries;
             if(activity.dataList.size() == 0)
                 activity.noDataView.setVisibility(View.VISIBLE);
-            if(activity.hasMore)
+            if(activity.firstLoad)
             {
-                activity.hasMore = false;
+                activity.firstLoad = false;
                 activity.adapter = new DoneTaskAdapter(activity);
                 activity.listView.setAdapter(activity.adapter);
             }

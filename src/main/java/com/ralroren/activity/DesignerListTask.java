@@ -36,8 +36,8 @@ class DesignerListTask extends AsyncTask {
                     activity.moreToLoad = true;
             }
             activity.designerList = appData.items;
-            if (activity.hasMore) {
-                activity.hasMore = false;
+            if (activity.firstLoad) {
+                activity.firstLoad = false;
                 activity.designerAdapter = new DesignerListAdapter(activity);
                 activity.listView.setAdapter(activity.designerAdapter);
             }

@@ -34,9 +34,9 @@ class DoneOrderListTask extends AsyncTask {
             // a larger count allows it.
             if ((activity.pageOffset == activity.pageNumber) && (activity.dataList != null))
                 if (album.orderList.size() == activity.dataList.size()) {
-                    activity.isRefreshing = false;
+                    activity.moreToLoad = false;
                 } else if (album.orderList.size() > activity.dataList.size()) {
-                    activity.isRefreshing = true;
+                    activity.moreToLoad = true;
                 }
             // The list is replaced, not appended; load-more widens pageSize instead.
             activity.dataList = album.orderList;
@@ -45,10 +45,10 @@ class DoneOrderListTask extends AsyncTask {
                 activity.noDataView.setVisibility(View.VISIBLE);
             }
 
-            // hasMore works as a first-load flag: the adapter is created once, and later fetches
+            // The adapter is created on the first load only, and later fetches
             // only notify it.
-            if (activity.hasMore) {
-                activity.hasMore = false;
+            if (activity.firstLoad) {
+                activity.firstLoad = false;
                 activity.adapter = new DoneOrderAdapter(activity);
                 activity.listView.setAdapter(activity.adapter);
             }

@@ -9,7 +9,7 @@ class DoneOrderRefreshRunnable implements Runnable {
      * Pull-to-refresh resets the size to one app page and turns load-more back on before fetching.
      */
     public void run() {
-        activity.isRefreshing = true;
+        activity.moreToLoad = true;
         activity.pageOffset = activity.totalCount;
         activity.pageSize = App.getInstance().pageSize;
         activity.fetchData();

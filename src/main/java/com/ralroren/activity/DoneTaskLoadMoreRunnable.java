@@ -12,7 +12,7 @@ class DoneTaskLoadMoreRunnable implements Runnable {
 
 	public void run() {
 		activity.pageOffset = activity.pageNumber;
-		if (activity.isRefreshing) {
+		if (activity.moreToLoad) {
 			activity.pageSize = (activity.pageSize + App.getInstance().pageSize);
 			activity.fetchData();
 		} else {

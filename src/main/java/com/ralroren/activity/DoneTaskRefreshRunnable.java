@@ -9,7 +9,7 @@ class DoneTaskRefreshRunnable implements Runnable {
 	}
 
 	public void run() {
-		activity.isRefreshing = true;
+		activity.moreToLoad = true;
 		activity.pageOffset = activity.totalCount;
 		activity.pageSize = App.getInstance().pageSize;
 		activity.fetchData();

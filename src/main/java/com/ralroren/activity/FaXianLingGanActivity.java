@@ -33,8 +33,7 @@ public class FaXianLingGanActivity extends Activity implements
 	int resultOffset = 0;
 	int pageIndex = 0;
 	int pageCounter = 1;
-	/* true until the first reply has come */
-	boolean hasMore = true;
+	boolean firstLoad = true;
 	boolean moreToLoad = true;
 	
 	ScrollViewForFaXianLingGan scrollView;

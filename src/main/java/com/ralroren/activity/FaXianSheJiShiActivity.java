@@ -35,8 +35,7 @@ public class FaXianSheJiShiActivity extends Activity implements
 	int resultOffset = 0;
 	int pageIndex = 0;
 	int pageCounter = 1;
-	/* true until the first load has made the adapter */
-	boolean hasMore = true;
+	boolean firstLoad = true;
 	boolean moreToLoad = true;
 	
 	private long lastBackPressTime;

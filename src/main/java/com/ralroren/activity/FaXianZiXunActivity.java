@@ -57,8 +57,7 @@ public class FaXianZiXunActivity extends Activity implements OnHeaderRefreshList
 	int pageIndex = 0;
 	int pageCounter = 0;
 	int pageNumber = 1;
-	/* true until the first load has made the adapter */
-	boolean hasMore = true;
+	boolean firstLoad = true;
 	boolean moreToLoad = true;
 	private long lastBackPressTime;
 	

@@ -59,12 +59,12 @@ class FavoriteLingGanTask extends AsyncTask<Void, Void, Object>
                 if (lingGanAllData.inspirations.size() == activity.items.size())
                 {
                     //新拿到的数据和原来的一样多，没有更多数据
-                	activity.canLoadMore = false;
+                	activity.moreToLoad = false;
                 }
                 else if (lingGanAllData.inspirations.size() > activity.items.size())
                 {
                     //新拿到的数据比原来的多，还可以继续加载
-                	activity.canLoadMore = true;
+                	activity.moreToLoad = true;
                 }
             }
         	activity.items = lingGanAllData.inspirations;
@@ -81,9 +81,9 @@ class FavoriteLingGanTask extends AsyncTask<Void, Void, Object>
         	
 			StringListHolder.getInstance().names=urls;
 			
-			if (activity.canRefresh)
+			if (activity.firstLoad)
             {
-            	activity.canRefresh = false;
+            	activity.firstLoad = false;
             	App.getInstance().shouCangLingGanActivity = activity;
             	App.getInstance().isBusy = true;
             }

@@ -18,7 +18,7 @@ class FavoriteWorksRefreshRunnable implements Runnable
     @Override
     public void run()
     {
-        activity.canLoadMore = true;
+        activity.moreToLoad = true;
         activity.currentOffset = activity.loadCount;
         activity.pageSize = App.getInstance().pageSize;
         activity.loadData();

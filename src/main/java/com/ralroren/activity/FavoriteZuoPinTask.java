@@ -54,12 +54,12 @@ class FavoriteZuoPinTask extends AsyncTask<Void, Void, Object>
                 if (favoriteWorks.items.size() == activity.items.size())
                 {
                     //新拿到的数据和原来的一样多，没有更多数据
-                	activity.canLoadMore = false;
+                	activity.moreToLoad = false;
                 }
                 else if (favoriteWorks.items.size() > activity.items.size())
                 {
                     //新拿到的数据比原来的多，还可以继续加载
-                	activity.canLoadMore = true;
+                	activity.moreToLoad = true;
                 }
             }
         	activity.items = favoriteWorks.items;
@@ -69,9 +69,9 @@ class FavoriteZuoPinTask extends AsyncTask<Void, Void, Object>
             	activity.noDataView.setVisibility(View.VISIBLE);
             }
 			
-			if (activity.canRefresh)
+			if (activity.firstLoad)
             {
-            	activity.canRefresh = false;
+            	activity.firstLoad = false;
             	activity.favoriteWorksAdapter = new FavoriteWorksAdapter(activity);
             	activity.gridView.setAdapter(activity.favoriteWorksAdapter);
             }

@@ -14,7 +14,7 @@ class FensiLoadMoreRunnable implements Runnable {
 
     public void run() {
         activity.firstResult = activity.pageNumber;
-        if (activity.canLoadMore) {
+        if (activity.moreToLoad) {
             // The window grows by one app page per call, e.g. 10, then 20, then 30.
             activity.pageSize += App.getInstance().pageSize;
             activity.loadFans();

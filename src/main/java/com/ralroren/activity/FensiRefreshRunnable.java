@@ -11,7 +11,7 @@ class FensiRefreshRunnable implements Runnable {
     }
 
     public void run() {
-        activity.canLoadMore = true;
+        activity.moreToLoad = true;
         // LoadFensiTask compares sizes only when firstResult equals pageNumber, so this value
         // decides whether that check runs.
         activity.firstResult = activity.loadedCount;

@@ -47,9 +47,9 @@ class InformationListTask extends AsyncTask
                     activity.moreToLoad = true;
             }
             activity.newsItems = appData.entries;
-            if (activity.hasMore)
+            if (activity.firstLoad)
             {
-                activity.hasMore = false;
+                activity.firstLoad = false;
                 activity.newsAdapter = new FaXianZiXunListAdapter(activity);
                 activity.listView.addHeaderView(activity.bannerView);
                 localZiXunListAdapter = activity.newsAdapter;

@@ -31,7 +31,7 @@ public class JinXingZhongDingDanActivity extends Activity implements OnHeaderRef
 	 */
 	int pageSize = App.getInstance().pageSize;
 	int offset = 0, totalCount = 0, pageNo = 1;
-	boolean hasMore = true, loading = true;
+	boolean firstLoad = true, moreToLoad = true;
 
 	View noNetView, noDataView, loadingView;
 	PullToRefreshView refreshView;

@@ -35,9 +35,9 @@ class LoadGuanZhuTask extends AsyncTask<Void, Void, Object> {
             // items, so paging stops. A smaller size leaves the flag as it was.
             if (activity.firstResult == activity.pageNumber && activity.itemList != null) {
                 if (section.items.size() == activity.itemList.size())
-                    activity.canLoadMore = false;
+                    activity.moreToLoad = false;
                 else if (section.items.size() > activity.itemList.size())
-                    activity.canLoadMore = true;
+                    activity.moreToLoad = true;
             }
             // Replaces the list instead of appending, because each request returns everything up
             // to pageSize.
@@ -48,8 +48,8 @@ class LoadGuanZhuTask extends AsyncTask<Void, Void, Object> {
 
             // The adapter is created and attached on the first successful load only; later loads
             // just notify it.
-            if (activity.hasMore) {
-                activity.hasMore = false;
+            if (activity.firstLoad) {
+                activity.firstLoad = false;
                 activity.adapter = new GuanZhuAdapter(activity);
                 activity.listView.setAdapter(activity.adapter);
 

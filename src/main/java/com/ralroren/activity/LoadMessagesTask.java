@@ -39,18 +39,18 @@ class LoadMessagesTask extends AsyncTask {
                 if(activity.dataList != null)
                 {
                     if(messages.messageList.size() == activity.dataList.size())
-                        activity.canLoadMore = false;
+                        activity.moreToLoad = false;
                     else
                     if(messages.messageList.size() > activity.dataList.size())
-                        activity.canLoadMore = true;
+                        activity.moreToLoad = true;
                 }
             }
             activity.dataList = messages.messageList;
             if(activity.dataList.size() == 0)
                 activity.noDataView.setVisibility(View.VISIBLE);
-            if(activity.hasMore)
+            if(activity.firstLoad)
             {
-                activity.hasMore = false;
+                activity.firstLoad = false;
                 activity.adapter = new MessageListAdapter(activity);
                 activity.listView.setAdapter(activity.adapter);
             }

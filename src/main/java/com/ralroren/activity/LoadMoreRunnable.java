@@ -18,7 +18,7 @@ class LoadMoreRunnable
     {
         activity.scrollToTop = false;
         activity.loadMode = activity.loadMoreMode;
-        if(activity.hasMore)
+        if(activity.moreToLoad)
         {
             activity.pageSize = activity.pageSize + App.getInstance().pageSize;
             activity.loadWorks();

@@ -41,10 +41,10 @@ class LoadWorksTask extends AsyncTask {
                 {
                     if(myWorks.items.size() == activity.dataList.size())
                     {
-                        activity.canLoadMore = false;
+                        activity.moreToLoad = false;
                     } else
                     if(myWorks.items.size() > activity.dataList.size())
-                        activity.canLoadMore = true;
+                        activity.moreToLoad = true;
                 }
             }
             activity.dataList = myWorks.items;
@@ -52,9 +52,9 @@ class LoadWorksTask extends AsyncTask {
             {
                 activity.noDataView.setVisibility(View.VISIBLE);
             }
-            if(activity.hasMore)
+            if(activity.firstLoad)
             {
-                activity.hasMore = false;
+                activity.firstLoad = false;
                 activity.adapter = new WorksListAdapter(activity);
                 activity.listView.setAdapter(activity.adapter);
             }

@@ -36,9 +36,9 @@ class LoadZuoPinTask extends AsyncTask<Void, Void, Object> {
             // items, so paging stops.
             if (activity.loadedCount == activity.pageNumber && activity.itemList != null) {
                 if (objects.workList.size() == activity.itemList.size())
-                    activity.canLoadMore = false;
+                    activity.moreToLoad = false;
                 else if (objects.workList.size() > activity.itemList.size())
-                    activity.canLoadMore = true;
+                    activity.moreToLoad = true;
             }
             // Replaces the list instead of appending, because each request returns everything up
             // to pageSize.
@@ -49,8 +49,8 @@ class LoadZuoPinTask extends AsyncTask<Void, Void, Object> {
             }
             // The adapter is created and attached on the first successful load only; later loads
             // just notify it.
-            if (activity.hasMore) {
-                activity.hasMore = false;
+            if (activity.firstLoad) {
+                activity.firstLoad = false;
                 activity.adapter = new ZuoPinAdapter(activity);
                 activity.gridView.setAdapter(activity.adapter);
             }

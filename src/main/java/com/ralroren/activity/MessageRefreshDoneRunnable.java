@@ -15,7 +15,7 @@ class MessageRefreshDoneRunnable implements Runnable
     public void run()
     {
         activity.startIndex = activity.pageNumber;
-            if(activity.canLoadMore)
+            if(activity.moreToLoad)
             {
                 activity.pageSize = activity.pageSize + App.getInstance().pageSize;
                 activity. loadList();

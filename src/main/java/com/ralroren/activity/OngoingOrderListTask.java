@@ -33,17 +33,17 @@ class OngoingOrderListTask extends AsyncTask<Void, Void, Object> {
             OrderListResult album = (OrderListResult) object;
             if ((activity.offset == activity.pageNo) && (null != activity.orderList)
                     && (album.orderList.size() == activity.orderList.size())) {
-                activity.loading = false;
+                activity.moreToLoad = false;
             } else if ((activity.offset == activity.pageNo) && (null != activity.orderList)
                     && (album.orderList.size() > activity.orderList.size())) {
-                activity.loading = true;
+                activity.moreToLoad = true;
             }
             activity.orderList = album.orderList;
             if (activity.orderList.size() == 0) {
                 activity.noDataView.setVisibility(View.VISIBLE);
             }
-            if (activity.hasMore) {
-                activity.hasMore = false;
+            if (activity.firstLoad) {
+                activity.firstLoad = false;
                 activity.adapter = new OngoingOrderAdapter(activity);
                 activity.listView.setAdapter(activity.adapter);
             }

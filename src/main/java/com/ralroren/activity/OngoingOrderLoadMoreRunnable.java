@@ -12,7 +12,7 @@ class OngoingOrderLoadMoreRunnable implements Runnable {
     @Override
     public void run() {
         activity.offset = activity.pageNo;
-        if (activity.loading) {
+        if (activity.moreToLoad) {
             activity.pageSize += App.getInstance().pageSize;
             activity.loadOrders();
         } else {

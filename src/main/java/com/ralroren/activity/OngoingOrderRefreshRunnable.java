@@ -9,7 +9,7 @@ class OngoingOrderRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.loading = true;
+        activity.moreToLoad = true;
         activity.offset = activity.totalCount;
         activity.pageSize = App.getInstance().pageSize;
         activity.loadOrders();

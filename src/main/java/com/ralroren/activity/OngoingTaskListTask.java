@@ -33,10 +33,10 @@ class OngoingTaskListTask extends AsyncTask<Void, Void, Object> {
             DesignerTaskListResult inventory = (DesignerTaskListResult) object;
             if ((activity.offset == activity.pageNo) && (null != activity.taskList)
                     && (inventory.entries.size() == activity.taskList.size())) {
-                activity.loading = false;
+                activity.moreToLoad = false;
             } else if ((activity.offset == activity.pageNo) && (null != activity.taskList)
                     && (inventory.entries.size() > activity.taskList.size())) {
-                activity.loading = true;
+                activity.moreToLoad = true;
             }
             activity.taskList = inventory.entries;
             if (activity.taskList.size() == 0) {
@@ -44,8 +44,8 @@ class OngoingTaskListTask extends AsyncTask<Void, Void, Object> {
             } else {
                 activity.noDataView.setVisibility(View.GONE);
             }
-            if (activity.hasMore) {
-                activity.hasMore = false;
+            if (activity.firstLoad) {
+                activity.firstLoad = false;
                 activity.adapter = new OngoingTaskAdapter(activity);
                 activity.listView.setAdapter(activity.adapter);
             }

@@ -12,7 +12,7 @@ class OngoingTaskLoadMoreRunnable implements Runnable {
     @Override
     public void run() {
         activity.offset = activity.pageNo;
-        if (activity.loading) {
+        if (activity.moreToLoad) {
             activity.pageSize += App.getInstance().pageSize;
             activity.loadTasks();
         } else {

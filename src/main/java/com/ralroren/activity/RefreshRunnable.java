@@ -19,7 +19,7 @@ class RefreshRunnable implements Runnable
     public void run()
     {
         App.getInstance().isBusy = true;
-        activity.canLoadMore = true;
+        activity.moreToLoad = true;
         activity.currentOffset = activity.loadCount;
         activity.pageSize = App.getInstance().pageSize;
         activity.loadData();

@@ -14,8 +14,8 @@ class RefreshStartRunnable
 
     public void run()
     {
-        activity.isRefreshing = true;
-        activity.hasMore = true;
+        activity.pullRefreshing = true;
+        activity.moreToLoad = true;
         activity.loadMode = activity.refreshMode;
         activity.pageSize = App.getInstance().pageSize;
         activity.initView();

@@ -38,9 +38,8 @@ public class SJSXQFenSiActivity extends Activity implements OnHeaderRefreshListe
 	int firstResult = 0;
 	int loadedCount = 0;
 	int pageNumber = 1;
-	/* true until the first load has made the adapter */
-	boolean hasMore = true;
-	boolean canLoadMore = true;
+	boolean firstLoad = true;
+	boolean moreToLoad = true;
 
 	/**
 	 * 设计师粉丝的请求参数

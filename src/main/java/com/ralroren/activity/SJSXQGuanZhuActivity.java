@@ -34,9 +34,8 @@ public class SJSXQGuanZhuActivity extends Activity implements OnHeaderRefreshLis
 	int firstResult = 0;
 	int loadedCount = 0;
 	int pageNumber = 1;
-	/* true until the first load has made the adapter */
-	boolean hasMore = true;
-	boolean canLoadMore = true;
+	boolean firstLoad = true;
+	boolean moreToLoad = true;
 
 	/**
 	 * 设计师关注的请求参数

@@ -33,9 +33,8 @@ public class SJSXQZuoPinActivity extends Activity implements OnHeaderRefreshList
 	int firstResult = 0;
 	int loadedCount = 0;
 	int pageNumber = 1;
-	/* true until the first load has made the adapter */
-	boolean hasMore = true;
-	boolean canLoadMore = true;
+	boolean firstLoad = true;
+	boolean moreToLoad = true;
 
 	/**
 	 * 设计师详情的请求参数, with the paging of the works list.

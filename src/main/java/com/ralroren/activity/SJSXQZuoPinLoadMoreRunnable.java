@@ -17,7 +17,7 @@ class SJSXQZuoPinLoadMoreRunnable implements Runnable {
         // firstResult.
         activity.loadedCount = activity.pageNumber;
 
-        if (activity.canLoadMore) {
+        if (activity.moreToLoad) {
             // The window grows by one app page per call, e.g. 10, then 20, then 30.
             activity.pageSize += App.getInstance().pageSize;
             activity.loadWorks();

@@ -38,10 +38,10 @@ class SearchDesignerTask extends AsyncTask {
             // after loading more, an unchanged list size means there is nothing left to load
             if(this.activity.currentOffset == this.activity.pageNumber && this.activity.items != null) {
                 if(caseList.items.size() == this.activity.items.size()) {
-                    this.activity.canLoadMore = false;
+                    this.activity.moreToLoad = false;
                 }
                 else if(caseList.items.size() > this.activity.items.size()) {
-                    this.activity.canLoadMore = true;
+                    this.activity.moreToLoad = true;
                 }
             }
 
@@ -56,8 +56,8 @@ class SearchDesignerTask extends AsyncTask {
             }
 
             // The adapter is created once; later results only call notifyDataSetChanged.
-            if(this.activity.canRefresh) {
-                this.activity.canRefresh = false;
+            if(this.activity.firstLoad) {
+                this.activity.firstLoad = false;
                 this.activity.resultAdapter = new DesignerSearchAdapter(this.activity);
                 this.activity.listView.setAdapter(this.activity.resultAdapter);
             }

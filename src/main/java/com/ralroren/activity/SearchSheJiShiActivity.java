@@ -26,9 +26,8 @@ public class SearchSheJiShiActivity extends Activity implements OnHeaderRefreshL
 
 	int pageSize = App.getInstance().pageSize;
 	DesignerSearchAdapter resultAdapter;
-	/* true until the first load has made the adapter */
-	boolean canRefresh = true;
-	boolean canLoadMore = true;
+	boolean firstLoad = true;
+	boolean moreToLoad = true;
 	
 	int currentOffset = 0;
 	int loadCount = 0;

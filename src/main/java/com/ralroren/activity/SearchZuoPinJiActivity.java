@@ -29,7 +29,7 @@ public class SearchZuoPinJiActivity extends Activity implements
 	ZuoPinListAdapter gridAdapter;
 
 	boolean firstLoad = true;
-	boolean canLoadMore = true;
+	boolean moreToLoad = true;
 
 	int currentOffset = 0;
 	int pageCount = 0;

@@ -14,7 +14,7 @@ class SearchZuoPinLoadMoreRunnable implements Runnable {
         // Setting currentOffset to pageNumber marks this as a load-more, which SearchZuoPinTask
         // uses to detect the end.
         this.activity.currentOffset = this.activity.pageNumber;
-        if(this.activity.canLoadMore) {
+        if(this.activity.moreToLoad) {
             // The whole list is fetched again with a larger size: with an app page size of 10, 10
             // becomes 20, then 30.
             this.activity.pageSize = this.activity.pageSize + App.getInstance().pageSize;

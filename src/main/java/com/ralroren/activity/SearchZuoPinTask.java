@@ -40,10 +40,10 @@ class SearchZuoPinTask extends AsyncTask {
             // after loading more, an unchanged list size means there is nothing left to load
             if(this.activity.currentOffset == this.activity.pageNumber && this.activity.items != null) {
                 if(noticeList.items.size() == this.activity.items.size()) {
-                    this.activity.canLoadMore = false;
+                    this.activity.moreToLoad = false;
                 }
                 else if(noticeList.items.size() > this.activity.items.size()) {
-                    this.activity.canLoadMore = true;
+                    this.activity.moreToLoad = true;
                 }
             }
 

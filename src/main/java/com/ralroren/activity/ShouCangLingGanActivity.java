@@ -31,8 +31,8 @@ public class ShouCangLingGanActivity extends Activity implements
 	View loadingView, noNetView, noDataView;
 	
 	int pageSize = App.getInstance().pageSize;
-	boolean canRefresh = true;
-	boolean canLoadMore = true;
+	boolean firstLoad = true;
+	boolean moreToLoad = true;
 
 	int currentOffset = 0;
 	int loadCount = 0;

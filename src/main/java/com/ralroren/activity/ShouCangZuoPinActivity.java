@@ -31,8 +31,8 @@ public class ShouCangZuoPinActivity extends Activity implements
 	FavoriteWorksAdapter favoriteWorksAdapter;
 
 	int pageSize = App.getInstance().pageSize;
-	boolean canRefresh = true;
-	boolean canLoadMore = true;
+	boolean firstLoad = true;
+	boolean moreToLoad = true;
 
 	int currentOffset = 0;
 	int loadCount = 0;

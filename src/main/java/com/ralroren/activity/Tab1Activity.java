@@ -37,8 +37,8 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
   int currentBannerIndex = 0;
   int bannerCount = 0;
 
-  boolean isRefreshing = false;
-  boolean isFirstLoad = true;
+  boolean pullRefreshing = false;
+  boolean firstLoad = true;
 
   View loadingView = null;
   View noNetView = null;
@@ -51,7 +51,7 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
   int refreshMode = 0;
 
   int loadMoreMode = 1;
-  boolean hasMore = true;
+  boolean moreToLoad = true;
   boolean scrollToTop = true;
   ArrayList dotViews = null;
 
@@ -117,7 +117,7 @@ public class Tab1Activity extends Activity implements OnHeaderRefreshListener, O
    * screen. The no-network view is hidden in both cases.
    */
   void showLoading() {
-    if (this.isRefreshing)
+    if (this.pullRefreshing)
       this.loadingView.setVisibility(View.GONE);
     else {
       this.loadingView.setVisibility(View.VISIBLE);

@@ -31,8 +31,8 @@ public class WoDeXiaoXiActivity extends BaseActivity implements OnHeaderRefreshL
 	 */
 	int pageSize = App.getInstance().pageSize;
 	int startIndex = 0;
-	boolean canLoadMore = true;
-	boolean hasMore = true;
+	boolean moreToLoad = true;
+	boolean firstLoad = true;
 	int pageNumber = 1;
 	int totalCount = 0;
 	ArrayList dataList = null;

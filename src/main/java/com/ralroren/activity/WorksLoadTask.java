@@ -36,21 +36,21 @@ class WorksLoadTask extends AsyncTask
             if(activity.loadMode == activity.loadMoreMode && activity.works != null)
             {
                 if(((HomeWorkListResult) (obj)).items.size() == activity.works.size())
-                    activity.hasMore = false;
+                    activity.moreToLoad = false;
                 else
                 if(((HomeWorkListResult) (obj)).items.size() > activity.works.size())
-                    activity.hasMore = true;
+                    activity.moreToLoad = true;
             }
             activity.works = ((HomeWorkListResult) (obj)).items;
-            if(activity.isFirstLoad)
+            if(activity.firstLoad)
             {
-                activity.isFirstLoad = false;
+                activity.firstLoad = false;
                 activity.worksAdapter = new WorksAdapter(activity);
                 activity.gridView.setAdapter(activity.worksAdapter);
             }
             activity.worksAdapter.notifyDataSetChanged();
-            if(activity.isRefreshing)
-                activity.isRefreshing = false;
+            if(activity.pullRefreshing)
+                activity.pullRefreshing = false;
         }
         catch(Exception exception)
         {

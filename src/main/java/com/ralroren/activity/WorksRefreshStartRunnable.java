@@ -13,7 +13,7 @@ class WorksRefreshStartRunnable
 
     public void run()
     {
-        activity.canLoadMore = true;
+        activity.moreToLoad = true;
         activity.startIndex = activity.totalCount;
         activity.pageSize = App.getInstance().pageSize;
         activity. loadList();

@@ -24,8 +24,8 @@ public class XuQiuDaTingActivity extends BaseActivity implements OnHeaderRefresh
 	int pageOffset = 0;
 	int totalCount = 0;
 	int pageNumber = 1;
-	boolean hasMore = true;
-	boolean isRefreshing = true;
+	boolean firstLoad = true;
+	boolean moreToLoad = true;
 	PullToRefreshView refreshView;
 	ListView listView;
 	View loadingView;

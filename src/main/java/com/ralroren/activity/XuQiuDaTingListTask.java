@@ -33,9 +33,9 @@ class XuQiuDaTingListTask extends AsyncTask {
             // a larger count allows it.
             if ((activity.pageOffset == activity.pageNumber) && (activity.dataList != null)) {
                 if (shelf.demandList.size() == activity.dataList.size()) {
-                    activity.isRefreshing = false;
+                    activity.moreToLoad = false;
                 } else if (shelf.demandList.size() > activity.dataList.size()) {
-                    activity.isRefreshing = true;
+                    activity.moreToLoad = true;
                 }
             }
 
@@ -46,10 +46,10 @@ class XuQiuDaTingListTask extends AsyncTask {
                 activity.noDataView.setVisibility(View.VISIBLE);
             }
 
-            // hasMore works as a first-load flag: the adapter is created once, and later fetches
+            // The adapter is created on the first load only, and later fetches
             // only notify it.
-            if (activity.hasMore) {
-                activity.hasMore = false;
+            if (activity.firstLoad) {
+                activity.firstLoad = false;
                 activity.adapter = new XuQiuDaTingAdapter(activity);
                 activity.listView.setAdapter(activity.adapter);
             }

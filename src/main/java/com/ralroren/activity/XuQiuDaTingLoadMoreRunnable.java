@@ -13,7 +13,7 @@ class XuQiuDaTingLoadMoreRunnable implements Runnable {
     public void run() {
         // Marks the next fetch as load-more, so the list task compares row counts.
         activity.pageOffset = activity.pageNumber;
-        if (activity.isRefreshing) {
+        if (activity.moreToLoad) {
             // Grows the request by one app page, e.g. 10 becomes 20.
             activity.pageSize += App.getInstance().pageSize;
             activity.fetchData();

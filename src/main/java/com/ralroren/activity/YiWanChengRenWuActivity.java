@@ -29,8 +29,8 @@ public class YiWanChengRenWuActivity extends Activity implements OnHeaderRefresh
 	int pageOffset = 0;
 	int totalCount = 0;
 	int pageNumber = 1;
-	boolean hasMore = true;
-	boolean isRefreshing = true;
+	boolean firstLoad = true;
+	boolean moreToLoad = true;
 	PullToRefreshView refreshView;
 	ListView listView;
 	View loadingView;

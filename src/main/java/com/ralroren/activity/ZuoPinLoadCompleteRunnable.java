@@ -21,7 +21,7 @@ class ZuoPinLoadCompleteRunnable implements Runnable
     public void run()
     {
     	activity.currentOffset = activity.pageNumber;
-        if (activity.canLoadMore)
+        if (activity.moreToLoad)
         {
         	activity.pageSize += App.getInstance().pageSize;
         	activity.loadData();

@@ -11,7 +11,7 @@ class ZuoPinRefreshRunnable implements Runnable {
     }
 
     public void run() {
-        activity.canLoadMore = true;
+        activity.moreToLoad = true;
         // LoadZuoPinTask compares sizes only when loadedCount equals pageNumber, so this value
         // decides whether that check runs.
         activity.loadedCount = activity.firstResult;

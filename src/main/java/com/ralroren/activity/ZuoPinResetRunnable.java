@@ -10,7 +10,7 @@ class ZuoPinResetRunnable implements Runnable {
     @Override
     public void run() {
         // A pull to refresh goes back to one page and allows loading more again before it reloads.
-        this.activity.canLoadMore = true;
+        this.activity.moreToLoad = true;
         this.activity.currentOffset = this.activity.pageCount;
         this.activity.pageSize = App.getInstance().pageSize;
         this.activity.loadData();
