@@ -30,7 +30,7 @@ class RemoveFavoriteTask extends AsyncTask {
             if(reference.getTarget().equals("true"))
             {
                 AppUtils.showToast(App.getInstance().shouCangLingGanActivity, "成功取消收藏");
-                App.getInstance().isBusy = true;
+                App.getInstance().reloadFavoritesWaterfall = true;
                 App.getInstance().shouCangLingGanActivity.items = null;
                 App.getInstance().shouCangLingGanActivity.reloadData();
             } else

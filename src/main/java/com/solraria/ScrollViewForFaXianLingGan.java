@@ -197,8 +197,8 @@ public class ScrollViewForFaXianLingGan extends ScrollView {
 		try {
 			// The flag is cleared first, so one reload request clears both columns and restarts
 			// from page 0 only once.
-			if (App.getInstance().needReload) {
-				App.getInstance().needReload = false;
+			if (App.getInstance().reloadDiscoverWaterfall) {
+				App.getInstance().reloadDiscoverWaterfall = false;
 				firstColumn.removeAllViews();
 				secondColumn.removeAllViews();
 				page = 0;

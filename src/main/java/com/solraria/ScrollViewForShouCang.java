@@ -160,10 +160,10 @@ public class ScrollViewForShouCang extends ScrollView {
 	 */
 	public void loadNextPage() {
 		try {
-			// isBusy serves as the reload flag here. It is cleared first, so a set flag clears
+			// The flag is cleared first, so a set flag clears
 			// both columns and restarts from page 0 only once.
-			if (App.getInstance().isBusy) {
-				App.getInstance().isBusy = false;
+			if (App.getInstance().reloadFavoritesWaterfall) {
+				App.getInstance().reloadFavoritesWaterfall = false;
 				firstColumn.removeAllViews();
 				secondColumn.removeAllViews();
 				page = 0;

@@ -70,7 +70,7 @@ class AfflatusListTask extends AsyncTask
             {
                 activity.firstLoad = false;
                 App.getInstance().faXianLingGanActivity = activity;
-                App.getInstance().needReload = true;
+                App.getInstance().reloadDiscoverWaterfall = true;
             }
             activity.scrollView.loadNextPage();
         }

@@ -65,7 +65,7 @@ public class App extends Application {
 	 * Public flags shared between screens. AnLiXiangQingActivity reads loggedIn on each resume.
 	 */
 	public boolean loggedIn = false;
-	public boolean needReload = false;
-	public boolean isBusy = false;
+	public boolean reloadDiscoverWaterfall = false;
+	public boolean reloadFavoritesWaterfall = false;
 
 }

@@ -85,7 +85,7 @@ class FavoriteLingGanTask extends AsyncTask<Void, Void, Object>
             {
             	activity.firstLoad = false;
             	App.getInstance().shouCangLingGanActivity = activity;
-            	App.getInstance().isBusy = true;
+            	App.getInstance().reloadFavoritesWaterfall = true;
             }
         	activity.scrollView.loadNextPage();
         }

@@ -13,7 +13,7 @@ class LingGanRefreshRunnable
     @Override
     public void run()
     {
-        App.getInstance().needReload = true;
+        App.getInstance().reloadDiscoverWaterfall = true;
         activity.moreToLoad = true;
         activity.resultOffset = activity.pageIndex;
         activity.pageSize = App.getInstance().pageSize;

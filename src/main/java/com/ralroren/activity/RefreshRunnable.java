@@ -18,7 +18,7 @@ class RefreshRunnable implements Runnable
     @Override
     public void run()
     {
-        App.getInstance().isBusy = true;
+        App.getInstance().reloadFavoritesWaterfall = true;
         activity.moreToLoad = true;
         activity.currentOffset = activity.loadCount;
         activity.pageSize = App.getInstance().pageSize;

@@ -22,7 +22,7 @@ class ResetReceiver extends BroadcastReceiver
     @Override
     public void onReceive(Context context, Intent intent)
     {
-        App.getInstance().isBusy = true;
+        App.getInstance().reloadFavoritesWaterfall = true;
         App.getInstance().shouCangLingGanActivity.items = null;
         App.getInstance().shouCangLingGanActivity.reloadData();
     }
