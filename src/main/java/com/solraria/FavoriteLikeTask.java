@@ -30,7 +30,7 @@ class FavoriteLikeTask extends AsyncTask<Void, Void, Object> {
 	 * Runs on the background thread through doInBackground and sends mstId and userId from
 	 * buildPraiseParams.
 	 */
-	protected Object requestPraise(Void... types) {
+	protected Object requestPraise(Void... params) {
 		ApiRequest request = new ApiRequest(owner.buildPraiseParams(model), ApiType.tianjiadianzan,
 				"http://api.service.example/api/manuscript/insertPraise.action?", "添加点赞");
 		return request.execute();

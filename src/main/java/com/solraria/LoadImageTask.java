@@ -17,11 +17,11 @@ class LoadImageTask extends AsyncTask {
         target = address;
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return loadBitmap((Void[])aobj);
+    protected Object doInBackground(Object params[]) {
+        return loadBitmap((Void[])params);
     }
 
-    protected Object loadBitmap(Void avoid[])
+    protected Object loadBitmap(Void params[])
     {
         Bitmap bitmap;
         try {

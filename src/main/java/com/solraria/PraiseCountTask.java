@@ -29,7 +29,7 @@ class PraiseCountTask extends AsyncTask<Void, Void, Object> {
 	/**
 	 * Runs on the background thread and sends model.getInspirationId() as id.
 	 */
-	protected Object requestPraiseCount(Void... types) {
+	protected Object requestPraiseCount(Void... params) {
 		ApiRequest request = new ApiRequest(owner.buildCountParams(model), ApiType.tongjidianzan,
 				"http://api.service.example/api/manuscript/getManuscriptPraiseCountById.action?", "统计点赞");
 		return request.execute();

@@ -31,7 +31,7 @@ class PraiseTask extends
 	 * Runs on the background thread through doInBackground and sends mstId and userId from
 	 * buildPraiseParams.
 	 */
-	protected Object requestPraise(Void... types) {
+	protected Object requestPraise(Void... params) {
 		ApiRequest request = new ApiRequest(
 				owner.buildPraiseParams(model),
 				ApiType.tianjiadianzan,

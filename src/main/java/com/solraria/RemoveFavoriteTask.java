@@ -18,8 +18,8 @@ class RemoveFavoriteTask extends AsyncTask {
         inspirationId = s;
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return requestCancel((Void[])aobj);
+    protected Object doInBackground(Object params[]) {
+        return requestCancel((Void[])params);
     }
 
     protected void onPostExecute(Object obj) {
@@ -44,7 +44,7 @@ class RemoveFavoriteTask extends AsyncTask {
         super.onPreExecute();
     }
 
-    protected Object requestCancel(Void avoid[])
+    protected Object requestCancel(Void params[])
     {
         return new ApiRequest(scrollView.buildRemoveParams(inspirationId), ApiType.cancelshoucang,
                 "http://api.app.example/api/manuscript/removeFavoriteD.action?", "取消收藏").execute();

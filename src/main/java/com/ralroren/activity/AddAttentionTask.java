@@ -23,8 +23,8 @@ class AddAttentionTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(Void... uParams) {
-        return sendAddAttention(uParams);
+    protected Object doInBackground(Void... params) {
+        return sendAddAttention(params);
 
     }
 

@@ -15,7 +15,7 @@ AddCommentTask(ZuoPinPinLunActivity activity) {
     this.activity = activity;
 }
 
-    protected Object addComment(Void... arg) {
+    protected Object addComment(Void... params) {
         ApiRequest request = new ApiRequest(activity.buildCommentParams(), ApiType.tianjiapinglun,"http://api.app-server.example/api/manuscript/insertComment.action?", "添加评论");
         return request.execute();
     }

@@ -19,16 +19,16 @@ class AfflatusListTask extends AsyncTask
         activity = afflatusListActivity;
     }
 
-    protected Object loadAfflatusList(Void[] taskParams)
+    protected Object loadAfflatusList(Void[] params)
     {
         ApiRequest localApiRequest = new ApiRequest(activity.buildPageParams(), ApiType.faxianlinggan_list, "http://api.designhub.example/api/manuscript/getAfflatusManuscripts.action?", "发现灵感列表");
         return localApiRequest.execute();
     }
 
     @Override
-    protected Object doInBackground(Object[] taskParams)
+    protected Object doInBackground(Object[] params)
     {
-        return loadAfflatusList((Void[])taskParams);
+        return loadAfflatusList((Void[])params);
     }
 
     @Override

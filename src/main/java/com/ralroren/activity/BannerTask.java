@@ -23,16 +23,16 @@ class BannerTask extends AsyncTask
         activity = newsScreen;
     }
 
-    protected Object loadBanners(Void[] taskParams)
+    protected Object loadBanners(Void[] params)
     {
         ApiRequest localApiRequest = new ApiRequest(activity.buildBannerParams(), ApiType.faxianzixun_banner, "http://api.designhub.example/api/advercol/getAdverByColumn.action?", "发现资讯banner");
         return localApiRequest.execute();
     }
 
     @Override
-    protected Object doInBackground(Object[] taskParams)
+    protected Object doInBackground(Object[] params)
     {
-        return loadBanners((Void[])taskParams);
+        return loadBanners((Void[])params);
     }
 
     @Override

@@ -25,8 +25,8 @@ class CheckAttentionTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(Void... uParams) {
-        return sendCheckAttention(uParams);
+    protected Object doInBackground(Void... params) {
+        return sendCheckAttention(params);
 
     }
 

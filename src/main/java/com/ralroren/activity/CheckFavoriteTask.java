@@ -15,7 +15,7 @@ class CheckFavoriteTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(Void... param) {
+    protected Object doInBackground(Void... params) {
         return new ApiRequest(activity.buildCheckFavoriteParams(), ApiType.isshoucang, "http://api.designhub.example/api/manuscript/selectIsNotFavorite.action?",
                 "是否收藏").execute();
     }

@@ -19,15 +19,15 @@ class DeleteMessageTask extends AsyncTask {
         this.messageId = messageId;
     }
 
-    protected Object deleteMessage(Void[] avoid) {
+    protected Object deleteMessage(Void[] params) {
         ApiRequest apirequest = new ApiRequest(activity. buildParams(messageId), ApiType.shanchuxiaoxi, "http://api.appserver.example/manage/message/removeMessage.action?", "删除消息");
         return apirequest.execute();
     }
 
     @Override
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return deleteMessage((Void[])aobj);
+        return deleteMessage((Void[])params);
     }
 
     @Override

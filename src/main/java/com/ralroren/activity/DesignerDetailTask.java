@@ -21,12 +21,12 @@ class DesignerDetailTask extends AsyncTask {
         this.activity = activity;
     }
 
-    protected Object loadDesigner(Void... aobj) {
+    protected Object loadDesigner(Void... params) {
         return (new ApiRequest(activity.buildWorkParams(), ApiType.shejishixiangqing, "http://api.service.example/casus/designer/getDesignerDetails.action?", "\u8BBE\u8BA1\u5E08\u8BE6\u60C5")).execute();
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return loadDesigner((Void[]) aobj);
+    protected Object doInBackground(Object params[]) {
+        return loadDesigner((Void[]) params);
     }
 
     protected void onPostExecute(Object obj) {

@@ -14,13 +14,13 @@ class DesignerListTask extends AsyncTask {
         activity = sheJiShiListActivity;
     }
 
-    protected Object loadDesignerList(Void... taskParams) {
+    protected Object loadDesignerList(Void... params) {
         return new ApiRequest(activity.buildPageParams(), ApiType.faxianshejishi, "http://api.designhub.example/casus/designer/getAllDesigner.action?", "发现设计师列表").execute();
     }
 
     @Override
-    protected Object doInBackground(Object... taskParams) {
-        return loadDesignerList((Void[]) taskParams);
+    protected Object doInBackground(Object... params) {
+        return loadDesignerList((Void[]) params);
     }
 
     @Override

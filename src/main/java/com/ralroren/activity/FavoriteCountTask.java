@@ -14,7 +14,7 @@ class FavoriteCountTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(Void... param) {
+    protected Object doInBackground(Void... params) {
         return new ApiRequest(activity.buildFavoriteCountParams(), ApiType.tongjishoucang, "http://api.designhub.example/api/manuscript/getManuscriptFavoriteDCountById.action?",
                 "收藏统计").execute();
     }

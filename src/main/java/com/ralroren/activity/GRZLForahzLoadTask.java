@@ -73,7 +73,7 @@ final com.ralroren.activity.GRZLForahzActivity activity;
 
             }
 
-            protected Object loadUserInfo(Void... voids) {
+            protected Object loadUserInfo(Void... params) {
                 ApiRequest request = new ApiRequest(activity.buildUserParams(),
                         ApiType.aihaozhexinxichakan,
                         "http://api.designapp.example/manage/info/getUserInfoById.action?",

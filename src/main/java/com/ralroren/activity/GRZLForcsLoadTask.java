@@ -20,7 +20,7 @@ final com.ralroren.activity.GRZLForcsActivity activity;
     super();
     this.activity = activity;
     }
-            protected Object loadCompanyInfo(Void... voids) {
+            protected Object loadCompanyInfo(Void... params) {
                 ApiRequest request = new ApiRequest(activity.buildCompanyParams(),
                         ApiType.changshangxinxichakan,
                         "http://api.designapp.example/manage/info/getCustomerUserInfoByUserId.action?",

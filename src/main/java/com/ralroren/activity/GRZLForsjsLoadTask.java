@@ -78,7 +78,7 @@ final com.ralroren.activity.GRZLForsjsActivity activity;
 
             }
 
-            protected Object loadDesignerInfo(Void... voids) {
+            protected Object loadDesignerInfo(Void... params) {
                 ApiRequest apiRequest = new ApiRequest(activity.buildParams(),
                         ApiType.shejishixinxichakan,
                         "http://api.designapp.example/manage/info/getDesignerUserInfoByUserId.action?",

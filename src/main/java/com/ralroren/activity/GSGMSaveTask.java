@@ -45,7 +45,7 @@ final com.ralroren.activity.GSGMActivity activity;
             super.onPreExecute();
         }
 
-        protected Object saveCompanyInfo(Void... voids) {
+        protected Object saveCompanyInfo(Void... params) {
             ApiRequest request = new ApiRequest(activity.buildParams(),
                     ApiType.changshagnxinxixiugai,
                     "http://api.designapp.example/manage/info/modifyCustomerInfo.action?",

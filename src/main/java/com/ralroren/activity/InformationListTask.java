@@ -16,16 +16,16 @@ class InformationListTask extends AsyncTask
         activity = newsScreen;
     }
 
-    protected Object loadInformationList(Void[] taskParams)
+    protected Object loadInformationList(Void[] params)
     {
         ApiRequest localApiRequest = new ApiRequest(activity.buildNewsParams(), ApiType.faxianzixun_list, "http://api.designhub.example/api/information/getInformations.action?", "发现资讯列表");
         return localApiRequest.execute();
     }
 
     @Override
-    protected Object doInBackground(Object[] taskParams)
+    protected Object doInBackground(Object[] params)
     {
-        return loadInformationList((Void[])taskParams);
+        return loadInformationList((Void[])params);
     }
 
     @Override

@@ -21,7 +21,7 @@ class InspirationDetailsTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(Void... param) {
+    protected Object doInBackground(Void... params) {
         return new ApiRequest(activity.buildInspirationDetailParams(), ApiType.linggangxiangqing, "http://api.designhub.example/api/manuscript/getAfflatusManuscriptDetails.action?",
                 "灵感详情").execute();
     }

@@ -24,8 +24,8 @@ class LoadDesignerDetailTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(Void... uParams) {
-        return sendDesignerDetail(uParams);
+    protected Object doInBackground(Void... params) {
+        return sendDesignerDetail(params);
     }
 
     @Override

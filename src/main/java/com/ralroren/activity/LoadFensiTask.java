@@ -23,8 +23,8 @@ class LoadFensiTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(Void... uParams) {
-        return sendFensiList(uParams);
+    protected Object doInBackground(Void... params) {
+        return sendFensiList(params);
     }
 
     @Override

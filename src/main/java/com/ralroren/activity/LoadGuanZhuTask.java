@@ -23,8 +23,8 @@ class LoadGuanZhuTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(Void... uParams) {
-        return sendGuanZhuList(uParams);
+    protected Object doInBackground(Void... params) {
+        return sendGuanZhuList(params);
     }
 
     @Override

@@ -16,15 +16,15 @@ class LoadMessagesTask extends AsyncTask {
         activity = messagesActivity;
     }
 
-    protected Object loadMessages(Void[] avoid) {
+    protected Object loadMessages(Void[] params) {
         ApiRequest apirequest = new ApiRequest(activity.buildUserParams(), ApiType.wodexiaoxi, "http://api.appserver.example/manage/message/myAllMessage.action?", "查询登录用户所有信息");
         return apirequest.execute();
     }
 
     @Override
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return loadMessages((Void[])aobj);
+        return loadMessages((Void[])params);
     }
 
     @Override

@@ -16,16 +16,16 @@ class LoadWorksTask extends AsyncTask {
         activity = myWorksActivity;
     }
 
-    protected Object loadWorks(Void[] avoid) {
+    protected Object loadWorks(Void[] params) {
         ApiRequest apirequest = new ApiRequest(activity. buildParams(), ApiType.wodezuopin, "http://api.appserver.example/manage/info/getMyManuscripts.action?", "我的作品");
         
         return apirequest.execute();
     }
 
     @Override
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return loadWorks((Void[])aobj);
+        return loadWorks((Void[])params);
     }
 
     @Override

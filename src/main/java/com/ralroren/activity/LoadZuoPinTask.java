@@ -24,8 +24,8 @@ class LoadZuoPinTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(Void... uParams) {
-        return sendDesignerDetailForWorks(uParams);
+    protected Object doInBackground(Void... params) {
+        return sendDesignerDetailForWorks(params);
     }
 
     @Override

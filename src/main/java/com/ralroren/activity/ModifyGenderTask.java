@@ -17,15 +17,15 @@ class ModifyGenderTask extends AsyncTask
         activity = genderActivity;
     }
 
-    protected Object modifyGender(Void avoid[])
+    protected Object modifyGender(Void params[])
     {
         ApiRequest apirequest = new ApiRequest(activity.buildParams(), ApiType.xiugaigerenxinxi, "http://api.appserver.example/manage/info/modifyUserInfo.action?", "性别修改");
         return apirequest.execute();
     }
 
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return modifyGender((Void[])aobj);
+        return modifyGender((Void[])params);
     }
 
     protected void onPostExecute(Object obj)

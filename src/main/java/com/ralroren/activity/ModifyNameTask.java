@@ -17,15 +17,15 @@ class ModifyNameTask extends AsyncTask
         activity = nameActivity;
     }
 
-    protected Object modifyName(Void avoid[])
+    protected Object modifyName(Void params[])
     {
         ApiRequest apirequest = new ApiRequest(activity.buildParams(), ApiType.xiugaigerenxinxi, "http://api.appserver.example/manage/info/modifyUserInfo.action?", "姓名修改");
         return apirequest.execute();
     }
 
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return modifyName((Void[])aobj);
+        return modifyName((Void[])params);
     }
 
     protected void onPostExecute(Object obj)

@@ -15,7 +15,7 @@ ModifySchoolTask(BiYeYuanXiaoActivity activity) {
     this.activity = activity;
 }
 
-    protected Object modifyDesignerInfo(Void... arg) {
+    protected Object modifyDesignerInfo(Void... params) {
         ApiRequest request = new ApiRequest(activity.buildSaveParams(), ApiType.xiugaigerenxinxi,"http://api.app-server.example/manage/info/modifyDesignerInfo.action?", "毕业院校修改");
         return request.execute();
     }

@@ -14,7 +14,7 @@ class PraiseCountTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(Void... param) {
+    protected Object doInBackground(Void... params) {
         return new ApiRequest(activity.buildIdParams(), ApiType.tongjidianzan, "http://api.designhub.example/api/manuscript/getManuscriptPraiseCountById.action?",
                 "统计点赞").execute();
     }

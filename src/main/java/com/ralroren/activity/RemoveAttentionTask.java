@@ -23,8 +23,8 @@ class RemoveAttentionTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(Void... uParams) {
-        return sendRemoveAttention(uParams);
+    protected Object doInBackground(Void... params) {
+        return sendRemoveAttention(params);
 
     }
 
