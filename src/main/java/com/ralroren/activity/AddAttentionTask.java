@@ -13,8 +13,8 @@ import com.ralroren.util.AppUtils;
 class AddAttentionTask extends AsyncTask<Void, Void, Object> {
     final SJSXQActivity activity;
 
-    AddAttentionTask(SJSXQActivity sjsxqActivity) {
-        activity = sjsxqActivity;
+    AddAttentionTask(SJSXQActivity designerScreen) {
+        activity = designerScreen;
     }
 
     protected Object sendAddAttention(Void... params) {

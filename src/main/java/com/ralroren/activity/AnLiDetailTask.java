@@ -19,11 +19,11 @@ class AnLiDetailTask extends AsyncTask<Void, Void, Object>
     final AnLiXiangQingActivity activity;
 
     /**构造方法
-     * @param anLiXiangQingActivity 传入活动的Activity
+     * @param caseActivity 传入活动的Activity
      */
-    AnLiDetailTask(AnLiXiangQingActivity anLiXiangQingActivity)
+    AnLiDetailTask(AnLiXiangQingActivity caseActivity)
     {
-    	activity = anLiXiangQingActivity;
+    	activity = caseActivity;
     }
 
     @Override

@@ -10,11 +10,11 @@ class CancelDialogListener implements DialogInterface.OnClickListener
     final ZuoPinLongClickListener listener;
  
     /**构造方法
-     * @param zuoPinLongClickListener 所属的长按监听器
+     * @param longClickListener 所属的长按监听器
      */
-    CancelDialogListener(ZuoPinLongClickListener zuoPinLongClickListener)
+    CancelDialogListener(ZuoPinLongClickListener longClickListener)
     {
-        listener = zuoPinLongClickListener;
+        listener = longClickListener;
     }
 
 	@Override

@@ -15,8 +15,8 @@ import com.ralroren.api.model.AttentionCheckResult;
 class CheckAttentionTask extends AsyncTask<Void, Void, Object> {
     final SJSXQActivity activity;
 
-    CheckAttentionTask(SJSXQActivity sjsxqActivity) {
-        activity = sjsxqActivity;
+    CheckAttentionTask(SJSXQActivity designerScreen) {
+        activity = designerScreen;
     }
 
     protected Object sendCheckAttention(Void... params) {

@@ -13,11 +13,11 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener
 	private final WorkListItem work;
  
     /**构造方法
-     * @param zuoPinLongClickListener 所属的长按监听器
+     * @param longClickListener 所属的长按监听器
      */
-    ConfirmDeleteListener(ZuoPinLongClickListener zuoPinLongClickListener,final WorkListItem favoriteWork)
+    ConfirmDeleteListener(ZuoPinLongClickListener longClickListener,final WorkListItem favoriteWork)
     {
-        listener = zuoPinLongClickListener;
+        listener = longClickListener;
         work = favoriteWork;
     }
 

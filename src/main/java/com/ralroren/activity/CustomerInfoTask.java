@@ -14,8 +14,8 @@ import com.ralroren.util.ImageLoaderHelper;
 class CustomerInfoTask extends AsyncTask {
     final DingDanXiangQingActivity activity;
 
-    CustomerInfoTask(DingDanXiangQingActivity dingDanXiangQingActivity) {
-        activity = dingDanXiangQingActivity;
+    CustomerInfoTask(DingDanXiangQingActivity orderDetailActivity) {
+        activity = orderDetailActivity;
     }
 
     protected Object loadCustomerInfo(Void... params) {

@@ -9,8 +9,8 @@ import com.ralroren.util.AppUtils;
  * Click handler for the retry view on the completed-task screen.
  */
 class DoneTaskRetryListener implements View.OnClickListener {
-    DoneTaskRetryListener(YiWanChengRenWuActivity yiwanchengrenwuActivity) {
-        activity = yiwanchengrenwuActivity;
+    DoneTaskRetryListener(YiWanChengRenWuActivity doneTasksActivity) {
+        activity = doneTasksActivity;
     }
 
     /**

@@ -5,8 +5,8 @@ import android.view.View;
 import com.ralroren.util.AppUtils;
 
 class FeedbackSubmitClickListener implements View.OnClickListener {
-    FeedbackSubmitClickListener(YiJianFankuiActivity yijianfankuiActivity) {
-        activity = yijianfankuiActivity;
+    FeedbackSubmitClickListener(YiJianFankuiActivity feedbackActivity) {
+        activity = feedbackActivity;
     }
 
     /**

@@ -12,8 +12,8 @@ import com.ralroren.util.AppUtils;
  */
 class FeedbackSubmitTask extends AsyncTask {
 
-    FeedbackSubmitTask(YiJianFankuiActivity yijianfankuiActivity) {
-        activity = yijianfankuiActivity;
+    FeedbackSubmitTask(YiJianFankuiActivity feedbackActivity) {
+        activity = feedbackActivity;
     }
 
     protected Object submitFeedback(Void params[]) {

@@ -8,8 +8,8 @@ import android.view.View;
 public class PageClickListener implements View.OnClickListener {
     final SJSXQActivity activity;
 
-    public PageClickListener(SJSXQActivity sjsxqActivity, int i) {
-        activity = sjsxqActivity;
+    public PageClickListener(SJSXQActivity designerScreen, int i) {
+        activity = designerScreen;
         pageIndex = 0;
         pageIndex = i;
     }

@@ -13,8 +13,8 @@ import com.ralroren.util.AppUtils;
 class RemoveAttentionTask extends AsyncTask<Void, Void, Object> {
     final SJSXQActivity activity;
 
-    RemoveAttentionTask(SJSXQActivity sjsxqActivity) {
-        activity = sjsxqActivity;
+    RemoveAttentionTask(SJSXQActivity designerScreen) {
+        activity = designerScreen;
     }
 
     protected Object sendRemoveAttention(Void... params) {

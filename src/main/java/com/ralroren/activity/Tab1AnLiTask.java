@@ -22,11 +22,11 @@ class Tab1AnLiTask extends AsyncTask<Void, Void, Object>
     final Tab1Activity activity;
 
     /**构造方法
-     * @param tab1Activity 传入活动的Activity
+     * @param homeActivity 传入活动的Activity
      */
-    Tab1AnLiTask(Tab1Activity tab1Activity)
+    Tab1AnLiTask(Tab1Activity homeActivity)
     {
-    	activity = tab1Activity;
+    	activity = homeActivity;
     }
 
     @Override

@@ -12,11 +12,11 @@ class Tab1PageHandler extends Handler
 	final Tab1Activity activity;
 
     /**构造方法
-     * @param tab1Activity 所属的活动Activity
+     * @param homeActivity 所属的活动Activity
      */
-    Tab1PageHandler(Tab1Activity tab1Activity)
+    Tab1PageHandler(Tab1Activity homeActivity)
     {
-        activity = tab1Activity;
+        activity = homeActivity;
     }
 
     @Override

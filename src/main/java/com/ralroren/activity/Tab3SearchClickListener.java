@@ -9,10 +9,10 @@ class Tab3SearchClickListener
 
     final Tab3Activity activity;
 
-    Tab3SearchClickListener(Tab3Activity tab3activity)
+    Tab3SearchClickListener(Tab3Activity discoverActivity)
     {
         super();
-        activity = tab3activity;
+        activity = discoverActivity;
     }
 
     public void onClick(View view)

@@ -8,10 +8,10 @@ class Tab3ShowDesignersReceiver extends BroadcastReceiver
 {
     final Tab3Activity activity;
 
-    Tab3ShowDesignersReceiver(Tab3Activity tab3activity)
+    Tab3ShowDesignersReceiver(Tab3Activity discoverActivity)
     {
         super();
-        activity = tab3activity;
+        activity = discoverActivity;
     }
 
     public void onReceive(Context context, Intent intent)

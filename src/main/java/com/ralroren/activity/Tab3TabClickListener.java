@@ -9,10 +9,10 @@ public class Tab3TabClickListener
     final Tab3Activity activity;
     private int position;
 
-    public Tab3TabClickListener(Tab3Activity tab3activity, int i)
+    public Tab3TabClickListener(Tab3Activity discoverActivity, int i)
     {
         super();
-        activity = tab3activity;
+        activity = discoverActivity;
         position = 0;
         position = i;
     }
