@@ -154,18 +154,18 @@ public class ChangShangXiangQingActivity extends Activity {
 			this.twoSteps = oneStep * 2;
 		}
 
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 
 		}
 
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 		}
 
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 
 			TranslateAnimation animation = null;
-			switch (arg0) {
+			switch (position) {
 			case 0:
 				if (activity.currentIndex == 1) {
 					animation = new TranslateAnimation(oneStep, 0, 0, 0);
@@ -190,7 +190,7 @@ public class ChangShangXiangQingActivity extends Activity {
 			}
 			// The next selection animates from this index. setFillAfter keeps the cursor at its end
 			// position.
-			activity.currentIndex = arg0;
+			activity.currentIndex = position;
 			animation.setFillAfter(true);
 			animation.setDuration(300);
 			activity.cursor.startAnimation(animation);
@@ -211,8 +211,8 @@ public class ChangShangXiangQingActivity extends Activity {
 		}
 
 		@Override
-		public void destroyItem(ViewGroup v, int position, Object arg2) {
-			((ViewPager) v).removeView((View) pages.get(position));
+		public void destroyItem(ViewGroup container, int position, Object object) {
+			((ViewPager) container).removeView((View) pages.get(position));
 		}
 
 		@Override
@@ -231,8 +231,8 @@ public class ChangShangXiangQingActivity extends Activity {
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 
 		/**
@@ -244,7 +244,7 @@ public class ChangShangXiangQingActivity extends Activity {
 		}
 
 		@Override
-		public void startUpdate(View arg0) {
+		public void startUpdate(View container) {
 
 		}
 

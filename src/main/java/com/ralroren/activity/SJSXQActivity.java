@@ -177,8 +177,8 @@ public class SJSXQActivity extends Activity {
 		}
 
 		@Override
-		public void destroyItem(ViewGroup v, int position, Object arg2) {
-			((ViewPager) v).removeView((View) pages.get(position));
+		public void destroyItem(ViewGroup container, int position, Object object) {
+			((ViewPager) container).removeView((View) pages.get(position));
 		}
 
 		@Override
@@ -197,8 +197,8 @@ public class SJSXQActivity extends Activity {
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 
 		/**
@@ -210,7 +210,7 @@ public class SJSXQActivity extends Activity {
 		}
 
 		@Override
-		public void startUpdate(View arg0) {
+		public void startUpdate(View container) {
 
 		}
 

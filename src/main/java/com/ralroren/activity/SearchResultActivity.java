@@ -215,7 +215,7 @@ public class SearchResultActivity extends Activity {
 			one = activity.offset * 2 + activity.bmpW;
 		}
 
-		public void onPageScrolled(int i, float f, int k)
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
 		{
 
 		}
@@ -225,10 +225,10 @@ public class SearchResultActivity extends Activity {
 
 		}
 
-		public void onPageSelected(int i)
+		public void onPageSelected(int position)
 		{
 			Animation animation = null;
-			switch(i)
+			switch(position)
 			{
 			// Only moves between tabs 0 and 1 are covered. fillAfter keeps the cursor at the end
 			// position once the 300 ms animation stops.
@@ -243,7 +243,7 @@ public class SearchResultActivity extends Activity {
 				break;
 			}
 
-			activity.currentIndex = i;
+			activity.currentIndex = position;
 			animation.setFillAfter(true);
 			animation.setDuration(300L);
 			activity.imageView.startAnimation(animation);
@@ -267,9 +267,9 @@ public class SearchResultActivity extends Activity {
 			pages = arraylist;
 		}
 
-		public void destroyItem(ViewGroup viewgroup, int i, Object obj)
+		public void destroyItem(ViewGroup container, int position, Object object)
 		{
-			((ViewPager)viewgroup).removeView((View)pages.get(i));
+			((ViewPager)container).removeView((View)pages.get(position));
 		}
 
 		public int getCount()
@@ -277,26 +277,26 @@ public class SearchResultActivity extends Activity {
 			return pages.size();
 		}
 
-		public Object instantiateItem(View view, int i)
+		public Object instantiateItem(View container, int position)
 		{
-			((ViewPager)view).addView((View)pages.get(i));
-			return pages.get(i);
+			((ViewPager)container).addView((View)pages.get(position));
+			return pages.get(position);
 		}
 
 		/**
 		 * An identity check is enough because instantiateItem returns the page view itself as the key.
 		 */
-		public boolean isViewFromObject(View view, Object obj)
+		public boolean isViewFromObject(View view, Object object)
 		{
 			boolean flag;
-			if(view == obj)
+			if(view == object)
 				flag = true;
 			else
 				flag = false;
 			return flag;
 		}
 
-		public void restoreState(Parcelable parcelable, ClassLoader classloader)
+		public void restoreState(Parcelable state, ClassLoader loader)
 		{
 		}
 
@@ -308,7 +308,7 @@ public class SearchResultActivity extends Activity {
 			return null;
 		}
 
-		public void startUpdate(View view)
+		public void startUpdate(View container)
 		{
 		}
 	}

@@ -194,12 +194,12 @@ public class Tab3Activity extends Activity
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0)
+    public void onPageScrollStateChanged(int state)
     {
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2)
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
     {
     }
 
@@ -269,9 +269,9 @@ public class Tab3Activity extends Activity
      * view again later.
      */
     @Override
-    public void destroyItem(ViewGroup arg0, int arg1, Object arg2)
+    public void destroyItem(ViewGroup container, int position, Object object)
     {
-      ((ViewPager)arg0).removeView((View)this.views.get(arg1));
+      ((ViewPager)container).removeView((View)this.views.get(position));
     }
 
     @Override
@@ -281,21 +281,21 @@ public class Tab3Activity extends Activity
     }
 
     @Override
-    public Object instantiateItem(View arg0, int arg1)
+    public Object instantiateItem(View container, int position)
     {
-      ((ViewPager)arg0).addView((View)this.views.get(arg1));
+      ((ViewPager)container).addView((View)this.views.get(position));
 
-      return this.views.get(arg1);
+      return this.views.get(position);
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1)
+    public boolean isViewFromObject(View view, Object object)
     {
-      return arg0 == arg1;
+      return view == object;
     }
 
     @Override
-    public void restoreState(Parcelable arg0, ClassLoader arg1)
+    public void restoreState(Parcelable state, ClassLoader loader)
     {
     }
 
@@ -309,7 +309,7 @@ public class Tab3Activity extends Activity
     }
 
     @Override
-    public void startUpdate(View arg0)
+    public void startUpdate(View container)
     {
     }
   }
