@@ -18,8 +18,8 @@ class RemoveFavoriteTask extends AsyncTask {
         inspirationId = s;
     }
 
-    protected Object doInBackground(Object aobj[]) {
-        return requestCancel((Void[])aobj);
+    protected Object doInBackground(Object params[]) {
+        return requestCancel((Void[])params);
     }
 
     protected void onPostExecute(Object obj) {
@@ -30,7 +30,7 @@ class RemoveFavoriteTask extends AsyncTask {
             if(reference.getTarget().equals("true"))
             {
                 AppUtils.showToast(App.getInstance().shouCangLingGanActivity, "成功取消收藏");
-                App.getInstance().isBusy = true;
+                App.getInstance().reloadFavoritesWaterfall = true;
                 App.getInstance().shouCangLingGanActivity.items = null;
                 App.getInstance().shouCangLingGanActivity.reloadData();
             } else
@@ -44,7 +44,7 @@ class RemoveFavoriteTask extends AsyncTask {
         super.onPreExecute();
     }
 
-    protected Object requestCancel(Void avoid[])
+    protected Object requestCancel(Void params[])
     {
         return new ApiRequest(scrollView.buildRemoveParams(inspirationId), ApiType.cancelshoucang,
                 "http://api.app.example/api/manuscript/removeFavoriteD.action?", "取消收藏").execute();

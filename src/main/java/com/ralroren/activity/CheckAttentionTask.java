@@ -15,8 +15,8 @@ import com.ralroren.api.model.AttentionCheckResult;
 class CheckAttentionTask extends AsyncTask<Void, Void, Object> {
     final SJSXQActivity activity;
 
-    CheckAttentionTask(SJSXQActivity sjsxqActivity) {
-        activity = sjsxqActivity;
+    CheckAttentionTask(SJSXQActivity designerScreen) {
+        activity = designerScreen;
     }
 
     protected Object sendCheckAttention(Void... params) {
@@ -25,8 +25,8 @@ class CheckAttentionTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(Void... uParams) {
-        return sendCheckAttention(uParams);
+    protected Object doInBackground(Void... params) {
+        return sendCheckAttention(params);
 
     }
 

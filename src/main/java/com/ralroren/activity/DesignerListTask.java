@@ -14,13 +14,13 @@ class DesignerListTask extends AsyncTask {
         activity = sheJiShiListActivity;
     }
 
-    protected Object loadDesignerList(Void... taskParams) {
+    protected Object loadDesignerList(Void... params) {
         return new ApiRequest(activity.buildPageParams(), ApiType.faxianshejishi, "http://api.designhub.example/casus/designer/getAllDesigner.action?", "发现设计师列表").execute();
     }
 
     @Override
-    protected Object doInBackground(Object... taskParams) {
-        return loadDesignerList((Void[]) taskParams);
+    protected Object doInBackground(Object... params) {
+        return loadDesignerList((Void[]) params);
     }
 
     @Override
@@ -36,8 +36,8 @@ class DesignerListTask extends AsyncTask {
                     activity.moreToLoad = true;
             }
             activity.designerList = appData.items;
-            if (activity.hasMore) {
-                activity.hasMore = false;
+            if (activity.firstLoad) {
+                activity.firstLoad = false;
                 activity.designerAdapter = new DesignerListAdapter(activity);
                 activity.listView.setAdapter(activity.designerAdapter);
             }

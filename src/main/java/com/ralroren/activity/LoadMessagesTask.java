@@ -16,15 +16,15 @@ class LoadMessagesTask extends AsyncTask {
         activity = messagesActivity;
     }
 
-    protected Object loadMessages(Void[] avoid) {
+    protected Object loadMessages(Void[] params) {
         ApiRequest apirequest = new ApiRequest(activity.buildUserParams(), ApiType.wodexiaoxi, "http://api.appserver.example/manage/message/myAllMessage.action?", "查询登录用户所有信息");
         return apirequest.execute();
     }
 
     @Override
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return loadMessages((Void[])aobj);
+        return loadMessages((Void[])params);
     }
 
     @Override
@@ -39,18 +39,18 @@ class LoadMessagesTask extends AsyncTask {
                 if(activity.dataList != null)
                 {
                     if(messages.messageList.size() == activity.dataList.size())
-                        activity.canLoadMore = false;
+                        activity.moreToLoad = false;
                     else
                     if(messages.messageList.size() > activity.dataList.size())
-                        activity.canLoadMore = true;
+                        activity.moreToLoad = true;
                 }
             }
             activity.dataList = messages.messageList;
             if(activity.dataList.size() == 0)
                 activity.noDataView.setVisibility(View.VISIBLE);
-            if(activity.hasMore)
+            if(activity.firstLoad)
             {
-                activity.hasMore = false;
+                activity.firstLoad = false;
                 activity.adapter = new MessageListAdapter(activity);
                 activity.listView.setAdapter(activity.adapter);
             }

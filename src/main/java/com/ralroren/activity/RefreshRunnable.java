@@ -18,8 +18,8 @@ class RefreshRunnable implements Runnable
     @Override
     public void run()
     {
-        App.getInstance().isBusy = true;
-        activity.canLoadMore = true;
+        App.getInstance().reloadFavoritesWaterfall = true;
+        activity.moreToLoad = true;
         activity.currentOffset = activity.loadCount;
         activity.pageSize = App.getInstance().pageSize;
         activity.loadData();

@@ -13,8 +13,8 @@ import com.ralroren.util.AppUtils;
 class RemoveAttentionTask extends AsyncTask<Void, Void, Object> {
     final SJSXQActivity activity;
 
-    RemoveAttentionTask(SJSXQActivity sjsxqActivity) {
-        activity = sjsxqActivity;
+    RemoveAttentionTask(SJSXQActivity designerScreen) {
+        activity = designerScreen;
     }
 
     protected Object sendRemoveAttention(Void... params) {
@@ -23,8 +23,8 @@ class RemoveAttentionTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    protected Object doInBackground(Void... uParams) {
-        return sendRemoveAttention(uParams);
+    protected Object doInBackground(Void... params) {
+        return sendRemoveAttention(params);
 
     }
 
