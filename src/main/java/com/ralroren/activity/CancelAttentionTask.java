@@ -37,7 +37,7 @@ class CancelAttentionTask extends AsyncTask {
 		super.onPostExecute(result);
 		try {
 			StatusResult pair = (StatusResult) result;
-			if (pair.getName().equals("true")) {
+			if (pair.getReplyMessage().equals("true")) {
 				AppUtils.showToast(activity, "取消关注成功");
 			} else {
 				AppUtils.showToast(activity, "取消关注失败");

@@ -37,13 +37,13 @@ class DeleteMessageTask extends AsyncTask {
         try
         {
             StatusResult pair = (StatusResult)obj;
-            if(pair.getName().equals("true"))
+            if(pair.getReplyMessage().equals("true"))
             {
-                if(pair.getValue().equals("0"))
+                if(pair.getReplyData().equals("0"))
                 {
                     AppUtils.showToast(activity, "删除失败");
                 } else
-                if(pair.getValue().equals("1"))
+                if(pair.getReplyData().equals("1"))
                 {
                     AppUtils.showToast(activity, "删除成功");
                     activity.loadList();

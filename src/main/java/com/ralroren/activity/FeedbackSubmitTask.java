@@ -30,7 +30,7 @@ class FeedbackSubmitTask extends AsyncTask {
         try {
             // Only the name "true" counts as success. Any other name, a null result or a wrong
             // type shows the failure toast.
-            if (((StatusResult) obj).getName().equals("true")) {
+            if (((StatusResult) obj).getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity, "反馈成功");
             } else {
                 AppUtils.showToast(activity, "反馈失败");

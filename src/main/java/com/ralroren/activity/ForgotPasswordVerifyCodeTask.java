@@ -33,9 +33,9 @@ class ForgotPasswordVerifyCodeTask extends AsyncTask{
 							try {
 								
 								StatusResult pair = (StatusResult) result;
-								if(pair.getName().equals("true")){
+								if(pair.getReplyMessage().equals("true")){
 									
-									  if(pair.getValue().equals("1")){
+									  if(pair.getReplyData().equals("1")){
 										  AppUtils.showToast(activity, "验证成功");
 										  activity.startActivity(
 													new Intent(activity,
@@ -43,10 +43,10 @@ class ForgotPasswordVerifyCodeTask extends AsyncTask{
 													.putExtra("mobile", activity.phoneInput.getText().toString())
 													);
 									  }
-									  else if(pair.getValue().equals("0")){
+									  else if(pair.getReplyData().equals("0")){
 										  AppUtils.showToast(activity, "验证失败");
 									  }
-									  else if(pair.getValue().equals("3")){
+									  else if(pair.getReplyData().equals("3")){
 										  AppUtils.showToast(activity, "验证超时");
 									  }
 									  

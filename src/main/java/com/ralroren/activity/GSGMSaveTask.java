@@ -27,7 +27,7 @@ final com.ralroren.activity.GSGMActivity activity;
                 StatusResult response = (StatusResult) o;
                 // Any other answer shows a failure toast and keeps the screen open. A null
                 // response is caught and only logged.
-                if (response.getName().equals("true")) {
+                if (response.getReplyMessage().equals("true")) {
                     AppUtils.showToast(activity, "修改成功");
                     activity.finish();
                 } else {

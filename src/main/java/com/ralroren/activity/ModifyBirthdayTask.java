@@ -32,7 +32,7 @@ class ModifyBirthdayTask extends AsyncTask<Void, Void, Object> {
 	protected void onPostExecute(Object result) {
 		try {
 			StatusResult data = (StatusResult) result;
-			if (data.getName().equals("true")) {
+			if (data.getReplyMessage().equals("true")) {
 				AppUtils.showToast(activity, "年龄修改成功");
 				activity.finish();
 			} else {

@@ -35,7 +35,7 @@ class ModifyCityTask extends AsyncTask {
 	protected void onPostExecute(Object result) {
 		try {
 			StatusResult pair = (StatusResult) result;
-			if (pair.getName().equals("true")) {
+			if (pair.getReplyMessage().equals("true")) {
 				AppUtils.showToast(activity, "城市修改成功");
 				activity.finish();
 			} else {

@@ -30,7 +30,7 @@ class ModifyCompanyIntroTask extends AsyncTask<Void, Void, Object> {
     protected void onPostExecute(Object object) {
         try {
             StatusResult p = (StatusResult) object;
-            if (p.getName().equals("true")) {
+            if (p.getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity, "修改成功");
                 activity.finish();
             } else {

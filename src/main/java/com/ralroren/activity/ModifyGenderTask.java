@@ -34,7 +34,7 @@ class ModifyGenderTask extends AsyncTask
         try
         {
             pair = (StatusResult)obj;
-            if(pair.getName().equals("true"))
+            if(pair.getReplyMessage().equals("true"))
             {
                 AppUtils.showToast(activity, "性别修改成功");
                 activity.finish();

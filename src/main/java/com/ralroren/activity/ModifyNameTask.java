@@ -34,7 +34,7 @@ class ModifyNameTask extends AsyncTask
         try
         {
             pair = (StatusResult)obj;
-            if(pair.getName().equals("true"))
+            if(pair.getReplyMessage().equals("true"))
             {
                 AppUtils.showToast(activity, "姓名修改成功");
                 activity.finish();

@@ -32,7 +32,7 @@ class ModifyNickNameTask extends AsyncTask<Void, Void, Object> {
 	protected void onPostExecute(Object result) {
 		try {
 			StatusResult data = (StatusResult) result;
-			if (data.getName().equals("true")) {
+			if (data.getReplyMessage().equals("true")) {
 				AppUtils.showToast(activity, "昵称修改成功");
 				activity.finish();
 			} else {

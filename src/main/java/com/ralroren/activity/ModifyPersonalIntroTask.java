@@ -30,7 +30,7 @@ class ModifyPersonalIntroTask extends AsyncTask<Void, Void, Object> {
     protected void onPostExecute(Object object) {
         try {
             StatusResult p = (StatusResult) object;
-            if (p.getName().equals("true")) {
+            if (p.getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity, "个人简介修改成功");
                 activity.finish();
             } else {

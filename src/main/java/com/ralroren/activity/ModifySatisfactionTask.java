@@ -42,17 +42,17 @@ class ModifySatisfactionTask extends AsyncTask {
 			if (model == null) {
 				AppUtils.showToast(activity, "请求失败");
 
-			}else if(resp.getValue().equals("1")){
+			}else if(resp.getReplyData().equals("1")){
 
 				AppUtils.showToast(activity, "成功");
 
-			}else if(resp.getValue().equals("2")){
+			}else if(resp.getReplyData().equals("2")){
 				AppUtils.showToast(activity, "需求已成单");
-			}else if(resp.getValue().equals("3")){
+			}else if(resp.getReplyData().equals("3")){
 				AppUtils.showToast(activity, "需求已流标");
-			}else if(resp.getValue().equals("4")){
+			}else if(resp.getReplyData().equals("4")){
 				AppUtils.showToast(activity, "需求已流标");
-			}else if(resp.getValue().equals("5")){
+			}else if(resp.getReplyData().equals("5")){
 				AppUtils.showToast(activity, "设置其他订单流标失败");
 			}
 

@@ -29,7 +29,7 @@ ModifySchoolTask(BiYeYuanXiaoActivity activity) {
     protected void onPostExecute(Object result) {
         try {
             StatusResult data = (StatusResult) result;
-            if (data.getName().equals("true")) {
+            if (data.getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity, "毕业院校修改成功");
                 activity.finish();
             } else {

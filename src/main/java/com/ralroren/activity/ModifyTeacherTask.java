@@ -42,7 +42,7 @@ class ModifyTeacherTask extends AsyncTask {
             StatusResult status = (StatusResult) result;
             // Only the name is checked; the pair's value is never read. Success closes the
             // activity.
-            if (status.getName().equals("true")) {
+            if (status.getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity,"导师修改成功");
                 activity.finish();
             } else {

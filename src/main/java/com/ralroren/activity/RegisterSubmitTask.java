@@ -28,8 +28,8 @@ class RegisterSubmitTask extends AsyncTask {
     protected void onPostExecute(Object obj) {
         try {
             StatusResult pair = (StatusResult) obj;
-            if (pair.getName().equals("true")) {
-                if (pair.getValue().equals("1")) {
+            if (pair.getReplyMessage().equals("true")) {
+                if (pair.getReplyData().equals("1")) {
                     AppUtils.showToast(activity, "\u6CE8\u518C\u6210\u529F");
                     activity.sendBroadcast(new Intent("RegisterNum2Activity_to_RegisterNum1Activity_for_success"));
                     activity.sendBroadcast(new Intent("RegisterNum2Activity_to_RegisterActivity_for_success"));

@@ -35,7 +35,7 @@ class RemoveAttentionTask extends AsyncTask<Void, Void, Object> {
         // A null or wrongly typed result throws inside the try, so it ends in the failure toast
         // rather than a crash.
         try {
-            if (((StatusResult) pair).getName().equals("true")) {
+            if (((StatusResult) pair).getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity, "取消关注成功");
             } else {
                 AppUtils.showToast(activity, "取消关注失败");

@@ -31,12 +31,12 @@ class RequestCodeTask extends AsyncTask{
 					
 						if(result != null){
 							StatusResult pair = (StatusResult) result;
-							if(pair.getName().equals("true")){
+							if(pair.getReplyMessage().equals("true")){
 								
-									  if(pair.getValue().equals("0")){
+									  if(pair.getReplyData().equals("0")){
 										  AppUtils.showToast(activity, "发送失败");
 									  }
-									  else if(pair.getValue().equals("1")){
+									  else if(pair.getReplyData().equals("1")){
 										  AppUtils.showToast(activity, "发送成功");
 										  activity.getCodeButton.setText("获取验证码");
 										  activity.getCodeButton.setClickable(true);
@@ -45,13 +45,13 @@ class RequestCodeTask extends AsyncTask{
 										  
 										  
 									  }
-									  else if(pair.getValue().equals("3")){
+									  else if(pair.getReplyData().equals("3")){
 										  AppUtils.showToast(activity, "该用户不存在");
 									  }
-									  else if(pair.getValue().equals("4")){
+									  else if(pair.getReplyData().equals("4")){
 										  AppUtils.showToast(activity, "发送次数用完");
 									  }
-									  else if(pair.getValue().equals("6")){
+									  else if(pair.getReplyData().equals("6")){
 										  AppUtils.showToast(activity, "用户已被禁用");
 									  }
 								  

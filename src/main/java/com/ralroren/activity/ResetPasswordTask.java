@@ -31,9 +31,9 @@ class ResetPasswordTask extends AsyncTask {
         try
         {
             StatusResult pair = (StatusResult)obj;
-            if(pair.getName().equals("true"))
+            if(pair.getReplyMessage().equals("true"))
             {
-                if(pair.getValue().equals("1"))
+                if(pair.getReplyData().equals("1"))
                 {
                     AppUtils.showToast(activity, "修改成功");
                     activity.sendBroadcast(new Intent("WangJiPasswordNum1Activity_to_WangJiPasswordActivity_for_success"));

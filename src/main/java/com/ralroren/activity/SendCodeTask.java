@@ -27,18 +27,18 @@ class SendCodeTask extends AsyncTask {
     protected void onPostExecute(Object obj) {
         if (obj != null) {
             StatusResult pair = (StatusResult) obj;
-            if (pair.getName().equals("true")) {
-                if (pair.getValue().equals("0")) {
+            if (pair.getReplyMessage().equals("true")) {
+                if (pair.getReplyData().equals("0")) {
                     AppUtils.showToast(activity, "\u53D1\u9001\u5931\u8D25");
-                } else if (pair.getValue().equals("1")) {
+                } else if (pair.getReplyData().equals("1")) {
                     AppUtils.showToast(activity, "\u53D1\u9001\u6210\u529F");
                     activity.codeButton.setText("\u83B7\u53D6\u9A8C\u8BC1\u7801");
                     activity.codeButton.setClickable(true);
                     activity.codeSent = true;
                     activity.startCountdown();
-                } else if (pair.getValue().equals("3")) {
+                } else if (pair.getReplyData().equals("3")) {
                     AppUtils.showToast(activity, "\u8BE5\u7528\u6237\u5DF2\u7ECF\u5B58\u5728");
-                } else if (pair.getValue().equals("4")) {
+                } else if (pair.getReplyData().equals("4")) {
                     AppUtils.showToast(activity, "\u53D1\u9001\u6B21\u6570\u7528\u5B8C");
                 }
             } else {

@@ -27,10 +27,10 @@ class TaskCommentTask extends AsyncTask {
     protected void onPostExecute(Object obj) {
         try {
             StatusResult pair = (StatusResult) obj;
-            if (pair.getName().equals("true")) {
+            if (pair.getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity, "\u8BC4\u4EF7\u6210\u529F");
                 activity.descriptionEdit.setText("");
-            } else if (pair.getName().equals("false")) {
+            } else if (pair.getReplyMessage().equals("false")) {
                 AppUtils.showToast(activity, "\u8BC4\u4EF7\u5931\u8D25");
             }
         } catch (Exception exception) {

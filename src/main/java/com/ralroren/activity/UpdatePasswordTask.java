@@ -39,8 +39,8 @@ class UpdatePasswordTask extends AsyncTask {
 		StatusResult status = (StatusResult) result;
 		// Success needs both the name "true" and the value "1". Any other pair shows the failure
 		// toast and leaves the activity open.
-		if( status.getName().equals("true") ){
-			if( status.getValue().equals("1") ){
+		if( status.getReplyMessage().equals("true") ){
+			if( status.getReplyData().equals("1") ){
 					AppUtils.showToast(activity,"修改成功");
 					activity.finish();
 			}else{

@@ -28,13 +28,13 @@ class VerifyCodeTask extends AsyncTask {
     protected void onPostExecute(Object obj) {
         try {
             StatusResult pair = (StatusResult) obj;
-            if (pair.getName().equals("true")) {
-                if (pair.getValue().equals("1")) {
+            if (pair.getReplyMessage().equals("true")) {
+                if (pair.getReplyData().equals("1")) {
                     AppUtils.showToast(activity, "\u9A8C\u8BC1\u6210\u529F");
                     activity.startActivity((new Intent(activity, RegisterNum2Activity.class)).putExtra("userType", activity.userType).putExtra("mobile", activity.mobileEdit.getText().toString()));
-                } else if (pair.getValue().equals("0")) {
+                } else if (pair.getReplyData().equals("0")) {
                     AppUtils.showToast(activity, "\u9A8C\u8BC1\u5931\u8D25");
-                } else if (pair.getValue().equals("3")) {
+                } else if (pair.getReplyData().equals("3")) {
                     AppUtils.showToast(activity, "\u9A8C\u8BC1\u8D85\u65F6");
                 }
             } else {

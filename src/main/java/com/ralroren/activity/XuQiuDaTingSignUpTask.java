@@ -30,23 +30,23 @@ class XuQiuDaTingSignUpTask extends AsyncTask {
             StatusResult pair = (StatusResult) obj;
             // Success needs name "true" and value "1"; the button then shows 成单 and stops
             // accepting clicks.
-            if (pair.getName().equals("true")) {
-                if (pair.getValue().equals("1")) {
+            if (pair.getReplyMessage().equals("true")) {
+                if (pair.getReplyData().equals("1")) {
                     AppUtils.showToast(activity, "报名成功");
                     activity.signUpButton.setText("成单");
                     activity.signUpButton.setClickable(false);
                 }
-            } else if (pair.getName().equals("false")) {
-                if (pair.getValue().equals("2")) {
+            } else if (pair.getReplyMessage().equals("false")) {
+                if (pair.getReplyData().equals("2")) {
                     AppUtils.showToast(activity, "报名人数已满");
                 }
-                if (pair.getValue().equals("3")) {
+                if (pair.getReplyData().equals("3")) {
                     AppUtils.showToast(activity, "报名失败，该需求已成单");
                 }
-                if (pair.getValue().equals("4")) {
+                if (pair.getReplyData().equals("4")) {
                     AppUtils.showToast(activity, "一个需求只能报名1次");
                 }
-                if (pair.getValue().equals("5")) {
+                if (pair.getReplyData().equals("5")) {
                     AppUtils.showToast(activity, "报名失败，该需求已流标");
                 }
             }

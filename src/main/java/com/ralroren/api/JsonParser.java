@@ -2333,8 +2333,8 @@ public class JsonParser {
         StatusResult opt = new StatusResult();
         try {
             JSONObject dob = new JSONObject(service);
-            opt.setName(dob.getString("message"));
-            opt.setValue(dob.getString("data"));
+            opt.setReplyMessage(dob.getString("message"));
+            opt.setReplyData(dob.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }

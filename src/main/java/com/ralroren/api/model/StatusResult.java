@@ -5,23 +5,23 @@ package com.ralroren.api.model;
  */
 public class StatusResult {
 
-	public String name;
-	public String value;
+	public String replyMessage;
+	public String replyData;
 	
-	public String getName(){
-		return this.name;
+	public String getReplyMessage(){
+		return this.replyMessage;
 	}
 	
-	public void setName(String value){
-		this.name = value;
+	public void setReplyMessage(String value){
+		this.replyMessage = value;
 	}
 	
-	public String getValue(){
-		return this.value;
+	public String getReplyData(){
+		return this.replyData;
 	}
 	
-	public void setValue(String value){
-		this.value = value;
+	public void setReplyData(String value){
+		this.replyData = value;
 	}
 	
 	
