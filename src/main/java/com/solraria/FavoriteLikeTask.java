@@ -50,7 +50,7 @@ class FavoriteLikeTask extends AsyncTask<Void, Void, Object> {
 		if (null != result) {
 			try {
 				TextValue ret = (TextValue) result;
-				String json = ret.getText();
+				String json = ret.getReplyMessage();
 				if (json.equals("true")) {
 					AppUtils.showToast(App.getInstance().shouCangLingGanActivity, "点赞成功");
 					owner.loadPraiseCount(itemView, model);

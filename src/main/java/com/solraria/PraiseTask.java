@@ -53,7 +53,7 @@ class PraiseTask extends
 		if (null != result) {
 			try {
 				TextValue ret = (TextValue) result;
-				String json=ret.getText();
+				String json=ret.getReplyMessage();
 				if (json.equals("true")) {
 					AppUtils.showToast(App.getInstance().faXianLingGanActivity, "点赞成功");
 					owner.loadPraiseCount(itemView, model);

@@ -27,7 +27,7 @@ class RemoveFavoriteTask extends AsyncTask {
         if(obj != null)
         {
             CancelFavoriteResult reference = (CancelFavoriteResult)obj;
-            if(reference.getTarget().equals("true"))
+            if(reference.getReplyMessage().equals("true"))
             {
                 AppUtils.showToast(App.getInstance().shouCangLingGanActivity, "成功取消收藏");
                 App.getInstance().reloadFavoritesWaterfall = true;

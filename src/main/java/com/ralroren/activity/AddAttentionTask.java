@@ -34,7 +34,7 @@ class AddAttentionTask extends AsyncTask<Void, Void, Object> {
         // A null result shows the failure toast; a non-null one whose value is not "true" shows no
         // toast at all.
         if (tag != null) {
-            if (((AddAttentionResult) tag).getValue().equals("true")) {
+            if (((AddAttentionResult) tag).getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity, "关注成功");
             }
         } else {

@@ -29,7 +29,7 @@ AddCommentTask(ZuoPinPinLunActivity activity) {
     protected void onPostExecute(Object result) {
         if (result != null) {
             AddCommentResult t = (AddCommentResult) result;
-            if (t.getToken().equals("true")) {
+            if (t.getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity, "添加评论成功");
                 activity.contentEdit.setText(null);
             } else {

@@ -32,7 +32,7 @@ class AddPraiseTask extends AsyncTask<Void, Void, Object> {
 		super.onPostExecute(result);
 		if (result != null) {
 			TextValue value = (TextValue) result;
-			if (value.getText().equals("true")) {
+			if (value.getReplyMessage().equals("true")) {
 				AppUtils.showToast(activity, "点赞成功");
 			} else {
 				AppUtils.showToast(activity, "点赞失败");

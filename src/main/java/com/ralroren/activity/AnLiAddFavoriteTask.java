@@ -33,7 +33,7 @@ class AnLiAddFavoriteTask extends AsyncTask<Void, Void, Object> {
 		super.onPostExecute(result);
 		if (result != null) {
 			AddFavoriteResult detail = (AddFavoriteResult) result;
-			if (detail.getBody().equals("true")) {
+			if (detail.getReplyMessage().equals("true")) {
 				AppUtils.showToast(activity, "收藏成功");
 			} else {
 				AppUtils.showToast(activity, "收藏失败");

@@ -44,7 +44,7 @@ class AnLiBannerLoadTask extends AsyncTask {
 			activity.list = null;
 			if (obj != null) {
 				CaseBannerResult directory = (CaseBannerResult) obj;
-				if (directory.getName().equals("true")) {
+				if (directory.getReplyMessage().equals("true")) {
 					activity.list = directory.items;
 					str = new String[activity.list.size()];
 					for (int j = 0; j < activity.list.size(); j++)

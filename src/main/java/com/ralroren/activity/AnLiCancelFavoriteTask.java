@@ -27,7 +27,7 @@ class AnLiCancelFavoriteTask extends AsyncTask {
     protected void onPostExecute(Object obj) {
         super.onPostExecute(obj);
         if (obj != null) {
-            if (((CancelFavoriteResult) obj).getTarget().equals("true")) {
+            if (((CancelFavoriteResult) obj).getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity, "\u6210\u529F\u53D6\u6D88\u6536\u85CF");
             } else {
                 AppUtils.showToast(activity, "\u53D6\u6D88\u6536\u85CF\u5931\u8D25");

@@ -42,7 +42,7 @@ class BannerLoadTask extends AsyncTask
             activity.dotLayout.removeAllViews();
             activity.bannerItems = null;
             String bannerUrls[];
-            if(obj != null && ((HomeBannerResult)obj).getTitle().equals("true"))
+            if(obj != null && ((HomeBannerResult)obj).getReplyMessage().equals("true"))
             {
                 activity.bannerItems = ((HomeBannerResult)obj).items;
                 bannerUrls = new String[activity.bannerItems.size()];

@@ -47,7 +47,7 @@ class BannerTask extends AsyncTask
             if (o != null)
             {
                 NewsBannerResult appData = (NewsBannerResult)o;
-                String str1 = appData.getLabel();
+                String str1 = appData.getReplyMessage();
                 String str2 = "true";
                 if (str1.equals(str2))
                 {

@@ -32,7 +32,7 @@ class CancelFavoriteTask extends AsyncTask<Void, Void, Object> {
 		super.onPostExecute(result);
 		if (result != null) {
 			CancelFavoriteResult pair = (CancelFavoriteResult) result;
-			if (pair.getTarget().equals("true")) {
+			if (pair.getReplyMessage().equals("true")) {
 				AppUtils.showToast(activity, "成功取消收藏");
 			} else {
 				AppUtils.showToast(activity, "取消收藏失败");

@@ -32,7 +32,7 @@ class CancelPraiseTask extends AsyncTask<Void, Void, Object> {
 		super.onPostExecute(result);
 		if (result != null) {
 			CancelPraiseResult link = (CancelPraiseResult) result;
-			if (link.getUrl().equals("true")) {
+			if (link.getReplyMessage().equals("true")) {
 				AppUtils.showToast(activity, "成功取消点赞");
 			} else {
 				AppUtils.showToast(activity, "取消点赞失败");

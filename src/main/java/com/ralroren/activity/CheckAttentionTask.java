@@ -40,7 +40,7 @@ class CheckAttentionTask extends AsyncTask<Void, Void, Object> {
             activity.guanZhuLayout.setVisibility(View.VISIBLE);
             // Only the key "true" counts as followed; any other key, or a failure, leaves the
             // unfollowed style.
-            if (((AttentionCheckResult) v).getKey().equals("true")) {
+            if (((AttentionCheckResult) v).getReplyMessage().equals("true")) {
                 activity.guanZhuLeftLayout.setBackgroundResource(R.drawable.guanzhu_left_on);
                 activity.guanZhuText.setText("已关注");
                 activity.guanZhuText.setTextColor(Color.rgb(197, 197, 197));

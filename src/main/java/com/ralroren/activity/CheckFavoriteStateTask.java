@@ -32,7 +32,7 @@ class CheckFavoriteStateTask extends AsyncTask<Void, Void, Object> {
 		super.onPostExecute(result);
 		if (result != null) {
 			FavoriteCheckResult pair = (FavoriteCheckResult) result;
-			if (pair.getTitle().equals("true")) {
+			if (pair.getReplyMessage().equals("true")) {
 				activity.isFavorited = true;
 				activity.collectIcon.setBackgroundResource(R.drawable.shoucang_on);
 			} else {

@@ -30,7 +30,7 @@ class CheckFavoriteTask extends AsyncTask<Void, Void, Object> {
         super.onPostExecute(object);
         if (object != null) {
             FavoriteCheckResult keyValue = (FavoriteCheckResult) object;
-            if (keyValue.getTitle().equals("true")) {
+            if (keyValue.getReplyMessage().equals("true")) {
                 activity.isCollected = true;
                 activity.collectIcon.setBackgroundResource(R.drawable.shoucang_on);
             } else {

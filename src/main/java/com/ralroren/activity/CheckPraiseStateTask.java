@@ -32,7 +32,7 @@ class CheckPraiseStateTask extends AsyncTask<Void, Void, Object> {
 		super.onPostExecute(result);
 		if (result != null) {
 			PraiseCheckResult userInfo = (PraiseCheckResult) result;
-			if (userInfo.getId().equals("true")) {
+			if (userInfo.getReplyMessage().equals("true")) {
 				activity.isPraised = true;
 				activity.likeIcon.setBackgroundResource(R.drawable.dianzan_on);
 			} else {

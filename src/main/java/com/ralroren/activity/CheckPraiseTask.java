@@ -30,7 +30,7 @@ CheckPraiseTask(ZuoPinXiangQingActivity activity) {
         super.onPostExecute(result);
         if (null != result) {
             PraiseCheckResult data = (PraiseCheckResult) result;
-            if (data.getId().equals("true")) {
+            if (data.getReplyMessage().equals("true")) {
                 activity.praised = true;
                 activity.likeIcon.setBackgroundResource(R.drawable.dianzan_on);
             }else {

@@ -36,7 +36,7 @@ class LoginTask extends AsyncTask<Void, Void, Object> {
 	protected void onPostExecute(Object result) {
 		try {
 			LoginResult data = (LoginResult) result;
-			if (data.getLabel().equals("true")) {
+			if (data.getReplyMessage().equals("true")) {
 				SharedPreferences.Editor editor = App.getInstance().prefs.edit();
 				editor.putString(PrefKeys.LOGIN_FLAG, "true");
 				editor.putString(PrefKeys.USERNAME, activity.usernameEdit.getText().toString());

@@ -32,7 +32,7 @@ class PhoneLoginTask extends AsyncTask {
 		protected void onPostExecute(Object result) {
 			try{
 				LoginResult login = (LoginResult) result;
-					if(login.getLabel().equals("true")){
+					if(login.getReplyMessage().equals("true")){
 							//保存登录临时文件信息
 							SharedPreferences.Editor e = App.getInstance().prefs.edit();
 							  e.putString(PrefKeys.LOGIN_FLAG,"true");

@@ -51,7 +51,7 @@ class RemoveFavoriteWorkTask extends AsyncTask<Void, Void, Object>
         if(result!=null){
         	CancelFavoriteResult reference = (CancelFavoriteResult)result;
         	
-        	if(reference.getTarget().equals("true")){
+        	if(reference.getReplyMessage().equals("true")){
         		AppUtils.showToast(activity, "成功取消收藏");
             	activity.loadData();
         	}

@@ -30,7 +30,7 @@ WorkAddAttentionTask(ZuoPinXiangQingActivity activity) {
         super.onPostExecute(result);
         try {
             AddAttentionResult data = (AddAttentionResult) result;
-            if (data.getValue().equals("true")) {
+            if (data.getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity, "关注成功");
             } else {
                 AppUtils.showToast(activity, "关注失败");

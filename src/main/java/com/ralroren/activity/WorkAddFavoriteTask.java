@@ -30,7 +30,7 @@ WorkAddFavoriteTask(ZuoPinXiangQingActivity activity) {
         super.onPostExecute(result);
         if (null != result) {
             AddFavoriteResult data = (AddFavoriteResult) result;
-            if (data.getBody().equals("true")) {
+            if (data.getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity, "收藏成功");
             } else {
                 AppUtils.showToast(activity, "收藏失败");

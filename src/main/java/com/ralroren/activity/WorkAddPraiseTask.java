@@ -30,7 +30,7 @@ WorkAddPraiseTask(ZuoPinXiangQingActivity activity) {
         super.onPostExecute(result);
         if (null != result) {
             TextValue data = (TextValue) result;
-            if (data.getText().equals("true")) {
+            if (data.getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity, "点赞成功");
             } else {
                 AppUtils.showToast(activity, "点赞失败");

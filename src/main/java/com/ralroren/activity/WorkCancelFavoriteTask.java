@@ -30,7 +30,7 @@ WorkCancelFavoriteTask(ZuoPinXiangQingActivity activity) {
         super.onPostExecute(result);
         if (null != result) {
             CancelFavoriteResult data = (CancelFavoriteResult) result;
-            if (data.getTarget().equals("true")) {
+            if (data.getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity, "成功取消收藏");
             } else {
                 AppUtils.showToast(activity, "取消收藏失败");

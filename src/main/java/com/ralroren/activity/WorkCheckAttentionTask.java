@@ -40,7 +40,7 @@ class WorkCheckAttentionTask extends AsyncTask {
 		activity.followLayout.setVisibility(View.VISIBLE);
 		try {
 			AttentionCheckResult nameValue = (AttentionCheckResult) result;
-			if (nameValue.getKey().equals("true")) {
+			if (nameValue.getReplyMessage().equals("true")) {
 				activity.followLeftLayout
 						.setBackgroundResource(R.drawable.guanzhu_left_on);
 				activity.followText.setText("已关注");

@@ -30,7 +30,7 @@ WorkCheckFavoriteTask(ZuoPinXiangQingActivity activity) {
         super.onPostExecute(result);
         if (null != result) {
             FavoriteCheckResult data = (FavoriteCheckResult) result;
-            if (data.getTitle().equals("true")) {
+            if (data.getReplyMessage().equals("true")) {
                 activity.collected = true;
                 activity.favIcon.setBackgroundResource(R.drawable.shoucang_on);
             } else {

@@ -241,7 +241,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            bc.setName(dob.getString("message"));
+            bc.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -328,7 +328,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ro.setToken(dob.getString("message"));
+            ro.setReplyMessage(dob.getString("message"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -346,7 +346,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            al.setLabel(dob.getString("message"));
+            al.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -591,7 +591,7 @@ public class JsonParser {
         CommentCountResult opt = new CommentCountResult();
         try {
             JSONObject dob = new JSONObject(service);
-            opt.setTitle(dob.getString("message"));
+            opt.setReplyMessage(dob.getString("message"));
             // A missing "data" throws here after the title is already set.
             opt.setCommentCount(dob.getString("data"));
         } catch (Exception e) {
@@ -608,7 +608,7 @@ public class JsonParser {
         PraiseCountResult opt = new PraiseCountResult();
         try {
             JSONObject dob = new JSONObject(service);
-            opt.setCode(dob.getString("message"));
+            opt.setReplyMessage(dob.getString("message"));
             // A missing "data" leaves the code set and the praiseCount empty.
             opt.setPraiseCount(dob.getString("data"));
         } catch (Exception e) {
@@ -783,7 +783,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ol.setTitle(dob.getString("message"));
+            ol.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -818,9 +818,9 @@ public class JsonParser {
         AttentionCheckResult opt = new AttentionCheckResult();
         try {
             JSONObject dob = new JSONObject(service);
-            opt.setKey(dob.getString("message"));
+            opt.setReplyMessage(dob.getString("message"));
             // A missing "data" leaves only the key set.
-            opt.setValue(dob.getString("data"));
+            opt.setReplyData(dob.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -834,9 +834,9 @@ public class JsonParser {
         FavoriteCheckResult opt = new FavoriteCheckResult();
         try {
             JSONObject dob = new JSONObject(service);
-            opt.setTitle(dob.getString("message"));
+            opt.setReplyMessage(dob.getString("message"));
             // A missing "data" leaves only the title set.
-            opt.setLink(dob.getString("data"));
+            opt.setReplyData(dob.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -850,9 +850,9 @@ public class JsonParser {
         PraiseCheckResult opt = new PraiseCheckResult();
         try {
             JSONObject dob = new JSONObject(service);
-            opt.setId(dob.getString("message"));
+            opt.setReplyMessage(dob.getString("message"));
             // A missing "data" leaves only the id set.
-            opt.setLabel(dob.getString("data"));
+            opt.setReplyData(dob.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1409,7 +1409,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ro.setBody(dob.getString("message"));
+            ro.setReplyMessage(dob.getString("message"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1649,7 +1649,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ro.setLabel(dob.getString("message"));
+            ro.setReplyMessage(dob.getString("message"));
             JSONObject ofob = dob.getJSONObject("data");
             if (!ofob.isNull("id"))
                 ro.setLoginUserId(ofob.getString("id"));
@@ -2118,7 +2118,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ro.setValue(dob.getString("message"));
+            ro.setReplyMessage(dob.getString("message"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2133,7 +2133,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ro.setText(dob.getString("message"));
+            ro.setReplyMessage(dob.getString("message"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2348,7 +2348,7 @@ public class JsonParser {
         CancelFavoriteResult opt = new CancelFavoriteResult();
         try {
             JSONObject dob = new JSONObject(service);
-            opt.setTarget(dob.getString("message"));
+            opt.setReplyMessage(dob.getString("message"));
             opt.setReplyData(dob.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
@@ -2363,8 +2363,8 @@ public class JsonParser {
         CancelPraiseResult opt = new CancelPraiseResult();
         try {
             JSONObject dob = new JSONObject(service);
-            opt.setUrl(dob.getString("message"));
-            opt.setCaption(dob.getString("data"));
+            opt.setReplyMessage(dob.getString("message"));
+            opt.setReplyData(dob.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,15 +5,15 @@ package com.ralroren.api.model;
  */
 public class AddAttentionResult {
 
-    public String value ;
+    public String replyMessage ;
 
 
-    public String getValue() {
-        return value ;
+    public String getReplyMessage() {
+        return replyMessage ;
     }
 
-    public void setValue(String value) {
-        this.value = value ;
+    public void setReplyMessage(String value) {
+        this.replyMessage = value ;
     }
 
 }

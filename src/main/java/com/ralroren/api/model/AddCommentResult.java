@@ -5,14 +5,14 @@ package com.ralroren.api.model;
  */
 public class AddCommentResult {
 
-	public String token;
+	public String replyMessage;
 	
-	public String getToken(){
-		return this.token;
+	public String getReplyMessage(){
+		return this.replyMessage;
 	}
 	
-	public void setToken(String value){
-		this.token = value;
+	public void setReplyMessage(String value){
+		this.replyMessage = value;
 	}
 	
 

@@ -5,15 +5,15 @@ package com.ralroren.api.model;
  */
 public class AddFavoriteResult {
 
-    public String body ;
+    public String replyMessage ;
 
 
-    public String getBody() {
-        return body ;
+    public String getReplyMessage() {
+        return replyMessage ;
     }
 
-    public void setBody(String body) {
-        this.body = body ;
+    public void setReplyMessage(String body) {
+        this.replyMessage = body ;
     }
 
 }

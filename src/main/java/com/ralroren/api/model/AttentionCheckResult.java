@@ -4,17 +4,17 @@ package com.ralroren.api.model;
  * Both fields start as null. Only key has a getter; value is read through the public field.
  */
 public class AttentionCheckResult {
-	public String key;
-	public String value;
+	public String replyMessage;
+	public String replyData;
 	
-	public String getKey() {
-		return key;
+	public String getReplyMessage() {
+		return replyMessage;
 	}
-	public void setKey(String s) {
-		this.key = s;
+	public void setReplyMessage(String s) {
+		this.replyMessage = s;
 	}
 
-	public void setValue(String s) {
-		this.value = s;
+	public void setReplyData(String s) {
+		this.replyData = s;
 	}
 }

@@ -5,16 +5,16 @@ public class CancelFavoriteResult {
     /**
      * Both fields are public and start null, unlike the "" defaults elsewhere.
      */
-    public String target ;
+    public String replyMessage ;
     public String replyData ;
 
 
-    public String getTarget() {
-        return target ;
+    public String getReplyMessage() {
+        return replyMessage ;
     }
 
-    public void setTarget(String target) {
-        this.target = target ;
+    public void setReplyMessage(String target) {
+        this.replyMessage = target ;
     }
 
     public void setReplyData(String replyData) {

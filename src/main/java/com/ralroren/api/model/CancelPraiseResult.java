@@ -5,20 +5,20 @@ public class CancelPraiseResult {
     /**
      * Both fields are public and start null; url is stored without a format check.
      */
-    public String url ;
-    public String caption ;
+    public String replyMessage ;
+    public String replyData ;
 
 
-    public String getUrl() {
-        return url ;
+    public String getReplyMessage() {
+        return replyMessage ;
     }
 
-    public void setUrl(String url) {
-        this.url = url ;
+    public void setReplyMessage(String url) {
+        this.replyMessage = url ;
     }
 
-    public void setCaption(String caption) {
-        this.caption = caption ;
+    public void setReplyData(String caption) {
+        this.replyData = caption ;
     }
 
 }

@@ -7,16 +7,16 @@ import java.util.ArrayList;
  */
 public class CaseBannerResult {
 
-	public String name;
+	public String replyMessage;
 
 	public ArrayList items;
 	
-	public String getName(){	
-		return this.name;
+	public String getReplyMessage(){	
+		return this.replyMessage;
 	}
 
-	public void setName(String value){	
-		this.name = value;
+	public void setReplyMessage(String value){	
+		this.replyMessage = value;
 	}
 
 	public void setItems(ArrayList value){	

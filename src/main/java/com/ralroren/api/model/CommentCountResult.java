@@ -5,7 +5,7 @@ package com.ralroren.api.model;
  */
 public class CommentCountResult {
 
-    public String title ;
+    public String replyMessage ;
     public String commentCount ;
 
 
@@ -13,8 +13,8 @@ public class CommentCountResult {
         return commentCount ;
     }
 
-    public void setTitle(String title) {
-        this.title = title ;
+    public void setReplyMessage(String title) {
+        this.replyMessage = title ;
     }
 
     public void setCommentCount(String commentCount) {

@@ -4,18 +4,18 @@ package com.ralroren.api.model;
  * Holds a title and a link, both null until set. link is read through the public field.
  */
 public class FavoriteCheckResult {
-	public String title;
-	public String link;
+	public String replyMessage;
+	public String replyData;
 
-	public String getTitle() {
-		return title;
+	public String getReplyMessage() {
+		return replyMessage;
 	}
 
-	public void setTitle(String s) {
-		this.title = s;
+	public void setReplyMessage(String s) {
+		this.replyMessage = s;
 	}
 
-	public void setLink(String s) {
-		this.link = s;
+	public void setReplyData(String s) {
+		this.replyData = s;
 	}
 }

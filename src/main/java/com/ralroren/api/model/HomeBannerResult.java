@@ -7,15 +7,15 @@ import java.util.ArrayList;
  */
 public class HomeBannerResult {
 
-	public String title;	
+	public String replyMessage;	
 	public ArrayList items;
 
-	public String getTitle(){
-		return this.title;
+	public String getReplyMessage(){
+		return this.replyMessage;
 	}
 	
-	public void setTitle(String value){	
-		this.title = value;
+	public void setReplyMessage(String value){	
+		this.replyMessage = value;
 	}
 
 	public void setItems(ArrayList value){	

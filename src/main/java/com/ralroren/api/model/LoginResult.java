@@ -6,7 +6,7 @@ package com.ralroren.api.model;
  */
 public class LoginResult {
 
-	public String label;
+	public String replyMessage;
 	
 	String loginUserId;
 	String userTypeCode;
@@ -18,12 +18,12 @@ public class LoginResult {
 		this.userNickname = "";
 	}
 
-	public String getLabel(){
-		return this.label;
+	public String getReplyMessage(){
+		return this.replyMessage;
 	}
 	
-	public void setLabel(String value){
-		this.label = value;
+	public void setReplyMessage(String value){
+		this.replyMessage = value;
 	}
 
 	public String getLoginUserId(){

@@ -7,15 +7,15 @@ import java.util.ArrayList;
  */
 public class NewsBannerResult {
 
-    public String label ;
+    public String replyMessage ;
     public ArrayList entries ;
 
-    public String getLabel() {
-        return label ;
+    public String getReplyMessage() {
+        return replyMessage ;
     }
 
-    public void setLabel(String label) {
-        this.label = label ;
+    public void setReplyMessage(String label) {
+        this.replyMessage = label ;
     }
 
     public void setEntries(ArrayList entries) {

@@ -4,18 +4,18 @@ package com.ralroren.api.model;
  * Unlike the string models, id and label start as null until set.
  */
 public class PraiseCheckResult {
-	public String id;
-	public String label;
+	public String replyMessage;
+	public String replyData;
 
-	public String getId() {
-		return id;
+	public String getReplyMessage() {
+		return replyMessage;
 	}
 
-	public void setId(String s) {
-		this.id = s;
+	public void setReplyMessage(String s) {
+		this.replyMessage = s;
 	}
 
-	public void setLabel(String s) {
-		this.label = s;
+	public void setReplyData(String s) {
+		this.replyData = s;
 	}
 }

@@ -5,7 +5,7 @@ package com.ralroren.api.model;
  */
 public class PraiseCountResult {
 
-    public String code ;
+    public String replyMessage ;
     public String praiseCount ;
 
 
@@ -13,8 +13,8 @@ public class PraiseCountResult {
         return praiseCount ;
     }
 
-    public void setCode(String code) {
-        this.code = code ;
+    public void setReplyMessage(String code) {
+        this.replyMessage = code ;
     }
 
     public void setPraiseCount(String praiseCount) {

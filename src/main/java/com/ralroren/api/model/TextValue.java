@@ -5,15 +5,15 @@ package com.ralroren.api.model;
  */
 public class TextValue {
 
-    public String text ;
+    public String replyMessage ;
 
 
-    public String getText() {
-        return text ;
+    public String getReplyMessage() {
+        return replyMessage ;
     }
 
-    public void setText(String text) {
-        this.text = text ;
+    public void setReplyMessage(String text) {
+        this.replyMessage = text ;
     }
 
 }
