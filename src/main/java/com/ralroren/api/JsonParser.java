@@ -117,7 +117,7 @@ public class JsonParser {
             JSONObject dob = new JSONObject(service);
             // "message" is read before "data" and is required, because getString throws on a
             // missing key; without it no items are parsed even when "data" is present.
-            dr.setTitle(dob.getString("message"));
+            dr.setReplyMessage(dob.getString("message"));
             // Throws when "data" is absent or not an array, which yields an empty list rather than
             // an error reaching the caller.
             JSONArray da = dob.getJSONArray("data");
@@ -171,7 +171,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ba.setTitle(dob.getString("message"));
+            ba.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -208,7 +208,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            cc.setTitle(dob.getString("message"));
+            cc.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -283,7 +283,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            cz.setBody(dob.getString("message"));
+            cz.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -382,7 +382,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            al.setTitle(dob.getString("message"));
+            al.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -418,7 +418,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            al.setTitle(dob.getString("message"));
+            al.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -455,7 +455,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            al.setTitle(dob.getString("message"));
+            al.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -530,7 +530,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            al.setTitle(dob.getString("message"));
+            al.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -626,7 +626,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ol.setTitle(dob.getString("message"));
+            ol.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -744,7 +744,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ol.setTitle(dob.getString("message"));
+            ol.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -876,7 +876,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ls.setTitle(dob.getString("message"));
+            ls.setReplyMessage(dob.getString("message"));
             // If "data" is absent or not an object, every part below is skipped and all outputs
             // stay empty.
             JSONObject ofob = dob.getJSONObject("data");
@@ -1121,7 +1121,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ls.setTitle(dob.getString("message"));
+            ls.setReplyMessage(dob.getString("message"));
             JSONObject ofob = dob.getJSONObject("data");
             try {
                 // Uses the same keys as the designerInfo block in parseDesignerDetail, but stores
@@ -1223,7 +1223,7 @@ public class JsonParser {
         OrderDemand cd = new OrderDemand();
         try {
             JSONObject dob = new JSONObject(service);
-            ls.setName(dob.getString("message"));
+            ls.setReplyMessage(dob.getString("message"));
             JSONObject ofob = dob.getJSONObject("data");
             // A missing or non-array "designerList" throws before "demandDetail" is read, leaving
             // both the orderDesigners and the orderDemand empty.
@@ -1369,7 +1369,7 @@ public class JsonParser {
         VersionInfo pf = new VersionInfo();
         try {
             JSONObject dob = new JSONObject(service);
-            ho.setName(dob.getString("message"));
+            ho.setReplyMessage(dob.getString("message"));
             JSONObject ofob = dob.getJSONObject("data");
             if (!ofob.isNull("id"))
                 pf.setVersionId(ofob.getString("id"));
@@ -1425,7 +1425,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ol.setTitle(dob.getString("message"));
+            ol.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -1465,7 +1465,7 @@ public class JsonParser {
         TaskManuscript or = new TaskManuscript();
         try {
             JSONObject dob = new JSONObject(service);
-            ol.setTitle(dob.getString("message"));
+            ol.setReplyMessage(dob.getString("message"));
             // If "data" is not an object, all three parts stay empty while the title stays set.
             JSONObject ofob = dob.getJSONObject("data");
             try {
@@ -1567,7 +1567,7 @@ public class JsonParser {
         ArrayList<UserMessage> list = new ArrayList<UserMessage>();
         try {
             JSONObject dob = new JSONObject(service);
-            ci.setName(dob.getString("message"));
+            ci.setReplyMessage(dob.getString("message"));
             JSONArray ag = dob.getJSONArray("data");
             for (int i = 0; i < ag.length(); i++) {
                 JSONObject odb = ag.getJSONObject(i);
@@ -1613,7 +1613,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ro.setLabel(dob.getString("message"));
+            ro.setReplyMessage(dob.getString("message"));
             JSONObject ofob = dob.getJSONObject("data");
             if (!ofob.isNull("id"))
                 md.setManufacturerId(ofob.getString("id"));
@@ -1733,7 +1733,7 @@ public class JsonParser {
         ArrayList<DemandListItem> list = new ArrayList<DemandListItem>();
         try {
             JSONObject dob = new JSONObject(service);
-            lr.setLabel(dob.getString("message"));
+            lr.setReplyMessage(dob.getString("message"));
             JSONArray ag = dob.getJSONArray("data");
             for (int i = 0; i < ag.length(); i++) {
                 JSONObject odb = ag.getJSONObject(i);
@@ -1797,7 +1797,7 @@ public class JsonParser {
         ArrayList<Order> list = new ArrayList<Order>();
         try {
             JSONObject dob = new JSONObject(service);
-            ol.setTitle(dob.getString("message"));
+            ol.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -1865,7 +1865,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ol.setTitle(dob.getString("message"));
+            ol.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -1928,7 +1928,7 @@ public class JsonParser {
         EnthusiastPersonalInfo eo = new EnthusiastPersonalInfo();
         try {
             JSONObject dob = new JSONObject(service);
-            ee.setTitle(dob.getString("message"));
+            ee.setReplyMessage(dob.getString("message"));
             JSONObject odb = dob.getJSONObject("data");
             if (!odb.isNull("user_id"))
                 eo.setEnthusiastUserId(odb.getString("user_id"));
@@ -1965,7 +1965,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ol.setTitle(dob.getString("message"));
+            ol.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -2009,7 +2009,7 @@ public class JsonParser {
         ArrayList<WorkListItem> list = new ArrayList<WorkListItem>();
         try {
             JSONObject dob = new JSONObject(service);
-            oc.setTitle(dob.getString("message"));
+            oc.setReplyMessage(dob.getString("message"));
             JSONArray ag = dob.getJSONArray("data");
             for (int i = 0; i < ag.length(); i++) {
 
@@ -2049,7 +2049,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ol.setTitle(dob.getString("message"));
+            ol.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -2088,7 +2088,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            il.setTitle(dob.getString("message"));
+            il.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -2150,7 +2150,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            ol.setTitle(dob.getString("message"));
+            ol.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -2214,7 +2214,7 @@ public class JsonParser {
 
         try {
             JSONObject dob = new JSONObject(service);
-            cz.setBody(dob.getString("message"));
+            cz.setReplyMessage(dob.getString("message"));
             JSONArray da = dob.getJSONArray("data");
             for (int i = 0; i < da.length(); i++) {
                 JSONObject sdob = da.getJSONObject(i);
@@ -2252,7 +2252,7 @@ public class JsonParser {
         Profile dp = new Profile();
         try {
             JSONObject dob = new JSONObject(service);
-            pr.setToken(dob.getString("message"));
+            pr.setReplyMessage(dob.getString("message"));
             JSONObject odb = dob.getJSONObject("data");
             if (!odb.isNull("nickname"))
                 dp.setUserNickname(odb.getString("nickname"));
@@ -2292,7 +2292,7 @@ public class JsonParser {
         DesignerBrief di = new DesignerBrief();
         try {
             JSONObject dob = new JSONObject(service);
-            ir.setTitle(dob.getString("message"));
+            ir.setReplyMessage(dob.getString("message"));
             JSONObject ofob = dob.getJSONObject("data");
             if (!ofob.isNull("id"))
                 di.setDesignerId(ofob.getString("id"));

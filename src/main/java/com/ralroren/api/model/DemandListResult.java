@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 public class DemandListResult {
 
-    public String label ;
+    public String replyMessage ;
     public ArrayList demandList ;
 
-    public void setLabel(String label) {
-        this.label = label ;
+    public void setReplyMessage(String label) {
+        this.replyMessage = label ;
     }
 
     /**

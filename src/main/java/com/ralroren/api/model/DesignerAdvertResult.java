@@ -7,12 +7,12 @@ import java.util.ArrayList;
  */
 public class DesignerAdvertResult {
 
-	public String title;
+	public String replyMessage;
 
 	public ArrayList items;
 	
-	public void setTitle(String value){	
-		this.title = value;
+	public void setReplyMessage(String value){	
+		this.replyMessage = value;
 	}
 
 	public void setItems(ArrayList value){	

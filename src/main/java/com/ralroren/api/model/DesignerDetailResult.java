@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public class DesignerDetailResult {
 
-	public String title;
+	public String replyMessage;
 	
 	public ArrayList userInfoList;
 	public ArrayList rows;
@@ -22,8 +22,8 @@ public class DesignerDetailResult {
 		this.designerInfo = value;
 	}
 
-	public void setTitle(String value){	
-		this.title = value;
+	public void setReplyMessage(String value){	
+		this.replyMessage = value;
 	}
 
 	public void setRows(ArrayList value){	

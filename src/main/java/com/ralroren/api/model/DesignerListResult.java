@@ -6,11 +6,11 @@ import java.util.ArrayList;
  * Title plus a raw list of items. Both fields are null until their setters run.
  */
 public class DesignerListResult {
-	public String title;
+	public String replyMessage;
 	public ArrayList items;
 	
-	public void setTitle(String s){
-		this.title = s;
+	public void setReplyMessage(String s){
+		this.replyMessage = s;
 	}
 	
 	public void setItems(ArrayList list){

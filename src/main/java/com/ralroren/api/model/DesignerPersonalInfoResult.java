@@ -7,15 +7,15 @@ import java.io.Serializable;
  */
 public class DesignerPersonalInfoResult implements Serializable {
 
-	public String token;
+	public String replyMessage;
 	public Profile details;
 
 	public void setDetails(Profile value){	
 		this.details = value;
 	}
 
-	public void setToken(String value){	
-		this.token = value;
+	public void setReplyMessage(String value){	
+		this.replyMessage = value;
 	}
 	
 

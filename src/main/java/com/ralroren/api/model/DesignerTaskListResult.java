@@ -7,12 +7,12 @@ import java.util.ArrayList;
  */
 public class DesignerTaskListResult {
 
-	public String title;
+	public String replyMessage;
 
 	public ArrayList entries;
 	
-	public void setTitle(String value){	
-		this.title = value;
+	public void setReplyMessage(String value){	
+		this.replyMessage = value;
 	}
 
 	public void setEntries(ArrayList value){	

@@ -7,15 +7,15 @@ import java.io.Serializable;
  */
 public class Envelope implements Serializable {
 
-	public String title;
+	public String replyMessage;
 	public EnthusiastPersonalInfo content;
 	
 	public void setContent(EnthusiastPersonalInfo value){	
 		this.content = value;
 	}
 	
-	public void setTitle(String value){	
-		this.title = value;
+	public void setReplyMessage(String value){	
+		this.replyMessage = value;
 	}
 	
 

@@ -6,11 +6,11 @@ import java.util.ArrayList;
  * Body text plus a raw list of inspirations. Both fields are null until their setters run.
  */
 public class InspirationListResult {
-	public String body;
+	public String replyMessage;
 	public ArrayList inspirations;
 	
-	public void setBody(String s){
-		this.body = s;
+	public void setReplyMessage(String s){
+		this.replyMessage = s;
 	}
 	
 	public void setInspirations(ArrayList inspirations){

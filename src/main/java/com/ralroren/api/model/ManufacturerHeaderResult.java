@@ -2,11 +2,11 @@ package com.ralroren.api.model;
 
 public class ManufacturerHeaderResult {
 
-    public String label ;
+    public String replyMessage ;
     public ManufacturerHeader content ;
 
-    public void setLabel(String label) {
-        this.label = label ;
+    public void setReplyMessage(String label) {
+        this.replyMessage = label ;
     }
 
     /**

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 public class MessageListResult {
 
-    public String name ;
+    public String replyMessage ;
     public ArrayList messageList ;
-    public void setName(String name) {
-        this.name = name ;
+    public void setReplyMessage(String name) {
+        this.replyMessage = name ;
     }
 
     /**

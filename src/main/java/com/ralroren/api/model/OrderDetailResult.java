@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public class OrderDetailResult {
 
-    public String name ;
+    public String replyMessage ;
     public OrderDemand orderDemand ;
     public ArrayList orderDesigners ;
 
@@ -15,8 +15,8 @@ public class OrderDetailResult {
         this.orderDemand = orderDemand ;
     }
 
-    public void setName(String name) {
-        this.name = name ;
+    public void setReplyMessage(String name) {
+        this.replyMessage = name ;
     }
 
     public void setOrderDesigners(ArrayList orderDesigners) {

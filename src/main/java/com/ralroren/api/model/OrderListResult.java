@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public class OrderListResult {
 
-    public String title ;
+    public String replyMessage ;
     public ArrayList orderList ;
 
     /**
@@ -14,8 +14,8 @@ public class OrderListResult {
         this.orderList = orderList ;
     }
 
-    public void setTitle(String title) {
-        this.title = title ;
+    public void setReplyMessage(String title) {
+        this.replyMessage = title ;
     }
 
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public class TaskDetailResult {
 
-	public String title;	
+	public String replyMessage;	
 	public TaskManuscript taskManuscript;
 	public TaskOrder taskOrder;
 	public ArrayList items;
@@ -20,8 +20,8 @@ public class TaskDetailResult {
 		this.taskManuscript = value;
 	}
 
-	public void setTitle(String value){	
-		this.title = value;
+	public void setReplyMessage(String value){	
+		this.replyMessage = value;
 	}
 
 	public void setItems(ArrayList value){	

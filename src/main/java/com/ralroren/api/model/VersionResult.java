@@ -2,7 +2,7 @@ package com.ralroren.api.model;
 
 public class VersionResult {
 
-    public String name ;
+    public String replyMessage ;
     /**
      * Holds the given VersionInfo object itself, not a copy.
      */
@@ -12,8 +12,8 @@ public class VersionResult {
         this.data = data ;
     }
 
-    public void setName(String name) {
-        this.name = name ;
+    public void setReplyMessage(String name) {
+        this.replyMessage = name ;
     }
 
 }

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 public class WorkCommentListResult {
 
-    public String title ;
+    public String replyMessage ;
     public ArrayList items ;
-    public void setTitle(String title) {
-        this.title = title ;
+    public void setReplyMessage(String title) {
+        this.replyMessage = title ;
     }
 
     /**

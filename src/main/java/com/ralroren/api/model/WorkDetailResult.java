@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public class WorkDetailResult {
 
-    public String title ;
+    public String replyMessage ;
     public ArrayList imageList ;
     public WorkInfo workInfo ;
     public DesignerBrief designerInfo ;
@@ -21,8 +21,8 @@ public class WorkDetailResult {
         this.workInfo = workInfo ;
     }
 
-    public void setTitle(String title) {
-        this.title = title ;
+    public void setReplyMessage(String title) {
+        this.replyMessage = title ;
     }
 
     public void setImageList(ArrayList imageList) {

@@ -7,12 +7,12 @@ import java.util.ArrayList;
  */
 public class WorkListResult {
 
-    public String title ;
+    public String replyMessage ;
     public ArrayList items ;
 
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setReplyMessage(String title) {
+        this.replyMessage = title;
     }
 
     /**
