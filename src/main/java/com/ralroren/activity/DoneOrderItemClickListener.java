@@ -15,7 +15,7 @@ class DoneOrderItemClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        adapter.activity.startActivity((new Intent(adapter.activity, DingDanXiangQingActivity.class)).putExtra("id", item.getId()));
+        adapter.activity.startActivity((new Intent(adapter.activity, DingDanXiangQingActivity.class)).putExtra("id", item.getDemandId()));
     }
 
     final DoneOrderAdapter adapter;

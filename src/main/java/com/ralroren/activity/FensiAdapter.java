@@ -69,7 +69,7 @@ class FensiAdapter extends BaseAdapter {
                     .displayImage("http://image.sample-studio.example:88/" + item.getAvatarPath(),
                             viewHolder.avatar);
 
-            viewHolder.nickname.setText(item.getName());
+            viewHolder.nickname.setText(item.getUserNickname());
             viewHolder.introduction.setText(item.getSelfIntroduction());
 
             // A null or non-numeric value throws NumberFormatException; the catch below then

@@ -44,7 +44,7 @@ class GuanZhuAdapter extends BaseAdapter {
             ImageLoaderHelper.getInstance().displayImage("http://image.sample-studio.example:88/" + item.getAvatarPath(),
                     avatar);
             TextView nickname = (TextView) root.findViewById(R.id.nickname);
-            nickname.setText(item.getName());
+            nickname.setText(item.getUserNickname());
 
             TextView introductionText = (TextView) root.findViewById(R.id.tv_desi_introduction);
             introductionText.setText(item.getSelfIntroduction());

@@ -18,6 +18,6 @@ class OngoingOrderItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         adapter.activity.startActivity(new Intent(adapter.activity, DingDanXiangQingActivity.class).putExtra(
-                "id", order.getId()));
+                "id", order.getDemandId()));
     }
 }

@@ -39,7 +39,7 @@ class TaskDetailTask extends AsyncTask {
         TaskDetailResult document = (TaskDetailResult) obj;
         TaskManuscript location = document.taskManuscript;
         TaskOrder book = document.taskOrder;
-        ArrayList opinions = document.items;
+        ArrayList opinions = document.opinionList;
         LinearLayout opinionLayout = (LinearLayout) activity.findViewById(R.id.layout_yijian);
         LinearLayout opinionTitleLayout = (LinearLayout) activity.findViewById(R.id.layout_yi_title);
         try {

@@ -1022,7 +1022,7 @@ public class JsonParser {
         ls.setAttentionList(list3);
         ls.setWorkList(list4);
         ls.setUserInfoList(list);
-        ls.setRows(list2);
+        ls.setFanList(list2);
         ls.setDesignerInfo(ls2);
         return ls;
     }
@@ -1431,7 +1431,7 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 FanListItem sh = new FanListItem();
                 if (!sdob.isNull("nickname"))
-                    sh.setName(sdob.getString("nickname"));
+                    sh.setUserNickname(sdob.getString("nickname"));
                 if (!sdob.isNull("level"))
                     sh.setUserLevel(sdob.getString("level"));
                 if (!sdob.isNull("desi_introduction"))
@@ -1552,7 +1552,7 @@ public class JsonParser {
         // The items hold the opinions, the taskOrder holds the TaskOrder built from "orderDetail" and the
         // taskManuscript holds the TaskManuscript built from "orderDetailManuscript"; all three are set whether
         // or not parsing failed.
-        ol.setItems(list);
+        ol.setOpinionList(list);
         ol.setTaskOrder(ok);
         ol.setTaskManuscript(or);
         return ol;
@@ -1841,7 +1841,7 @@ public class JsonParser {
                 if (!sdob.isNull("customerName"))
                     og.setClientName(sdob.getString("customerName"));
                 if (!sdob.isNull("id"))
-                    og.setId(sdob.getString("id"));
+                    og.setDemandId(sdob.getString("id"));
                 if (!sdob.isNull("number"))
                     og.setOrderNumber(sdob.getString("number"));
                 list.add(og);
@@ -1871,7 +1871,7 @@ public class JsonParser {
                 JSONObject sdob = da.getJSONObject(i);
                 AttentionListItem sh = new AttentionListItem();
                 if (!sdob.isNull("nickname"))
-                    sh.setName(sdob.getString("nickname"));
+                    sh.setUserNickname(sdob.getString("nickname"));
                 if (!sdob.isNull("level"))
                     sh.setUserLevel(sdob.getString("level"));
                 if (!sdob.isNull("desi_introduction"))

@@ -6,7 +6,7 @@ package com.ralroren.api.model;
  */
 public class AttentionListItem {
 
-	String name;
+	String userNickname;
 	
 	String userLevel;
 	
@@ -14,18 +14,18 @@ public class AttentionListItem {
 	String avatarPath;
 
 	public AttentionListItem(){
-		this.name = "";
+		this.userNickname = "";
 		this.userLevel = "";
 		this.selfIntroduction = "";
 		this.avatarPath = "";
 	}
 	
-	public String getName(){
-		return this.name;
+	public String getUserNickname(){
+		return this.userNickname;
 	}
 	
-	public void setName(String value){
-		this.name = value;
+	public void setUserNickname(String value){
+		this.userNickname = value;
 	}
 	
 	public String getUserLevel(){

@@ -11,7 +11,7 @@ public class DesignerDetailResult {
 	public String replyMessage;
 	
 	public ArrayList userInfoList;
-	public ArrayList rows;
+	public ArrayList fanList;
 	
 	public ArrayList attentionList;
 	public ArrayList workList;
@@ -26,8 +26,8 @@ public class DesignerDetailResult {
 		this.replyMessage = value;
 	}
 
-	public void setRows(ArrayList value){	
-		this.rows = value;
+	public void setFanList(ArrayList value){	
+		this.fanList = value;
 	}
 
 	public void setAttentionList(ArrayList value){	

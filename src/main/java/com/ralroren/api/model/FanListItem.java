@@ -6,7 +6,7 @@ package com.ralroren.api.model;
  */
 public class FanListItem {
 
-	String name;
+	String userNickname;
 	String userTypeCode;
 	
 	String userLevel;
@@ -15,18 +15,18 @@ public class FanListItem {
 	String avatarPath;
 
 	public FanListItem(){
-		this.name = "";
+		this.userNickname = "";
 		this.userLevel = "";
 		this.selfIntroduction = "";
 		this.avatarPath = "";
 	}
 	
-	public String getName(){
-		return this.name;
+	public String getUserNickname(){
+		return this.userNickname;
 	}
 	
-	public void setName(String value){
-		this.name = value;
+	public void setUserNickname(String value){
+		this.userNickname = value;
 	}
 	
 	public String getUserLevel(){

@@ -8,7 +8,7 @@ public class Order {
     /**
      * Fields are package-private, so code in the same package can read them without getters.
      */
-    String id = "" ;
+    String demandId = "" ;
     String orderRecordId = "" ;
     /**
      * orderDemandId, logoPath, orderTitle, orderType and demandOrderCount are kept as the text the reply gives.
@@ -47,12 +47,12 @@ public class Order {
         orderNumber = value ;
     }
 
-    public String getId ( ) {
-        return id ;
+    public String getDemandId ( ) {
+        return demandId ;
     }
 
-    public void setId ( String value ) {
-        id = value ;
+    public void setDemandId ( String value ) {
+        demandId = value ;
     }
 
 

@@ -10,7 +10,7 @@ public class TaskDetailResult {
 	public String replyMessage;	
 	public TaskManuscript taskManuscript;
 	public TaskOrder taskOrder;
-	public ArrayList items;
+	public ArrayList opinionList;
 
 	public void setTaskOrder(TaskOrder value){	
 		this.taskOrder = value;
@@ -24,8 +24,8 @@ public class TaskDetailResult {
 		this.replyMessage = value;
 	}
 
-	public void setItems(ArrayList value){	
-		this.items = value;
+	public void setOpinionList(ArrayList value){	
+		this.opinionList = value;
 	}
 
 }
