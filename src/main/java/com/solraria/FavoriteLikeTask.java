@@ -7,7 +7,7 @@ import com.ralroren.activity.App;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Inspiration;
-import com.ralroren.api.model.TextValue;
+import com.ralroren.api.model.AddPraiseResult;
 import com.ralroren.util.AppUtils;
 
 /**
@@ -49,7 +49,7 @@ class FavoriteLikeTask extends AsyncTask<Void, Void, Object> {
 		// caught and only printed.
 		if (null != result) {
 			try {
-				TextValue ret = (TextValue) result;
+				AddPraiseResult ret = (AddPraiseResult) result;
 				String json = ret.getReplyMessage();
 				if (json.equals("true")) {
 					AppUtils.showToast(App.getInstance().shouCangLingGanActivity, "点赞成功");

@@ -7,7 +7,7 @@ import com.ralroren.activity.App;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
 import com.ralroren.api.model.Inspiration;
-import com.ralroren.api.model.TextValue;
+import com.ralroren.api.model.AddPraiseResult;
 import com.ralroren.util.AppUtils;
 
 /**
@@ -52,7 +52,7 @@ class PraiseTask extends
 		// caught and only printed.
 		if (null != result) {
 			try {
-				TextValue ret = (TextValue) result;
+				AddPraiseResult ret = (AddPraiseResult) result;
 				String json=ret.getReplyMessage();
 				if (json.equals("true")) {
 					AppUtils.showToast(App.getInstance().faXianLingGanActivity, "点赞成功");

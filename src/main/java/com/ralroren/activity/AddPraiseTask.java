@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.TextValue;
+import com.ralroren.api.model.AddPraiseResult;
 import com.ralroren.util.AppUtils;
 
 class AddPraiseTask extends AsyncTask<Void, Void, Object> {
@@ -31,7 +31,7 @@ class AddPraiseTask extends AsyncTask<Void, Void, Object> {
 	protected void onPostExecute(Object result) {
 		super.onPostExecute(result);
 		if (result != null) {
-			TextValue value = (TextValue) result;
+			AddPraiseResult value = (AddPraiseResult) result;
 			if (value.getReplyMessage().equals("true")) {
 				AppUtils.showToast(activity, "点赞成功");
 			} else {

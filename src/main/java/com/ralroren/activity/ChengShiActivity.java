@@ -9,7 +9,7 @@ import android.widget.EditText;
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Envelope;
+import com.ralroren.api.model.EnthusiastPersonalInfoResult;
 import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.util.AppManager;
 
@@ -44,9 +44,9 @@ public class ChengShiActivity extends BaseActivity
 		{
 			Bundle bundle2 = getIntent().getExtras();
 			Serializable serializable = bundle2.getSerializable("data");
-			if(serializable instanceof Envelope)
+			if(serializable instanceof EnthusiastPersonalInfoResult)
 			{
-				Envelope envelope = (Envelope) serializable;
+				EnthusiastPersonalInfoResult envelope = (EnthusiastPersonalInfoResult) serializable;
 				cityInput.setText(envelope.content.getCityNames());
 			}
 			else if(serializable instanceof DesignerPersonalInfoResult)

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
 import com.ralroren.api.model.EnthusiastPersonalInfo;
-import com.ralroren.api.model.Envelope;
+import com.ralroren.api.model.EnthusiastPersonalInfoResult;
 import com.ralroren.util.ImageLoaderHelper;
 
 class EnthusiastInfoTask extends AsyncTask {
@@ -34,7 +34,7 @@ class EnthusiastInfoTask extends AsyncTask {
 			
 			try {
 				
-				Envelope response = (Envelope) result;
+				EnthusiastPersonalInfoResult response = (EnthusiastPersonalInfoResult) result;
 				EnthusiastPersonalInfo client = response.content;
 				
 				activity.nameText.setText(client.getUserNickname());

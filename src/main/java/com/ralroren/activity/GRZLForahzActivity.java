@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Envelope;
+import com.ralroren.api.model.EnthusiastPersonalInfoResult;
 import com.ralroren.util.AppManager;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class GRZLForahzActivity extends Activity
 	
 	ImageView avatarView;
 	
-	Envelope userInfo;
+	EnthusiastPersonalInfoResult userInfo;
 	
 	@Override
 	protected void onCreate(Bundle bundle)

@@ -7,7 +7,7 @@ import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
 import com.ralroren.api.model.EnthusiastPersonalInfo;
-import com.ralroren.api.model.Envelope;
+import com.ralroren.api.model.EnthusiastPersonalInfoResult;
 import com.ralroren.util.ImageLoaderHelper;
 
 /**
@@ -32,7 +32,7 @@ final com.ralroren.activity.GRZLForahzActivity activity;
                     // userInfo is assigned before anything else, so it keeps the result even if a
                     // later step throws. Every exception below is only logged, and views not yet
                     // set stay as they were.
-                    activity.userInfo = (Envelope) o;
+                    activity.userInfo = (EnthusiastPersonalInfoResult) o;
 
                     EnthusiastPersonalInfo content = activity.userInfo.content;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Response;
+import com.ralroren.api.model.ManufacturerInfoResult;
 import com.ralroren.util.AppManager;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class GRZLForcsActivity extends Activity
 	ImageView logoView;
 	TextView personNumView;
 	
-	Response companyInfo;
+	ManufacturerInfoResult companyInfo;
 	
 	@Override
 	protected void onCreate(Bundle bundle)

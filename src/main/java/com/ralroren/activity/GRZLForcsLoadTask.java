@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.ralroren.R;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Response;
+import com.ralroren.api.model.ManufacturerInfoResult;
 import com.ralroren.api.model.ManufacturerInfo;
 import com.ralroren.util.ImageLoaderHelper;
 
@@ -40,7 +40,7 @@ final com.ralroren.activity.GRZLForcsActivity activity;
                 try {
                     // companyInfo is set first, so it survives a later failure. A null payload or
                     // a missing view is caught and only logged.
-                    activity.companyInfo = (Response) o;
+                    activity.companyInfo = (ManufacturerInfoResult) o;
 
                     ManufacturerInfo session = activity.companyInfo.payload;
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Response;
+import com.ralroren.api.model.ManufacturerInfoResult;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppManager;
 
@@ -84,9 +84,9 @@ public class GSGMActivity extends BaseActivity {
 				// below and the icons keep their layout defaults.
 				Bundle bundle = getIntent().getExtras();
 				Serializable s = bundle.getSerializable("data");
-				if (s instanceof Response) {
+				if (s instanceof ManufacturerInfoResult) {
 					
-					Response sub = (Response) s;
+					ManufacturerInfoResult sub = (ManufacturerInfoResult) s;
 
 					// Only "1" to "5" match; any other value leaves every icon as laid out. A null
 					// personNum throws and is caught.

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Response;
+import com.ralroren.api.model.ManufacturerInfoResult;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppManager;
 
@@ -52,8 +52,8 @@ public class GSJSActivity extends BaseActivity {
 		try {
 			Bundle bundle = getIntent().getExtras();
 			Serializable s = bundle.getSerializable("data");
-			if (s instanceof Response) {
-				Response sub = (Response) s;
+			if (s instanceof ManufacturerInfoResult) {
+				ManufacturerInfoResult sub = (ManufacturerInfoResult) s;
 				descriptionEdit.setText(sub.payload.getManufacturerDescription());
 			}
 		} catch (Exception e) {

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Response;
+import com.ralroren.api.model.ManufacturerInfoResult;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppManager;
 
@@ -51,9 +51,9 @@ public class GSMActivity extends BaseActivity {
 		try {
 			Bundle bundle = getIntent().getExtras();
 			Serializable s = bundle.getSerializable("data");
-			if (s instanceof Response) {
+			if (s instanceof ManufacturerInfoResult) {
 				
-				Response sub = (Response) s;
+				ManufacturerInfoResult sub = (ManufacturerInfoResult) s;
 				nameEdit.setText(sub.payload.getManufacturerName());
 				
 				

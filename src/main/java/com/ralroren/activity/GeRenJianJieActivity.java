@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Envelope;
+import com.ralroren.api.model.EnthusiastPersonalInfoResult;
 import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppManager;
@@ -57,8 +57,8 @@ public class GeRenJianJieActivity extends BaseActivity {
 		try {
 			Bundle bundle = getIntent().getExtras();
 			Serializable s = bundle.getSerializable("data");
-			if (s instanceof Envelope) {
-				Envelope sub = (Envelope) s;
+			if (s instanceof EnthusiastPersonalInfoResult) {
+				EnthusiastPersonalInfoResult sub = (EnthusiastPersonalInfoResult) s;
 				selfIntroEdit.setText(sub.content.getSelfIntroduction());
 			}else if(s instanceof DesignerPersonalInfoResult){
 				DesignerPersonalInfoResult sub = (DesignerPersonalInfoResult) s;

@@ -3,7 +3,7 @@ package com.ralroren.activity;
 import android.os.AsyncTask;
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.Response;
+import com.ralroren.api.model.ManufacturerInfoResult;
 import com.ralroren.api.model.ManufacturerInfo;
 import com.ralroren.util.ImageLoaderHelper;
 
@@ -35,7 +35,7 @@ class ManufacturerInfoTask extends AsyncTask {
 			
 			try {
 				
-				Response response = (Response) result;
+				ManufacturerInfoResult response = (ManufacturerInfoResult) result;
 				ManufacturerInfo session2 = response.payload;
 				
 				activity.nameText.setText(session2.getManufacturerName());

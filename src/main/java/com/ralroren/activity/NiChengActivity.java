@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Envelope;
+import com.ralroren.api.model.EnthusiastPersonalInfoResult;
 import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppManager;
@@ -50,8 +50,8 @@ public class NiChengActivity extends BaseActivity{
 			// Missing extras or any other extra type leave the field empty. Exceptions are only
 			// logged.
 			Serializable obj = getIntent().getExtras().getSerializable("data");
-			if(obj instanceof Envelope){
-				Envelope envelope = (Envelope)obj;
+			if(obj instanceof EnthusiastPersonalInfoResult){
+				EnthusiastPersonalInfoResult envelope = (EnthusiastPersonalInfoResult)obj;
 				nicknameEdit.setText(envelope.content.getUserNickname());
 			}
 			else if(obj instanceof DesignerPersonalInfoResult){

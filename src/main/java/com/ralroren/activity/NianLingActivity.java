@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Envelope;
+import com.ralroren.api.model.EnthusiastPersonalInfoResult;
 import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.view.DatePickerHolder;
@@ -55,8 +55,8 @@ public class NianLingActivity extends BaseActivity{
 			// The "data" extra may be an Envelope or a DesignerPersonalInfoResult. Missing extras or any other type
 			// leave the field empty. Exceptions are only logged.
 			Serializable obj = getIntent().getExtras().getSerializable("data");
-			if(obj instanceof Envelope){
-				birthdayEdit.setText(((Envelope)obj).content.getBirthdayText());
+			if(obj instanceof EnthusiastPersonalInfoResult){
+				birthdayEdit.setText(((EnthusiastPersonalInfoResult)obj).content.getBirthdayText());
 			}
 			else if(obj instanceof DesignerPersonalInfoResult){
 				birthdayEdit.setText(((DesignerPersonalInfoResult)obj).details.getBirthdayText());

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ralroren.api.ApiRequest;
 import com.ralroren.api.ApiType;
-import com.ralroren.api.model.TextValue;
+import com.ralroren.api.model.AddPraiseResult;
 import com.ralroren.util.AppUtils;
 
  class WorkAddPraiseTask extends AsyncTask {
@@ -29,7 +29,7 @@ WorkAddPraiseTask(ZuoPinXiangQingActivity activity) {
     protected void onPostExecute(Object result) {
         super.onPostExecute(result);
         if (null != result) {
-            TextValue data = (TextValue) result;
+            AddPraiseResult data = (AddPraiseResult) result;
             if (data.getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity, "点赞成功");
             } else {

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Envelope;
+import com.ralroren.api.model.EnthusiastPersonalInfoResult;
 import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppManager;
@@ -54,8 +54,8 @@ public class XingBieActivity extends BaseActivity {
 				// through details. Missing extras throw here, the exception is only printed, and
 				// the icons stay as the layout sets them.
 				Serializable serializableExtra = getIntent().getExtras().getSerializable("data");
-				if (serializableExtra instanceof Envelope) {
-					Envelope user = (Envelope) serializableExtra;
+				if (serializableExtra instanceof EnthusiastPersonalInfoResult) {
+					EnthusiastPersonalInfoResult user = (EnthusiastPersonalInfoResult) serializableExtra;
 					// Only "0" and "1" change the icons. Any other value leaves both icons and sex
 					// unchanged.
 					if (user.content.getGenderCode().equals("0")) {

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.ralroren.R;
 import com.ralroren.api.NameValuePair;
-import com.ralroren.api.model.Envelope;
+import com.ralroren.api.model.EnthusiastPersonalInfoResult;
 import com.ralroren.api.model.DesignerPersonalInfoResult;
 import com.ralroren.prefs.PrefKeys;
 import com.ralroren.util.AppManager;
@@ -40,8 +40,8 @@ public class XingMingActivity extends BaseActivity {
 				// The "data" extra may be an Envelope or a DesignerPersonalInfoResult. Missing extras throw, the
 				// exception is only printed, and the field keeps its layout text.
 				Serializable serializableExtra = getIntent().getExtras().getSerializable("data");
-				if (serializableExtra instanceof Envelope) {
-					Envelope user = (Envelope) serializableExtra;
+				if (serializableExtra instanceof EnthusiastPersonalInfoResult) {
+					EnthusiastPersonalInfoResult user = (EnthusiastPersonalInfoResult) serializableExtra;
 					nameEdit.setText(user.content.getRealName());
 				} else if (serializableExtra instanceof DesignerPersonalInfoResult) {
 					DesignerPersonalInfoResult user = (DesignerPersonalInfoResult) serializableExtra;

@@ -60,7 +60,7 @@ import com.ralroren.api.model.CaseInfo;
 import com.ralroren.api.model.CaseImage;
 import com.ralroren.api.model.ManufacturerHeaderResult;
 import com.ralroren.api.model.ManufacturerHeader;
-import com.ralroren.api.model.Response;
+import com.ralroren.api.model.ManufacturerInfoResult;
 import com.ralroren.api.model.ManufacturerInfo;
 import com.ralroren.api.model.VersionResult;
 import com.ralroren.api.model.VersionInfo;
@@ -77,11 +77,11 @@ import com.ralroren.api.model.PraiseCheckResult;
 import com.ralroren.api.model.AttentionCheckResult;
 import com.ralroren.api.model.FavoriteCheckResult;
 import com.ralroren.api.model.InspirationListResult;
-import com.ralroren.api.model.Envelope;
+import com.ralroren.api.model.EnthusiastPersonalInfoResult;
 import com.ralroren.api.model.InspirationImageResult;
 import com.ralroren.api.model.InspirationImage;
 import com.ralroren.api.model.AddAttentionResult;
-import com.ralroren.api.model.TextValue;
+import com.ralroren.api.model.AddPraiseResult;
 import com.ralroren.api.model.DesignerTaskListResult;
 import com.ralroren.api.model.DesignerTask;
 import com.ralroren.api.model.DesignerPersonalInfoResult;
@@ -1893,7 +1893,7 @@ public class JsonParser {
      * "data" is a single object whose fields fill a ManufacturerInfo that becomes the response payload.
      */
     public static Object parseManufacturerInfo(String service) {
-        Response lr = new Response();
+        ManufacturerInfoResult lr = new ManufacturerInfoResult();
         ManufacturerInfo ag = new ManufacturerInfo();
         try {
             JSONObject dob = new JSONObject(service);
@@ -1924,7 +1924,7 @@ public class JsonParser {
      * "data" is a single object whose fields fill an EnthusiastPersonalInfo that becomes the envelope content.
      */
     public static Object parseUserProfile(String service) {
-        Envelope ee = new Envelope();
+        EnthusiastPersonalInfoResult ee = new EnthusiastPersonalInfoResult();
         EnthusiastPersonalInfo eo = new EnthusiastPersonalInfo();
         try {
             JSONObject dob = new JSONObject(service);
@@ -2129,7 +2129,7 @@ public class JsonParser {
      * Reads only "message", the same shape as parseAddAttentionResult but into a TextValue.
      */
     public static Object parseAddPraiseResult(String service) {
-        TextValue ro = new TextValue();
+        AddPraiseResult ro = new AddPraiseResult();
 
         try {
             JSONObject dob = new JSONObject(service);

@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 /**
  * text is public and null until setText runs or it is assigned directly.
  */
-public class TextValue {
+public class AddPraiseResult {
 
     public String replyMessage ;
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Serializable, so content's EnthusiastPersonalInfo type must stay Serializable as well.
  */
-public class Envelope implements Serializable {
+public class EnthusiastPersonalInfoResult implements Serializable {
 
 	public String replyMessage;
 	public EnthusiastPersonalInfo content;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Serializing a Response also writes payload, so ManufacturerInfo must stay Serializable.
  */
-public class Response implements Serializable {
+public class ManufacturerInfoResult implements Serializable {
 
     public String message ;
     public ManufacturerInfo payload ;
