@@ -108,45 +108,45 @@ public class JsonParser {
      * always gets a DesignerListResult back and must cast the returned Object to it.
      */
     public static Object parseDesignerRanking(String service) {
-        DesignerListResult dr = new DesignerListResult();
+        DesignerListResult parsedReply = new DesignerListResult();
         ArrayList<DesignerListItem> list = new ArrayList<DesignerListItem>();
 
         try {
             // Throws when service is not JSON object text; the catch below then leaves the title
             // unset and the list empty.
-            JSONObject dob = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(service);
             // "message" is read before "data" and is required, because getString throws on a
             // missing key; without it no items are parsed even when "data" is present.
-            dr.setReplyMessage(dob.getString("message"));
+            parsedReply.setReplyMessage(replyJson.getString("message"));
             // Throws when "data" is absent or not an array, which yields an empty list rather than
             // an error reaching the caller.
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
                 // A non-object element ends the loop here, but items added before it stay; a
                 // failure at index 2 of 5 keeps items 0 and 1.
-                JSONObject sdob = da.getJSONObject(i);
+                JSONObject itemJson = dataArray.getJSONObject(i);
                 DesignerListItem info = new DesignerListItem();
                 // isNull is true for both a missing key and JSON null, so either case leaves the
                 // field at its default instead of throwing.
-                if (!sdob.isNull("level"))
-                    info.setDesignerLevel(sdob.getString("level"));
-                if (!sdob.isNull("nickname"))
-                    info.setDesignerNickname(sdob.getString("nickname"));
-                if (!sdob.isNull("image_url"))
-                    info.setAvatarPath(sdob.getString("image_url"));
-                if (!sdob.isNull("fans"))
-                    info.setFansCount(sdob.getString("fans"));
-                if (!sdob.isNull("name"))
-                    info.setDesignerName(sdob.getString("name"));
-                if (!sdob.isNull("user_id"))
-                    info.setDesignerUserId(sdob.getString("user_id"));
-                if (!sdob.isNull("works"))
-                    info.setWorksCount(sdob.getString("works"));
-                if (!sdob.isNull("finish_works"))
-                    info.setFinishedWorksCount(sdob.getString("finish_works"));
+                if (!itemJson.isNull("level"))
+                    info.setDesignerLevel(itemJson.getString("level"));
+                if (!itemJson.isNull("nickname"))
+                    info.setDesignerNickname(itemJson.getString("nickname"));
+                if (!itemJson.isNull("image_url"))
+                    info.setAvatarPath(itemJson.getString("image_url"));
+                if (!itemJson.isNull("fans"))
+                    info.setFansCount(itemJson.getString("fans"));
+                if (!itemJson.isNull("name"))
+                    info.setDesignerName(itemJson.getString("name"));
+                if (!itemJson.isNull("user_id"))
+                    info.setDesignerUserId(itemJson.getString("user_id"));
+                if (!itemJson.isNull("works"))
+                    info.setWorksCount(itemJson.getString("works"));
+                if (!itemJson.isNull("finish_works"))
+                    info.setFinishedWorksCount(itemJson.getString("finish_works"));
 
-                if (!sdob.isNull("active"))
-                    info.setActiveState(sdob.getString("active"));
+                if (!itemJson.isNull("active"))
+                    info.setActiveState(itemJson.getString("active"));
 
                 list.add(info);
             }
@@ -156,8 +156,8 @@ public class JsonParser {
         }
         // Set after the catch so the caller receives the list, possibly empty or partial, whether
         // or not parsing failed.
-        dr.setItems(list);
-        return dr;
+        parsedReply.setItems(list);
+        return parsedReply;
     }
 
     /**
@@ -166,26 +166,26 @@ public class JsonParser {
      * "img_url".
      */
     public static Object parseAdvertList(String service) {
-        DesignerAdvertResult ba = new DesignerAdvertResult();
+        DesignerAdvertResult parsedReply = new DesignerAdvertResult();
         ArrayList<DesignerAdvert> list = new ArrayList<DesignerAdvert>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ba.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
                 DesignerAdvert item = new DesignerAdvert();
-                if (!sdob.isNull("id"))
-                    item.setAdvertId(sdob.getString("id"));
-                if (!sdob.isNull("imgUrl"))
-                    item.setImagePath(sdob.getString("imgUrl"));
-                if (!sdob.isNull("params"))
-                    item.setTargetId(sdob.getString("params"));
-                if (!sdob.isNull("adName"))
-                    item.setAdvertName(sdob.getString("adName"));
-                if (!sdob.isNull("description"))
-                    item.setAdvertDescription(sdob.getString("description"));
+                if (!itemJson.isNull("id"))
+                    item.setAdvertId(itemJson.getString("id"));
+                if (!itemJson.isNull("imgUrl"))
+                    item.setImagePath(itemJson.getString("imgUrl"));
+                if (!itemJson.isNull("params"))
+                    item.setTargetId(itemJson.getString("params"));
+                if (!itemJson.isNull("adName"))
+                    item.setAdvertName(itemJson.getString("adName"));
+                if (!itemJson.isNull("description"))
+                    item.setAdvertDescription(itemJson.getString("description"));
                 list.add(item);
             }
 
@@ -194,8 +194,8 @@ public class JsonParser {
         }
         // Set whether or not parsing failed, so an empty list can mean either no adverts or a
         // malformed reply.
-        ba.setItems(list);
-        return ba;
+        parsedReply.setItems(list);
+        return parsedReply;
     }
 
     /**
@@ -203,22 +203,22 @@ public class JsonParser {
      * any other keys in the element are ignored.
      */
     public static Object parseWorkCaseList(String service) {
-        CaseListResult cc = new CaseListResult();
+        CaseListResult parsedReply = new CaseListResult();
         ArrayList<CaseListItem> list = new ArrayList<CaseListItem>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            cc.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
                 CaseListItem item = new CaseListItem();
-                if (!sdob.isNull("id"))
-                    item.setCaseItemId(sdob.getString("id"));
-                if (!sdob.isNull("img_url"))
-                    item.setImagePath(sdob.getString("img_url"));
-                if (!sdob.isNull("main_name"))
-                    item.setCaseName(sdob.getString("main_name"));
+                if (!itemJson.isNull("id"))
+                    item.setCaseItemId(itemJson.getString("id"));
+                if (!itemJson.isNull("img_url"))
+                    item.setImagePath(itemJson.getString("img_url"));
+                if (!itemJson.isNull("main_name"))
+                    item.setCaseName(itemJson.getString("main_name"));
                 list.add(item);
             }
 
@@ -226,8 +226,8 @@ public class JsonParser {
             e.printStackTrace();
         }
         // Set after the catch, so a partial list survives a failure part-way through "data".
-        cc.setItems(list);
-        return cc;
+        parsedReply.setItems(list);
+        return parsedReply;
     }
 
     /**
@@ -236,29 +236,29 @@ public class JsonParser {
      * "params".
      */
     public static Object parseCaseBannerList(String service) {
-        CaseBannerResult bc = new CaseBannerResult();
+        CaseBannerResult parsedReply = new CaseBannerResult();
         ArrayList<CaseBanner> list = new ArrayList<CaseBanner>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            bc.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
                 CaseBanner item = new CaseBanner();
                 // These fields are filled before the params check, so an entry that fails the
                 // check is discarded together with them.
-                if (!sdob.isNull("imgUrl"))
-                    item.setImagePath(sdob.getString("imgUrl"));
-                if (!sdob.isNull("id"))
-                    item.setBannerId(sdob.getString("id"));
-                if (!sdob.isNull("activityName"))
-                    item.setTargetActivity(sdob.getString("activityName"));
+                if (!itemJson.isNull("imgUrl"))
+                    item.setImagePath(itemJson.getString("imgUrl"));
+                if (!itemJson.isNull("id"))
+                    item.setBannerId(itemJson.getString("id"));
+                if (!itemJson.isNull("activityName"))
+                    item.setTargetActivity(itemJson.getString("activityName"));
                 // 只收录带 params 的条目
-                if (!sdob.isNull("params")) {
+                if (!itemJson.isNull("params")) {
                     // The target id comes only from "params", so every CaseBanner kept here has one
                     // while its other fields may still be unset.
-                    item.setTargetId(sdob.getString("params"));
+                    item.setTargetId(itemJson.getString("params"));
                     list.add(item);
                 }
             }
@@ -268,8 +268,8 @@ public class JsonParser {
         }
         // Holds only the entries that carried "params"; a reply whose entries all lack it gives an
         // empty list.
-        bc.setItems(list);
-        return bc;
+        parsedReply.setItems(list);
+        return parsedReply;
     }
 
     /**
@@ -278,36 +278,36 @@ public class JsonParser {
      * "length".
      */
     public static Object parseInspirationList(String service) {
-        InspirationListResult cz = new InspirationListResult();
+        InspirationListResult parsedReply = new InspirationListResult();
         ArrayList<Inspiration> list = new ArrayList<Inspiration>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            cz.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                Inspiration cz1 = new Inspiration();
-                if (!sdob.isNull("id"))
-                    cz1.setInspirationId(sdob.getString("id"));
-                if (!sdob.isNull("img_url"))
-                    cz1.setImagePath(sdob.getString("img_url"));
-                if (!sdob.isNull("main_name"))
-                    cz1.setInspirationName(sdob.getString("main_name"));
-                if (!sdob.isNull("create_id"))
-                    cz1.setCreatorId(sdob.getString("create_id"));
-                if (!sdob.isNull("dz"))
-                    cz1.setPraiseCount(sdob.getString("dz"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                Inspiration inspiration = new Inspiration();
+                if (!itemJson.isNull("id"))
+                    inspiration.setInspirationId(itemJson.getString("id"));
+                if (!itemJson.isNull("img_url"))
+                    inspiration.setImagePath(itemJson.getString("img_url"));
+                if (!itemJson.isNull("main_name"))
+                    inspiration.setInspirationName(itemJson.getString("main_name"));
+                if (!itemJson.isNull("create_id"))
+                    inspiration.setCreatorId(itemJson.getString("create_id"));
+                if (!itemJson.isNull("dz"))
+                    inspiration.setPraiseCount(itemJson.getString("dz"));
                 // "width" and "length" are read as strings into the imageWidth and imageLength fields; they
                 // are never turned into numbers here.
-                if (!sdob.isNull("width"))
-                    cz1.setImageWidth(sdob.getString("width"));
-                if (!sdob.isNull("length"))
-                    cz1.setImageLength(sdob.getString("length"));
-                if (!sdob.isNull("remark"))
-                    cz1.setRemarkText(sdob.getString("remark"));
+                if (!itemJson.isNull("width"))
+                    inspiration.setImageWidth(itemJson.getString("width"));
+                if (!itemJson.isNull("length"))
+                    inspiration.setImageLength(itemJson.getString("length"));
+                if (!itemJson.isNull("remark"))
+                    inspiration.setRemarkText(itemJson.getString("remark"));
 
-                list.add(cz1);
+                list.add(inspiration);
             }
 
         } catch (Exception e) {
@@ -315,8 +315,8 @@ public class JsonParser {
         }
         // The inspirations are set after the catch, so they are present even when "message" or "data" could
         // not be read.
-        cz.setInspirations(list);
-        return cz;
+        parsedReply.setInspirations(list);
+        return parsedReply;
     }
 
     /**
@@ -324,15 +324,15 @@ public class JsonParser {
      * "message" or unparseable text returns an AddCommentResult with nothing set.
      */
     public static Object parseAddCommentResult(String service) {
-        AddCommentResult ro = new AddCommentResult();
+        AddCommentResult parsedReply = new AddCommentResult();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ro.setReplyMessage(dob.getString("message"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ro;
+        return parsedReply;
     }
 
     /**
@@ -341,26 +341,26 @@ public class JsonParser {
      * "params".
      */
     public static Object parseNewsBannerList(String service) {
-        NewsBannerResult al = new NewsBannerResult();
+        NewsBannerResult parsedReply = new NewsBannerResult();
         ArrayList<NewsBanner> list = new ArrayList<NewsBanner>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            al.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                NewsBanner cl = new NewsBanner();
-                if (!sdob.isNull("imgUrl"))
-                    cl.setImagePath(sdob.getString("imgUrl"));
-                if (!sdob.isNull("id"))
-                    cl.setBannerId(sdob.getString("id"));
-                if (!sdob.isNull("activityName"))
-                    cl.setTargetActivity(sdob.getString("activityName"));
-                if (!sdob.isNull("params"))
-                    cl.setTargetId(sdob.getString("params"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                NewsBanner newsBanner = new NewsBanner();
+                if (!itemJson.isNull("imgUrl"))
+                    newsBanner.setImagePath(itemJson.getString("imgUrl"));
+                if (!itemJson.isNull("id"))
+                    newsBanner.setBannerId(itemJson.getString("id"));
+                if (!itemJson.isNull("activityName"))
+                    newsBanner.setTargetActivity(itemJson.getString("activityName"));
+                if (!itemJson.isNull("params"))
+                    newsBanner.setTargetId(itemJson.getString("params"));
 
-                list.add(cl);
+                list.add(newsBanner);
             }
 
         } catch (Exception e) {
@@ -368,8 +368,8 @@ public class JsonParser {
         }
         // Entries are set after the catch, so a failure part-way through keeps the items parsed
         // before it.
-        al.setEntries(list);
-        return al;
+        parsedReply.setEntries(list);
+        return parsedReply;
     }
 
     /**
@@ -377,27 +377,27 @@ public class JsonParser {
      * parseCaseBannerList does.
      */
     public static Object parseHomeCaseList(String service) {
-        HomeCaseResult al = new HomeCaseResult();
+        HomeCaseResult parsedReply = new HomeCaseResult();
         ArrayList<HomeCase> list = new ArrayList<HomeCase>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            al.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                HomeCase cl = new HomeCase();
-                if (!sdob.isNull("id"))
-                    cl.setAdvertId(sdob.getString("id"));
-                if (!sdob.isNull("imgUrl"))
-                    cl.setImagePath(sdob.getString("imgUrl"));
-                if (!sdob.isNull("adName"))
-                    cl.setAdvertName(sdob.getString("adName"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                HomeCase homeCase = new HomeCase();
+                if (!itemJson.isNull("id"))
+                    homeCase.setAdvertId(itemJson.getString("id"));
+                if (!itemJson.isNull("imgUrl"))
+                    homeCase.setImagePath(itemJson.getString("imgUrl"));
+                if (!itemJson.isNull("adName"))
+                    homeCase.setAdvertName(itemJson.getString("adName"));
                 // 只收录带 params 的条目
-                if (!sdob.isNull("params")) {
+                if (!itemJson.isNull("params")) {
                     // The target id comes only from "params", so every HomeCase kept has one.
-                    cl.setTargetId(sdob.getString("params"));
-                    list.add(cl);
+                    homeCase.setTargetId(itemJson.getString("params"));
+                    list.add(homeCase);
                 }
             }
 
@@ -405,83 +405,83 @@ public class JsonParser {
             e.printStackTrace();
         }
         // Contains only entries that carried "params".
-        al.setItems(list);
-        return al;
+        parsedReply.setItems(list);
+        return parsedReply;
     }
 
     /**
      * Parses comments into WorkComment items under a WorkCommentListResult, with "message" as the title.
      */
     public static Object parseWorkCommentList(String service) {
-        WorkCommentListResult al = new WorkCommentListResult();
+        WorkCommentListResult parsedReply = new WorkCommentListResult();
         ArrayList<WorkComment> list = new ArrayList<WorkComment>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            al.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                WorkComment al1 = new WorkComment();
-                if (!sdob.isNull("id"))
-                    al1.setCommentId(sdob.getString("id"));
-                if (!sdob.isNull("title"))
-                    al1.setCommentTitle(sdob.getString("title"));
-                if (!sdob.isNull("image_url"))
-                    al1.setAvatarPath(sdob.getString("image_url"));
-                if (!sdob.isNull("nickname"))
-                    al1.setUserNickname(sdob.getString("nickname"));
-                if (!sdob.isNull("user_content"))
-                    al1.setCommentText(sdob.getString("user_content"));
-                if (!sdob.isNull("create_time"))
-                    al1.setCreatedAt(sdob.getString("create_time"));
-                list.add(al1);
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                WorkComment workComment = new WorkComment();
+                if (!itemJson.isNull("id"))
+                    workComment.setCommentId(itemJson.getString("id"));
+                if (!itemJson.isNull("title"))
+                    workComment.setCommentTitle(itemJson.getString("title"));
+                if (!itemJson.isNull("image_url"))
+                    workComment.setAvatarPath(itemJson.getString("image_url"));
+                if (!itemJson.isNull("nickname"))
+                    workComment.setUserNickname(itemJson.getString("nickname"));
+                if (!itemJson.isNull("user_content"))
+                    workComment.setCommentText(itemJson.getString("user_content"));
+                if (!itemJson.isNull("create_time"))
+                    workComment.setCreatedAt(itemJson.getString("create_time"));
+                list.add(workComment);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch whatever the outcome of parsing.
-        al.setItems(list);
-        return al;
+        parsedReply.setItems(list);
+        return parsedReply;
     }
 
     /**
      * Parses works into HomeWork items under a HomeWorkListResult, with "message" as the title.
      */
     public static Object parseHomeWorkList(String service) {
-        HomeWorkListResult al = new HomeWorkListResult();
+        HomeWorkListResult parsedReply = new HomeWorkListResult();
         ArrayList<HomeWork> list = new ArrayList<HomeWork>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            al.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                HomeWork al1 = new HomeWork();
-                if (!sdob.isNull("id"))
-                    al1.setWorkId(sdob.getString("id"));
-                if (!sdob.isNull("main_name"))
-                    al1.setWorkName(sdob.getString("main_name"));
-                if (!sdob.isNull("img_url"))
-                    al1.setImagePath(sdob.getString("img_url"));
-                if (!sdob.isNull("create_id"))
-                    al1.setCreatorId(sdob.getString("create_id"));
-                if (!sdob.isNull("nickname"))
-                    al1.setUserNickname(sdob.getString("nickname"));
-                if (!sdob.isNull("browse_times"))
-                    al1.setViewCount(sdob.getString("browse_times"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                HomeWork homeWork = new HomeWork();
+                if (!itemJson.isNull("id"))
+                    homeWork.setWorkId(itemJson.getString("id"));
+                if (!itemJson.isNull("main_name"))
+                    homeWork.setWorkName(itemJson.getString("main_name"));
+                if (!itemJson.isNull("img_url"))
+                    homeWork.setImagePath(itemJson.getString("img_url"));
+                if (!itemJson.isNull("create_id"))
+                    homeWork.setCreatorId(itemJson.getString("create_id"));
+                if (!itemJson.isNull("nickname"))
+                    homeWork.setUserNickname(itemJson.getString("nickname"));
+                if (!itemJson.isNull("browse_times"))
+                    homeWork.setViewCount(itemJson.getString("browse_times"));
 
-                list.add(al1);
+                list.add(homeWork);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch, so an unreadable reply yields an empty list.
-        al.setItems(list);
-        return al;
+        parsedReply.setItems(list);
+        return parsedReply;
     }
 
     /**
@@ -489,35 +489,35 @@ public class JsonParser {
      * "message".
      */
     public static Object parseNewsList(String service) {
-        NewsListResult al = new NewsListResult();
+        NewsListResult parsedReply = new NewsListResult();
         ArrayList<NewsItem> list = new ArrayList<NewsItem>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            al.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                NewsItem al1 = new NewsItem();
-                if (!sdob.isNull("id"))
-                    al1.setNewsItemId(sdob.getString("id"));
-                if (!sdob.isNull("title"))
-                    al1.setNewsTitle(sdob.getString("title"));
-                if (!sdob.isNull("thumbnail"))
-                    al1.setThumbnailPath(sdob.getString("thumbnail"));
-                if (!sdob.isNull("description"))
-                    al1.setNewsDescription(sdob.getString("description"));
-                if (!sdob.isNull("create_time"))
-                    al1.setCreatedAt(sdob.getString("create_time"));
-                list.add(al1);
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                NewsItem newsItem = new NewsItem();
+                if (!itemJson.isNull("id"))
+                    newsItem.setNewsItemId(itemJson.getString("id"));
+                if (!itemJson.isNull("title"))
+                    newsItem.setNewsTitle(itemJson.getString("title"));
+                if (!itemJson.isNull("thumbnail"))
+                    newsItem.setThumbnailPath(itemJson.getString("thumbnail"));
+                if (!itemJson.isNull("description"))
+                    newsItem.setNewsDescription(itemJson.getString("description"));
+                if (!itemJson.isNull("create_time"))
+                    newsItem.setCreatedAt(itemJson.getString("create_time"));
+                list.add(newsItem);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Entries are set after the catch, possibly empty or partial.
-        al.setEntries(list);
-        return al;
+        parsedReply.setEntries(list);
+        return parsedReply;
     }
 
     /**
@@ -525,45 +525,45 @@ public class JsonParser {
      * produce the same layout; a change to one mapping should be made in the other as well.
      */
     public static Object parseDesignerList(String service) {
-        DesignerListResult al = new DesignerListResult();
+        DesignerListResult parsedReply = new DesignerListResult();
         ArrayList<DesignerListItem> list = new ArrayList<DesignerListItem>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            al.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                DesignerListItem al1 = new DesignerListItem();
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                DesignerListItem designerItem = new DesignerListItem();
 
-                if (!sdob.isNull("level"))
-                    al1.setDesignerLevel(sdob.getString("level"));
-                if (!sdob.isNull("nickname"))
-                    al1.setDesignerNickname(sdob.getString("nickname"));
-                if (!sdob.isNull("image_url"))
-                    al1.setAvatarPath(sdob.getString("image_url"));
-                if (!sdob.isNull("fans"))
-                    al1.setFansCount(sdob.getString("fans"));
-                if (!sdob.isNull("name"))
-                    al1.setDesignerName(sdob.getString("name"));
-                if (!sdob.isNull("user_id"))
-                    al1.setDesignerUserId(sdob.getString("user_id"));
-                if (!sdob.isNull("works"))
-                    al1.setWorksCount(sdob.getString("works"));
-                if (!sdob.isNull("finish_works"))
-                    al1.setFinishedWorksCount(sdob.getString("finish_works"));
+                if (!itemJson.isNull("level"))
+                    designerItem.setDesignerLevel(itemJson.getString("level"));
+                if (!itemJson.isNull("nickname"))
+                    designerItem.setDesignerNickname(itemJson.getString("nickname"));
+                if (!itemJson.isNull("image_url"))
+                    designerItem.setAvatarPath(itemJson.getString("image_url"));
+                if (!itemJson.isNull("fans"))
+                    designerItem.setFansCount(itemJson.getString("fans"));
+                if (!itemJson.isNull("name"))
+                    designerItem.setDesignerName(itemJson.getString("name"));
+                if (!itemJson.isNull("user_id"))
+                    designerItem.setDesignerUserId(itemJson.getString("user_id"));
+                if (!itemJson.isNull("works"))
+                    designerItem.setWorksCount(itemJson.getString("works"));
+                if (!itemJson.isNull("finish_works"))
+                    designerItem.setFinishedWorksCount(itemJson.getString("finish_works"));
 
-                if (!sdob.isNull("active"))
-                    al1.setActiveState(sdob.getString("active"));
-                list.add(al1);
+                if (!itemJson.isNull("active"))
+                    designerItem.setActiveState(itemJson.getString("active"));
+                list.add(designerItem);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch, like the ranking parser.
-        al.setItems(list);
-        return al;
+        parsedReply.setItems(list);
+        return parsedReply;
     }
 
     /**
@@ -571,16 +571,16 @@ public class JsonParser {
      * is set first, so a missing "data" leaves a FavoriteCountResult with a replyMessage and no favoriteCount.
      */
     public static Object parseFavoriteCount(String service) {
-        FavoriteCountResult opt = new FavoriteCountResult();
+        FavoriteCountResult parsedReply = new FavoriteCountResult();
         try {
-            JSONObject dob = new JSONObject(service);
-            opt.setReplyMessage(dob.getString("message"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
             // getString throws when "data" is missing; the replyMessage already set is kept.
-            opt.setFavoriteCount(dob.getString("data"));
+            parsedReply.setFavoriteCount(replyJson.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return opt;
+        return parsedReply;
     }
 
     /**
@@ -588,16 +588,16 @@ public class JsonParser {
      * "data" as the commentCount.
      */
     public static Object parseCommentCount(String service) {
-        CommentCountResult opt = new CommentCountResult();
+        CommentCountResult parsedReply = new CommentCountResult();
         try {
-            JSONObject dob = new JSONObject(service);
-            opt.setReplyMessage(dob.getString("message"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
             // A missing "data" throws here after the title is already set.
-            opt.setCommentCount(dob.getString("data"));
+            parsedReply.setCommentCount(replyJson.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return opt;
+        return parsedReply;
     }
 
     /**
@@ -605,51 +605,51 @@ public class JsonParser {
      * praiseCount.
      */
     public static Object parsePraiseCount(String service) {
-        PraiseCountResult opt = new PraiseCountResult();
+        PraiseCountResult parsedReply = new PraiseCountResult();
         try {
-            JSONObject dob = new JSONObject(service);
-            opt.setReplyMessage(dob.getString("message"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
             // A missing "data" leaves the code set and the praiseCount empty.
-            opt.setPraiseCount(dob.getString("data"));
+            parsedReply.setPraiseCount(replyJson.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return opt;
+        return parsedReply;
     }
 
     /**
      * Parses special topics into SpecialTopic items under a SpecialTopicListResult whose title holds "message".
      */
     public static Object parseSpecialTopicList(String service) {
-        SpecialTopicListResult ol = new SpecialTopicListResult();
+        SpecialTopicListResult parsedReply = new SpecialTopicListResult();
         ArrayList<SpecialTopic> list = new ArrayList<SpecialTopic>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ol.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                SpecialTopic sh = new SpecialTopic();
-                if (!sdob.isNull("id"))
-                    sh.setTopicId(sdob.getString("id"));
-                if (!sdob.isNull("url"))
-                    sh.setImagePath(sdob.getString("url"));
-                if (!sdob.isNull("name"))
-                    sh.setTopicName(sdob.getString("name"));
-                if (!sdob.isNull("createTime"))
-                    sh.setCreatedAt(sdob.getString("createTime"));
-                if (!sdob.isNull("description"))
-                    sh.setTopicDescription(sdob.getString("description"));
-                list.add(sh);
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                SpecialTopic topicItem = new SpecialTopic();
+                if (!itemJson.isNull("id"))
+                    topicItem.setTopicId(itemJson.getString("id"));
+                if (!itemJson.isNull("url"))
+                    topicItem.setImagePath(itemJson.getString("url"));
+                if (!itemJson.isNull("name"))
+                    topicItem.setTopicName(itemJson.getString("name"));
+                if (!itemJson.isNull("createTime"))
+                    topicItem.setCreatedAt(itemJson.getString("createTime"));
+                if (!itemJson.isNull("description"))
+                    topicItem.setTopicDescription(itemJson.getString("description"));
+                list.add(topicItem);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch whether or not parsing failed.
-        ol.setItems(list);
-        return ol;
+        parsedReply.setItems(list);
+        return parsedReply;
     }
 
     /**
@@ -658,40 +658,40 @@ public class JsonParser {
      * or partial.
      */
     public static Object parseSpecialTopicDetail(String service) {
-        SpecialTopicDetailResult ol = new SpecialTopicDetailResult();
+        SpecialTopicDetailResult parsedReply = new SpecialTopicDetailResult();
         ArrayList<TopicWork> list = new ArrayList<TopicWork>();
-        ArrayList<TopicInfo> list2 = new ArrayList<TopicInfo>();
+        ArrayList<TopicInfo> topicInfoList = new ArrayList<TopicInfo>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ol.setReplyMessage(dob.getString("message"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
             // If "data" is not an object, this throws and both lists stay empty while the replyMessage
             // stays set.
-            JSONObject ofb = dob.getJSONObject("data");
+            JSONObject dataJson = replyJson.getJSONObject("data");
             // Runs before the special topic section, but a failure here does not stop that
             // section.
             try {
-                JSONArray da = ofb.getJSONArray("manuscriptList");
-                for (int i = 0; i < da.length(); i++) {
-                    JSONObject sdob = da.getJSONObject(i);
-                    TopicWork sh = new TopicWork();
-                    if (!sdob.isNull("id"))
-                        sh.setWorkId(sdob.getString("id"));
-                    if (!sdob.isNull("img_url"))
-                        sh.setImagePath(sdob.getString("img_url"));
-                    if (!sdob.isNull("main_name"))
-                        sh.setWorkName(sdob.getString("main_name"));
-                    if (!sdob.isNull("second_name"))
-                        sh.setSecondName(sdob.getString("second_name"));
-                    if (!sdob.isNull("create_id"))
-                        sh.setCreatorId(sdob.getString("create_id"));
-                    if (!sdob.isNull("nickname"))
-                        sh.setUserNickname(sdob.getString("nickname"));
-                    if (!sdob.isNull("image_url"))
-                        sh.setAvatarPath(sdob.getString("image_url"));
-                    if (!sdob.isNull("create_time"))
-                        sh.setCreatedAt(sdob.getString("create_time"));
-                    list.add(sh);
+                JSONArray workArray = dataJson.getJSONArray("manuscriptList");
+                for (int i = 0; i < workArray.length(); i++) {
+                    JSONObject itemJson = workArray.getJSONObject(i);
+                    TopicWork topicWork = new TopicWork();
+                    if (!itemJson.isNull("id"))
+                        topicWork.setWorkId(itemJson.getString("id"));
+                    if (!itemJson.isNull("img_url"))
+                        topicWork.setImagePath(itemJson.getString("img_url"));
+                    if (!itemJson.isNull("main_name"))
+                        topicWork.setWorkName(itemJson.getString("main_name"));
+                    if (!itemJson.isNull("second_name"))
+                        topicWork.setSecondName(itemJson.getString("second_name"));
+                    if (!itemJson.isNull("create_id"))
+                        topicWork.setCreatorId(itemJson.getString("create_id"));
+                    if (!itemJson.isNull("nickname"))
+                        topicWork.setUserNickname(itemJson.getString("nickname"));
+                    if (!itemJson.isNull("image_url"))
+                        topicWork.setAvatarPath(itemJson.getString("image_url"));
+                    if (!itemJson.isNull("create_time"))
+                        topicWork.setCreatedAt(itemJson.getString("create_time"));
+                    list.add(topicWork);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -699,26 +699,26 @@ public class JsonParser {
             // Reached even when the manuscript section failed, because that failure is caught
             // inside its own try.
             try {
-                JSONArray sdo = ofb.getJSONArray("specialTopic");
-                for (int j = 0; j < sdo.length(); j++) {
-                    JSONObject sdob = sdo.getJSONObject(j);
-                    TopicInfo sh = new TopicInfo();
-                    if (!sdob.isNull("id"))
-                        sh.setTopicId(sdob.getString("id"));
-                    if (!sdob.isNull("description"))
-                        sh.setTopicDescription(sdob
+                JSONArray topicArray = dataJson.getJSONArray("specialTopic");
+                for (int j = 0; j < topicArray.length(); j++) {
+                    JSONObject itemJson = topicArray.getJSONObject(j);
+                    TopicInfo topicInfo = new TopicInfo();
+                    if (!itemJson.isNull("id"))
+                        topicInfo.setTopicId(itemJson.getString("id"));
+                    if (!itemJson.isNull("description"))
+                        topicInfo.setTopicDescription(itemJson
                                 .getString("description"));
-                    if (!sdob.isNull("name"))
-                        sh.setTopicName(sdob.getString("name"));
-                    if (!sdob.isNull("create_time"))
-                        sh.setCreatedAt(sdob.getString("create_time"));
-                    if (!sdob.isNull("view_count"))
-                        sh.setViewCount(sdob.getString("view_count"));
-                    if (!sdob.isNull("type"))
-                        sh.setTopicType(sdob.getString("type"));
-                    if (!sdob.isNull("url"))
-                        sh.setImagePath(sdob.getString("url"));
-                    list2.add(sh);
+                    if (!itemJson.isNull("name"))
+                        topicInfo.setTopicName(itemJson.getString("name"));
+                    if (!itemJson.isNull("create_time"))
+                        topicInfo.setCreatedAt(itemJson.getString("create_time"));
+                    if (!itemJson.isNull("view_count"))
+                        topicInfo.setViewCount(itemJson.getString("view_count"));
+                    if (!itemJson.isNull("type"))
+                        topicInfo.setTopicType(itemJson.getString("type"));
+                    if (!itemJson.isNull("url"))
+                        topicInfo.setImagePath(itemJson.getString("url"));
+                    topicInfoList.add(topicInfo);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -729,9 +729,9 @@ public class JsonParser {
 
         // topicWorks holds the "manuscriptList" items as TopicWork objects and topicInfos the "specialTopic"
         // items as TopicInfo objects; both are set whether or not parsing failed.
-        ol.setTopicWorks(list);
-        ol.setTopicInfos(list2);
-        return ol;
+        parsedReply.setTopicWorks(list);
+        parsedReply.setTopicInfos(topicInfoList);
+        return parsedReply;
     }
 
     /**
@@ -739,38 +739,38 @@ public class JsonParser {
      * parseMyWorkList reads these six plus three more into the same type.
      */
     public static Object parseManuscriptList(String service) {
-        WorkListResult ol = new WorkListResult();
+        WorkListResult parsedReply = new WorkListResult();
         ArrayList<WorkListItem> list = new ArrayList<WorkListItem>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ol.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                WorkListItem sh = new WorkListItem();
-                if (!sdob.isNull("id"))
-                    sh.setWorkId(sdob.getString("id"));
-                if (!sdob.isNull("main_name"))
-                    sh.setWorkName(sdob.getString("main_name"));
-                if (!sdob.isNull("img_url"))
-                    sh.setImagePath(sdob.getString("img_url"));
-                if (!sdob.isNull("create_id"))
-                    sh.setCreatorId(sdob.getString("create_id"));
-                if (!sdob.isNull("nickname"))
-                    sh.setUserNickname(sdob.getString("nickname"));
-                if (!sdob.isNull("browse_times"))
-                    sh.setViewCount(sdob.getString("browse_times"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                WorkListItem workItem = new WorkListItem();
+                if (!itemJson.isNull("id"))
+                    workItem.setWorkId(itemJson.getString("id"));
+                if (!itemJson.isNull("main_name"))
+                    workItem.setWorkName(itemJson.getString("main_name"));
+                if (!itemJson.isNull("img_url"))
+                    workItem.setImagePath(itemJson.getString("img_url"));
+                if (!itemJson.isNull("create_id"))
+                    workItem.setCreatorId(itemJson.getString("create_id"));
+                if (!itemJson.isNull("nickname"))
+                    workItem.setUserNickname(itemJson.getString("nickname"));
+                if (!itemJson.isNull("browse_times"))
+                    workItem.setViewCount(itemJson.getString("browse_times"));
 
-                list.add(sh);
+                list.add(workItem);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch, possibly empty or partial.
-        ol.setItems(list);
-        return ol;
+        parsedReply.setItems(list);
+        return parsedReply;
     }
 
     /**
@@ -778,28 +778,28 @@ public class JsonParser {
      * parseCaseBannerList.
      */
     public static Object parseHomeBannerList(String service) {
-        HomeBannerResult ol = new HomeBannerResult();
+        HomeBannerResult parsedReply = new HomeBannerResult();
         ArrayList<HomeBanner> list = new ArrayList<HomeBanner>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ol.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                HomeBanner ca = new HomeBanner();
-                if (!sdob.isNull("imgUrl"))
-                    ca.setImagePath(sdob.getString("imgUrl"));
-                if (!sdob.isNull("id"))
-                    ca.setBannerId(sdob.getString("id"));
-                if (!sdob.isNull("activityName"))
-                    ca.setTargetActivity(sdob.getString("activityName"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                HomeBanner homeBanner = new HomeBanner();
+                if (!itemJson.isNull("imgUrl"))
+                    homeBanner.setImagePath(itemJson.getString("imgUrl"));
+                if (!itemJson.isNull("id"))
+                    homeBanner.setBannerId(itemJson.getString("id"));
+                if (!itemJson.isNull("activityName"))
+                    homeBanner.setTargetActivity(itemJson.getString("activityName"));
 
                 // 只收录带 params 的条目
-                if (!sdob.isNull("params")) {
+                if (!itemJson.isNull("params")) {
                     // The target id comes only from "params", so every HomeBanner kept has one.
-                    ca.setTargetId(sdob.getString("params"));
-                    list.add(ca);
+                    homeBanner.setTargetId(itemJson.getString("params"));
+                    list.add(homeBanner);
                 }
             }
 
@@ -807,56 +807,56 @@ public class JsonParser {
             e.printStackTrace();
         }
         // Contains only entries that carried "params".
-        ol.setItems(list);
-        return ol;
+        parsedReply.setItems(list);
+        return parsedReply;
     }
 
     /**
      * Two-key reply: "message" as the key and "data" as the value of an AttentionCheckResult.
      */
     public static Object parseAttentionCheck(String service) {
-        AttentionCheckResult opt = new AttentionCheckResult();
+        AttentionCheckResult parsedReply = new AttentionCheckResult();
         try {
-            JSONObject dob = new JSONObject(service);
-            opt.setReplyMessage(dob.getString("message"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
             // A missing "data" leaves only the key set.
-            opt.setReplyData(dob.getString("data"));
+            parsedReply.setReplyData(replyJson.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return opt;
+        return parsedReply;
     }
 
     /**
      * Two-key reply: "message" as the title and "data" as the link of a FavoriteCheckResult.
      */
     public static Object parseFavoriteCheck(String service) {
-        FavoriteCheckResult opt = new FavoriteCheckResult();
+        FavoriteCheckResult parsedReply = new FavoriteCheckResult();
         try {
-            JSONObject dob = new JSONObject(service);
-            opt.setReplyMessage(dob.getString("message"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
             // A missing "data" leaves only the title set.
-            opt.setReplyData(dob.getString("data"));
+            parsedReply.setReplyData(replyJson.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return opt;
+        return parsedReply;
     }
 
     /**
      * Two-key reply: "message" as the id and "data" as the label of a PraiseCheckResult.
      */
     public static Object parsePraiseCheck(String service) {
-        PraiseCheckResult opt = new PraiseCheckResult();
+        PraiseCheckResult parsedReply = new PraiseCheckResult();
         try {
-            JSONObject dob = new JSONObject(service);
-            opt.setReplyMessage(dob.getString("message"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
             // A missing "data" leaves only the id set.
-            opt.setReplyData(dob.getString("data"));
+            parsedReply.setReplyData(replyJson.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return opt;
+        return parsedReply;
     }
 
     /**
@@ -865,148 +865,148 @@ public class JsonParser {
      * others are still parsed.
      */
     public static Object parseDesignerDetail(String service) {
-        DesignerDetailResult ls = new DesignerDetailResult();
+        DesignerDetailResult parsedReply = new DesignerDetailResult();
         ArrayList<DesignerUserInfo> list = new ArrayList<DesignerUserInfo>();
-        ArrayList<DesignerFan> list2 = new ArrayList<DesignerFan>();
-        ArrayList<DesignerAttention> list3 = new ArrayList<DesignerAttention>();
-        ArrayList<DesignerWork> list4 = new ArrayList<DesignerWork>();
+        ArrayList<DesignerFan> fanList = new ArrayList<DesignerFan>();
+        ArrayList<DesignerAttention> attentionList = new ArrayList<DesignerAttention>();
+        ArrayList<DesignerWork> workList = new ArrayList<DesignerWork>();
         // Created before parsing and always set as the designerInfo, so callers get an empty DesignerDetailInfo
         // rather than none when "designerInfo" is missing.
-        DesignerDetailInfo ls2 = new DesignerDetailInfo();
+        DesignerDetailInfo designerDetailInfo = new DesignerDetailInfo();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ls.setReplyMessage(dob.getString("message"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
             // If "data" is absent or not an object, every part below is skipped and all outputs
             // stay empty.
-            JSONObject ofob = dob.getJSONObject("data");
+            JSONObject dataJson = replyJson.getJSONObject("data");
             try {
                 // Keys missing from this object leave the matching DesignerDetailInfo fields unset; only a
                 // missing "designerInfo" object, or an unreadable value, ends this section early.
-                JSONObject aob = ofob.getJSONObject("designerInfo");
-                if (!aob.isNull("id"))
-                    ls2.setDesignerId(aob.getString("id"));
-                if (!aob.isNull("user_id"))
-                    ls2.setDesignerUserId(aob.getString("user_id"));
-                if (!aob.isNull("nickname"))
-                    ls2.setDesignerNickname(aob.getString("nickname"));
-                if (!aob.isNull("image_url"))
-                    ls2.setAvatarPath(aob.getString("image_url"));
-                if (!aob.isNull("name"))
-                    ls2.setDesignerName(aob.getString("name"));
-                if (!aob.isNull("level"))
-                    ls2.setDesignerLevel(aob.getString("level"));
-                if (!aob.isNull("fans"))
-                    ls2.setFansCount(aob.getString("fans"));
-                if (!aob.isNull("works"))
-                    ls2.setWorksCount(aob.getString("works"));
-                if (!aob.isNull("finish_works"))
-                    ls2.setFinishedWorksCount(aob.getString("finish_works"));
-                if (!aob.isNull("credit_evaluation"))
-                    ls2.setCreditRating(aob.getString("credit_evaluation"));
-                if (!aob.isNull("active"))
-                    ls2.setActiveState(aob.getString("active"));
+                JSONObject designerJson = dataJson.getJSONObject("designerInfo");
+                if (!designerJson.isNull("id"))
+                    designerDetailInfo.setDesignerId(designerJson.getString("id"));
+                if (!designerJson.isNull("user_id"))
+                    designerDetailInfo.setDesignerUserId(designerJson.getString("user_id"));
+                if (!designerJson.isNull("nickname"))
+                    designerDetailInfo.setDesignerNickname(designerJson.getString("nickname"));
+                if (!designerJson.isNull("image_url"))
+                    designerDetailInfo.setAvatarPath(designerJson.getString("image_url"));
+                if (!designerJson.isNull("name"))
+                    designerDetailInfo.setDesignerName(designerJson.getString("name"));
+                if (!designerJson.isNull("level"))
+                    designerDetailInfo.setDesignerLevel(designerJson.getString("level"));
+                if (!designerJson.isNull("fans"))
+                    designerDetailInfo.setFansCount(designerJson.getString("fans"));
+                if (!designerJson.isNull("works"))
+                    designerDetailInfo.setWorksCount(designerJson.getString("works"));
+                if (!designerJson.isNull("finish_works"))
+                    designerDetailInfo.setFinishedWorksCount(designerJson.getString("finish_works"));
+                if (!designerJson.isNull("credit_evaluation"))
+                    designerDetailInfo.setCreditRating(designerJson.getString("credit_evaluation"));
+                if (!designerJson.isNull("active"))
+                    designerDetailInfo.setActiveState(designerJson.getString("active"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
                 // Fills the fourth list, which becomes the workList.
-                JSONArray da = ofob.getJSONArray("designerManuscripts");
-                for (int j = 0; j < da.length(); j++) {
-                    JSONObject sdob = da.getJSONObject(j);
-                    DesignerWork sh = new DesignerWork();
-                    if (!sdob.isNull("id"))
-                        sh.setWorkId(sdob.getString("id"));
-                    if (!sdob.isNull("img_url"))
-                        sh.setImagePath(sdob.getString("img_url"));
-                    if (!sdob.isNull("main_name"))
-                        sh.setWorkName(sdob.getString("main_name"));
-                    if (!sdob.isNull("nickname"))
-                        sh.setUserNickname(sdob.getString("nickname"));
-                    if (!sdob.isNull("create_id"))
-                        sh.setCreatorId(sdob.getString("create_id"));
-                    if (!sdob.isNull("second_name"))
-                        sh.setSecondName(sdob.getString("second_name"));
-                    if (!sdob.isNull("create_time"))
-                        sh.setCreatedAt(sdob.getString("create_time"));
-                    if (!sdob.isNull("browse_times"))
-                        sh.setViewCount(sdob.getString("browse_times"));
-                    list4.add(sh);
+                JSONArray workArray = dataJson.getJSONArray("designerManuscripts");
+                for (int j = 0; j < workArray.length(); j++) {
+                    JSONObject itemJson = workArray.getJSONObject(j);
+                    DesignerWork designerWork = new DesignerWork();
+                    if (!itemJson.isNull("id"))
+                        designerWork.setWorkId(itemJson.getString("id"));
+                    if (!itemJson.isNull("img_url"))
+                        designerWork.setImagePath(itemJson.getString("img_url"));
+                    if (!itemJson.isNull("main_name"))
+                        designerWork.setWorkName(itemJson.getString("main_name"));
+                    if (!itemJson.isNull("nickname"))
+                        designerWork.setUserNickname(itemJson.getString("nickname"));
+                    if (!itemJson.isNull("create_id"))
+                        designerWork.setCreatorId(itemJson.getString("create_id"));
+                    if (!itemJson.isNull("second_name"))
+                        designerWork.setSecondName(itemJson.getString("second_name"));
+                    if (!itemJson.isNull("create_time"))
+                        designerWork.setCreatedAt(itemJson.getString("create_time"));
+                    if (!itemJson.isNull("browse_times"))
+                        designerWork.setViewCount(itemJson.getString("browse_times"));
+                    workList.add(designerWork);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
                 // Fills the third list, which becomes the attentionList.
-                JSONArray da = ofob.getJSONArray("designerAttentions");
-                for (int i = 0; i < da.length(); i++) {
-                    JSONObject sdob = da.getJSONObject(i);
-                    DesignerAttention sh = new DesignerAttention();
-                    if (!sdob.isNull("nickname"))
-                        sh.setUserNickname(sdob.getString("nickname"));
-                    if (!sdob.isNull("level"))
-                        sh.setUserLevel(sdob.getString("level"));
-                    if (!sdob.isNull("desi_introduction"))
-                        sh.setSelfIntroduction(sdob.getString("desi_introduction"));
-                    if (!sdob.isNull("image_url"))
-                        sh.setAvatarPath(sdob.getString("image_url"));
-                    list3.add(sh);
+                JSONArray attentionArray = dataJson.getJSONArray("designerAttentions");
+                for (int i = 0; i < attentionArray.length(); i++) {
+                    JSONObject itemJson = attentionArray.getJSONObject(i);
+                    DesignerAttention designerAttention = new DesignerAttention();
+                    if (!itemJson.isNull("nickname"))
+                        designerAttention.setUserNickname(itemJson.getString("nickname"));
+                    if (!itemJson.isNull("level"))
+                        designerAttention.setUserLevel(itemJson.getString("level"));
+                    if (!itemJson.isNull("desi_introduction"))
+                        designerAttention.setSelfIntroduction(itemJson.getString("desi_introduction"));
+                    if (!itemJson.isNull("image_url"))
+                        designerAttention.setAvatarPath(itemJson.getString("image_url"));
+                    attentionList.add(designerAttention);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
                 // Fills the first list, which becomes the userInfoList.
-                JSONArray da = ofob.getJSONArray("designerUserInfo");
-                for (int k = 0; k < da.length(); k++) {
-                    JSONObject odb = da.getJSONObject(k);
-                    DesignerUserInfo ofob2 = new DesignerUserInfo();
-                    if (!odb.isNull("nickname"))
-                        ofob2.setUserNickname(odb.getString("nickname"));
-                    if (!odb.isNull("image_url"))
-                        ofob2.setAvatarPath(odb.getString("image_url"));
-                    if (!odb.isNull("level"))
-                        ofob2.setUserLevel(odb.getString("level"));
-                    if (!odb.isNull("specialty_position"))
-                        ofob2.setSpecialtyPosition(odb
+                JSONArray userInfoArray = dataJson.getJSONArray("designerUserInfo");
+                for (int k = 0; k < userInfoArray.length(); k++) {
+                    JSONObject itemJson = userInfoArray.getJSONObject(k);
+                    DesignerUserInfo userInfoItem = new DesignerUserInfo();
+                    if (!itemJson.isNull("nickname"))
+                        userInfoItem.setUserNickname(itemJson.getString("nickname"));
+                    if (!itemJson.isNull("image_url"))
+                        userInfoItem.setAvatarPath(itemJson.getString("image_url"));
+                    if (!itemJson.isNull("level"))
+                        userInfoItem.setUserLevel(itemJson.getString("level"));
+                    if (!itemJson.isNull("specialty_position"))
+                        userInfoItem.setSpecialtyPosition(itemJson
                                 .getString("specialty_position"));
-                    if (!odb.isNull("chinese_name"))
-                        ofob2.setRealName(odb.getString("chinese_name"));
-                    if (!odb.isNull("sex"))
-                        ofob2.setGenderCode(odb.getString("sex"));
-                    if (!odb.isNull("birthday"))
-                        ofob2.setBirthdayText(odb.getString("birthday"));
-                    if (!odb.isNull("cities"))
-                        ofob2.setCityNames(odb.getString("cities"));
-                    if (!odb.isNull("teacher_name"))
-                        ofob2.setTutorName(odb.getString("teacher_name"));
-                    if (!odb.isNull("graduation_school"))
-                        ofob2.setSchoolName(odb.getString("graduation_school"));
-                    if (!odb.isNull("desi_introduction"))
-                        ofob2.setSelfIntroduction(odb
+                    if (!itemJson.isNull("chinese_name"))
+                        userInfoItem.setRealName(itemJson.getString("chinese_name"));
+                    if (!itemJson.isNull("sex"))
+                        userInfoItem.setGenderCode(itemJson.getString("sex"));
+                    if (!itemJson.isNull("birthday"))
+                        userInfoItem.setBirthdayText(itemJson.getString("birthday"));
+                    if (!itemJson.isNull("cities"))
+                        userInfoItem.setCityNames(itemJson.getString("cities"));
+                    if (!itemJson.isNull("teacher_name"))
+                        userInfoItem.setTutorName(itemJson.getString("teacher_name"));
+                    if (!itemJson.isNull("graduation_school"))
+                        userInfoItem.setSchoolName(itemJson.getString("graduation_school"));
+                    if (!itemJson.isNull("desi_introduction"))
+                        userInfoItem.setSelfIntroduction(itemJson
                                 .getString("desi_introduction"));
-                    if (!odb.isNull("attention"))
-                        ofob2.setAttentionState(odb.getString("attention"));
-                    list.add(ofob2);
+                    if (!itemJson.isNull("attention"))
+                        userInfoItem.setAttentionState(itemJson.getString("attention"));
+                    list.add(userInfoItem);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
                 // Fills the second list, which becomes the rows.
-                JSONArray da = ofob.getJSONArray("designerFans");
-                for (int i = 0; i < da.length(); i++) {
-                    JSONObject sdob = da.getJSONObject(i);
-                    DesignerFan sh = new DesignerFan();
-                    if (!sdob.isNull("desi_introduction"))
-                        sh.setSelfIntroduction(sdob.getString("desi_introduction"));
-                    if (!sdob.isNull("level"))
-                        sh.setUserLevel(sdob.getString("level"));
-                    if (!sdob.isNull("nickname"))
-                        sh.setUserNickname(sdob.getString("nickname"));
-                    if (!sdob.isNull("image_url"))
-                        sh.setAvatarPath(sdob.getString("image_url"));
-                    list2.add(sh);
+                JSONArray fanArray = dataJson.getJSONArray("designerFans");
+                for (int i = 0; i < fanArray.length(); i++) {
+                    JSONObject itemJson = fanArray.getJSONObject(i);
+                    DesignerFan designerFan = new DesignerFan();
+                    if (!itemJson.isNull("desi_introduction"))
+                        designerFan.setSelfIntroduction(itemJson.getString("desi_introduction"));
+                    if (!itemJson.isNull("level"))
+                        designerFan.setUserLevel(itemJson.getString("level"));
+                    if (!itemJson.isNull("nickname"))
+                        designerFan.setUserNickname(itemJson.getString("nickname"));
+                    if (!itemJson.isNull("image_url"))
+                        designerFan.setAvatarPath(itemJson.getString("image_url"));
+                    fanList.add(designerFan);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1019,12 +1019,12 @@ public class JsonParser {
         // The numbering of the lists does not follow the order of the sections: attentionList holds
         // designerAttentions, workList holds designerManuscripts, userInfoList holds designerUserInfo and
         // rows hold designerFans.
-        ls.setAttentionList(list3);
-        ls.setWorkList(list4);
-        ls.setUserInfoList(list);
-        ls.setFanList(list2);
-        ls.setDesignerInfo(ls2);
-        return ls;
+        parsedReply.setAttentionList(attentionList);
+        parsedReply.setWorkList(workList);
+        parsedReply.setUserInfoList(list);
+        parsedReply.setFanList(fanList);
+        parsedReply.setDesignerInfo(designerDetailInfo);
+        return parsedReply;
     }
 
     /**
@@ -1032,47 +1032,47 @@ public class JsonParser {
      * "manuscriptImageList" fills the imageList, each in its own try.
      */
     public static Object parseCaseDetail(String service) {
-        CaseDetailResult ls = new CaseDetailResult();
+        CaseDetailResult parsedReply = new CaseDetailResult();
         ArrayList<CaseInfo> list = new ArrayList<CaseInfo>();
-        ArrayList<CaseImage> list2 = new ArrayList<CaseImage>();
+        ArrayList<CaseImage> imageList = new ArrayList<CaseImage>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ls.setReplyMessage(dob.getString("message"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
             // If "data" is not an object, both lists stay empty while the replyMessage stays set.
-            JSONObject ofob = dob.getJSONObject("data");
+            JSONObject dataJson = replyJson.getJSONObject("data");
             try {
-                JSONArray da = ofob.getJSONArray("manuscriptList");
-                for (int i = 0; i < da.length(); i++) {
-                    JSONObject sdob = da.getJSONObject(i);
-                    CaseInfo sh = new CaseInfo();
-                    if (!sdob.isNull("level"))
-                        sh.setUserLevel(sdob.getString("level"));
-                    if (!sdob.isNull("main_products"))
-                        sh.setMainProducts(sdob.getString("main_products"));
-                    if (!sdob.isNull("nickname"))
-                        sh.setUserNickname(sdob.getString("nickname"));
-                    if (!sdob.isNull("image_url"))
-                        sh.setAvatarPath(sdob.getString("image_url"));
-                    if (!sdob.isNull("image_logo"))
-                        sh.setLogoPath(sdob.getString("image_logo"));
-                    if (!sdob.isNull("name"))
-                        sh.setCompanyName(sdob.getString("name"));
-                    if (!sdob.isNull("specialty_style"))
-                        sh.setSpecialtyStyle(sdob.getString("specialty_style"));
-                    if (!sdob.isNull("des_active"))
-                        sh.setDesignerActive(sdob.getString("des_active"));
-                    if (!sdob.isNull("specialty_material"))
-                        sh.setSpecialtyMaterial(sdob.getString("specialty_material"));
-                    if (!sdob.isNull("full_name"))
-                        sh.setFullName(sdob.getString("full_name"));
-                    if (!sdob.isNull("payment_time"))
-                        sh.setPaymentTime(sdob.getString("payment_time"));
-                    if (!sdob.isNull("description"))
-                        sh.setCaseDescription(sdob.getString("description"));
-                    if (!sdob.isNull("title"))
-                        sh.setCaseTitle(sdob.getString("title"));
-                    list.add(sh);
+                JSONArray caseInfoArray = dataJson.getJSONArray("manuscriptList");
+                for (int i = 0; i < caseInfoArray.length(); i++) {
+                    JSONObject itemJson = caseInfoArray.getJSONObject(i);
+                    CaseInfo caseInfo = new CaseInfo();
+                    if (!itemJson.isNull("level"))
+                        caseInfo.setUserLevel(itemJson.getString("level"));
+                    if (!itemJson.isNull("main_products"))
+                        caseInfo.setMainProducts(itemJson.getString("main_products"));
+                    if (!itemJson.isNull("nickname"))
+                        caseInfo.setUserNickname(itemJson.getString("nickname"));
+                    if (!itemJson.isNull("image_url"))
+                        caseInfo.setAvatarPath(itemJson.getString("image_url"));
+                    if (!itemJson.isNull("image_logo"))
+                        caseInfo.setLogoPath(itemJson.getString("image_logo"));
+                    if (!itemJson.isNull("name"))
+                        caseInfo.setCompanyName(itemJson.getString("name"));
+                    if (!itemJson.isNull("specialty_style"))
+                        caseInfo.setSpecialtyStyle(itemJson.getString("specialty_style"));
+                    if (!itemJson.isNull("des_active"))
+                        caseInfo.setDesignerActive(itemJson.getString("des_active"));
+                    if (!itemJson.isNull("specialty_material"))
+                        caseInfo.setSpecialtyMaterial(itemJson.getString("specialty_material"));
+                    if (!itemJson.isNull("full_name"))
+                        caseInfo.setFullName(itemJson.getString("full_name"));
+                    if (!itemJson.isNull("payment_time"))
+                        caseInfo.setPaymentTime(itemJson.getString("payment_time"));
+                    if (!itemJson.isNull("description"))
+                        caseInfo.setCaseDescription(itemJson.getString("description"));
+                    if (!itemJson.isNull("title"))
+                        caseInfo.setCaseTitle(itemJson.getString("title"));
+                    list.add(caseInfo);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1081,17 +1081,17 @@ public class JsonParser {
             // Runs even when the manuscript list failed, because that failure is caught in its own
             // try.
             try {
-                JSONArray da = ofob.getJSONArray("manuscriptImageList");
-                for (int i = 0; i < da.length(); i++) {
-                    JSONObject sdob = da.getJSONObject(i);
-                    CaseImage sh = new CaseImage();
-                    if (!sdob.isNull("id"))
-                        sh.setImageId(sdob.getString("id"));
-                    if (!sdob.isNull("img_url"))
-                        sh.setImagePath(sdob.getString("img_url"));
-                    if (!sdob.isNull("name"))
-                        sh.setImageName(sdob.getString("name"));
-                    list2.add(sh);
+                JSONArray imageArray = dataJson.getJSONArray("manuscriptImageList");
+                for (int i = 0; i < imageArray.length(); i++) {
+                    JSONObject itemJson = imageArray.getJSONObject(i);
+                    CaseImage caseImage = new CaseImage();
+                    if (!itemJson.isNull("id"))
+                        caseImage.setImageId(itemJson.getString("id"));
+                    if (!itemJson.isNull("img_url"))
+                        caseImage.setImagePath(itemJson.getString("img_url"));
+                    if (!itemJson.isNull("name"))
+                        caseImage.setImageName(itemJson.getString("name"));
+                    imageList.add(caseImage);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1102,9 +1102,9 @@ public class JsonParser {
         }
 
         // Both lists are set after the catch, possibly empty.
-        ls.setCaseInfoList(list);
-        ls.setImageList(list2);
-        return ls;
+        parsedReply.setCaseInfoList(list);
+        parsedReply.setImageList(imageList);
+        return parsedReply;
     }
 
     /**
@@ -1112,88 +1112,88 @@ public class JsonParser {
      * "manuscriptImgurl" array, each parsed in its own try.
      */
     public static Object parseWorkDetail(String service) {
-        WorkDetailResult ls = new WorkDetailResult();
-        ArrayList<WorkImage> list2 = new ArrayList<WorkImage>();
+        WorkDetailResult parsedReply = new WorkDetailResult();
+        ArrayList<WorkImage> imageList = new ArrayList<WorkImage>();
         // Created before parsing and set as the workInfo even when "manuscript" is missing.
-        WorkInfo ls2 = new WorkInfo();
+        WorkInfo workInfo = new WorkInfo();
         // Created before parsing and set as the designerInfo even when "designerInfo" is missing.
-        DesignerBrief ls3 = new DesignerBrief();
+        DesignerBrief designerBrief = new DesignerBrief();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ls.setReplyMessage(dob.getString("message"));
-            JSONObject ofob = dob.getJSONObject("data");
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONObject dataJson = replyJson.getJSONObject("data");
             try {
                 // Uses the same keys as the designerInfo block in parseDesignerDetail, but stores
                 // them into DesignerBrief fields instead of DesignerDetailInfo fields.
-                JSONObject aob = ofob.getJSONObject("designerInfo");
-                if (!aob.isNull("id"))
-                    ls3.setDesignerId(aob.getString("id"));
-                if (!aob.isNull("finish_works"))
-                    ls3.setFinishedWorksCount(aob.getString("finish_works"));
-                if (!aob.isNull("level"))
-                    ls3.setDesignerLevel(aob.getString("level"));
-                if (!aob.isNull("nickname"))
-                    ls3.setDesignerNickname(aob.getString("nickname"));
-                if (!aob.isNull("image_url"))
-                    ls3.setAvatarPath(aob.getString("image_url"));
-                if (!aob.isNull("fans"))
-                    ls3.setFansCount(aob.getString("fans"));
-                if (!aob.isNull("name"))
-                    ls3.setDesignerName(aob.getString("name"));
-                if (!aob.isNull("credit_evaluation"))
-                    ls3.setCreditRating(aob.getString("credit_evaluation"));
-                if (!aob.isNull("active"))
-                    ls3.setActiveState(aob.getString("active"));
-                if (!aob.isNull("user_id"))
-                    ls3.setDesignerUserId(aob.getString("user_id"));
-                if (!aob.isNull("works"))
-                    ls3.setWorksCount(aob.getString("works"));
+                JSONObject designerJson = dataJson.getJSONObject("designerInfo");
+                if (!designerJson.isNull("id"))
+                    designerBrief.setDesignerId(designerJson.getString("id"));
+                if (!designerJson.isNull("finish_works"))
+                    designerBrief.setFinishedWorksCount(designerJson.getString("finish_works"));
+                if (!designerJson.isNull("level"))
+                    designerBrief.setDesignerLevel(designerJson.getString("level"));
+                if (!designerJson.isNull("nickname"))
+                    designerBrief.setDesignerNickname(designerJson.getString("nickname"));
+                if (!designerJson.isNull("image_url"))
+                    designerBrief.setAvatarPath(designerJson.getString("image_url"));
+                if (!designerJson.isNull("fans"))
+                    designerBrief.setFansCount(designerJson.getString("fans"));
+                if (!designerJson.isNull("name"))
+                    designerBrief.setDesignerName(designerJson.getString("name"));
+                if (!designerJson.isNull("credit_evaluation"))
+                    designerBrief.setCreditRating(designerJson.getString("credit_evaluation"));
+                if (!designerJson.isNull("active"))
+                    designerBrief.setActiveState(designerJson.getString("active"));
+                if (!designerJson.isNull("user_id"))
+                    designerBrief.setDesignerUserId(designerJson.getString("user_id"));
+                if (!designerJson.isNull("works"))
+                    designerBrief.setWorksCount(designerJson.getString("works"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             try {
-                JSONObject aob = ofob.getJSONObject("manuscript");
-                if (!aob.isNull("id"))
-                    ls2.setWorkId(aob.getString("id"));
-                if (!aob.isNull("main_name"))
-                    ls2.setWorkName(aob.getString("main_name"));
-                if (!aob.isNull("remark"))
-                    ls2.setWorkRemark(aob.getString("remark"));
-                if (!aob.isNull("create_time"))
-                    ls2.setCreatedAt(aob.getString("create_time"));
-                if (!aob.isNull("create_id"))
-                    ls2.setCreatorId(aob.getString("create_id"));
+                JSONObject workJson = dataJson.getJSONObject("manuscript");
+                if (!workJson.isNull("id"))
+                    workInfo.setWorkId(workJson.getString("id"));
+                if (!workJson.isNull("main_name"))
+                    workInfo.setWorkName(workJson.getString("main_name"));
+                if (!workJson.isNull("remark"))
+                    workInfo.setWorkRemark(workJson.getString("remark"));
+                if (!workJson.isNull("create_time"))
+                    workInfo.setCreatedAt(workJson.getString("create_time"));
+                if (!workJson.isNull("create_id"))
+                    workInfo.setCreatorId(workJson.getString("create_id"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                JSONArray da = ofob.getJSONArray("manuscriptImgurl");
-                for (int i = 0; i < da.length(); i++) {
-                    WorkImage ofob2 = new WorkImage();
+                JSONArray imageArray = dataJson.getJSONArray("manuscriptImgurl");
+                for (int i = 0; i < imageArray.length(); i++) {
+                    WorkImage workImage = new WorkImage();
                     // getJSONObject(i) is called again for each field and returns the same element
                     // each time; a non-object element throws on the first call here and ends the
                     // loop.
-                    if (!da.getJSONObject(i).isNull("img_url"))
-                        ofob2.setImagePath(da.getJSONObject(i).getString(
+                    if (!imageArray.getJSONObject(i).isNull("img_url"))
+                        workImage.setImagePath(imageArray.getJSONObject(i).getString(
                                 "img_url"));
-                    if (!da.getJSONObject(i).isNull("description"))
-                        ofob2.setImageDescription(da.getJSONObject(i).getString(
+                    if (!imageArray.getJSONObject(i).isNull("description"))
+                        workImage.setImageDescription(imageArray.getJSONObject(i).getString(
                                 "description"));
-                    if (!da.getJSONObject(i).isNull("width"))
-                        ofob2.setImageWidth(da.getJSONObject(i).getString(
+                    if (!imageArray.getJSONObject(i).isNull("width"))
+                        workImage.setImageWidth(imageArray.getJSONObject(i).getString(
                                 "width"));
-                    if (!da.getJSONObject(i).isNull("length"))
-                        ofob2.setImageLength(da.getJSONObject(i).getString(
+                    if (!imageArray.getJSONObject(i).isNull("length"))
+                        workImage.setImageLength(imageArray.getJSONObject(i).getString(
                                 "length"));
-                    if (!da.getJSONObject(i).isNull("resolution"))
-                        ofob2.setImageResolution(da.getJSONObject(i).getString(
+                    if (!imageArray.getJSONObject(i).isNull("resolution"))
+                        workImage.setImageResolution(imageArray.getJSONObject(i).getString(
                                 "resolution"));
-                    if (!da.getJSONObject(i).isNull("sort_id"))
-                        ofob2.setImageSortId(da.getJSONObject(i).getString(
+                    if (!imageArray.getJSONObject(i).isNull("sort_id"))
+                        workImage.setImageSortId(imageArray.getJSONObject(i).getString(
                                 "sort_id"));
-                    list2.add(ofob2);
+                    imageList.add(workImage);
                 }
 
             } catch (Exception e) {
@@ -1206,10 +1206,10 @@ public class JsonParser {
 
         // The workInfo holds the "manuscript" fields, the imageList holds the "manuscriptImgurl" items
         // and the designerInfo holds the "designerInfo" fields.
-        ls.setWorkInfo(ls2);
-        ls.setImageList(list2);
-        ls.setDesignerInfo(ls3);
-        return ls;
+        parsedReply.setWorkInfo(workInfo);
+        parsedReply.setImageList(imageList);
+        parsedReply.setDesignerInfo(designerBrief);
+        return parsedReply;
     }
 
     /**
@@ -1218,137 +1218,137 @@ public class JsonParser {
      * other exception reaches the caller.
      */
     public static Object parseDemandOrderDetail(String service) {
-        OrderDetailResult ls = new OrderDetailResult();
+        OrderDetailResult parsedReply = new OrderDetailResult();
         ArrayList<OrderDesigner> list = new ArrayList<OrderDesigner>();
         OrderDemand cd = new OrderDemand();
         try {
-            JSONObject dob = new JSONObject(service);
-            ls.setReplyMessage(dob.getString("message"));
-            JSONObject ofob = dob.getJSONObject("data");
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONObject dataJson = replyJson.getJSONObject("data");
             // A missing or non-array "designerList" throws before "demandDetail" is read, leaving
             // both the orderDesigners and the orderDemand empty.
-            JSONArray da = ofob.getJSONArray("designerList");
-            for (int k = 0; k < da.length(); k++) {
-                JSONObject odb = da.getJSONObject(k);
-                OrderDesigner ofob2 = new OrderDesigner();
-                if (!odb.isNull("createTime"))
-                    ofob2.setCreatedAt(odb.getString("createTime"));
-                if (!odb.isNull("nickname"))
-                    ofob2.setUserNickname(odb.getString("nickname"));
-                if (!odb.isNull("imageUrl"))
-                    ofob2.setAvatarPath(odb.getString("imageUrl"));
-                if (!odb.isNull("status"))
-                    ofob2.setSignUpStatus(odb.getString("status"));
-                if (!odb.isNull("desiIntroduction"))
-                    ofob2.setSelfIntroduction(odb.getString("desiIntroduction"));
+            JSONArray designerArray = dataJson.getJSONArray("designerList");
+            for (int k = 0; k < designerArray.length(); k++) {
+                JSONObject itemJson = designerArray.getJSONObject(k);
+                OrderDesigner orderDesigner = new OrderDesigner();
+                if (!itemJson.isNull("createTime"))
+                    orderDesigner.setCreatedAt(itemJson.getString("createTime"));
+                if (!itemJson.isNull("nickname"))
+                    orderDesigner.setUserNickname(itemJson.getString("nickname"));
+                if (!itemJson.isNull("imageUrl"))
+                    orderDesigner.setAvatarPath(itemJson.getString("imageUrl"));
+                if (!itemJson.isNull("status"))
+                    orderDesigner.setSignUpStatus(itemJson.getString("status"));
+                if (!itemJson.isNull("desiIntroduction"))
+                    orderDesigner.setSelfIntroduction(itemJson.getString("desiIntroduction"));
 
-                if (!odb.isNull("agreeDesigner"))
-                    ofob2.setDesignerAgreement(odb.getString("agreeDesigner"));
-                if (!odb.isNull("changeNum"))
-                    ofob2.setChangeCount(odb.getString("changeNum"));
-                if (!odb.isNull("orderCount"))
-                    ofob2.setDesignerOrderCount(odb.getString("orderCount"));
-                if (!odb.isNull("manuScreenCount"))
-                    ofob2.setWorkScreenCount(odb.getString("manuScreenCount"));
-                if (!odb.isNull("worksCommit"))
-                    ofob2.setCommittedWorks(odb.getString("worksCommit"));
-                if (!odb.isNull("id"))
-                    ofob2.setEntryId(odb.getString("id"));
-                if (!odb.isNull("odid"))
-                    ofob2.setOrderDesignerId(odb.getString("odid"));
-                if (!odb.isNull("uploadFile"))
-                    ofob2.setUploadedFile(odb.getString("uploadFile"));
-                if (!odb.isNull("creditEvaluation"))
-                    ofob2.setCreditRating(odb.getString("creditEvaluation"));
-                if (!odb.isNull("payStatus"))
-                    ofob2.setPaymentStatus(odb.getString("payStatus"));
-                if (!odb.isNull("sendOrders"))
-                    ofob2.setSentOrders(odb.getString("sendOrders"));
-                if (!odb.isNull("agreeCustomer"))
-                    ofob2.setCustomerAgreement(odb.getString("agreeCustomer"));
-                if (!odb.isNull("userId"))
-                    ofob2.setDesignerUserId(odb.getString("userId"));
-                if (!odb.isNull("soid"))
-                    ofob2.setOrderNumber(odb.getString("soid"));
-                if (!odb.isNull("active"))
-                    ofob2.setActiveState(odb.getString("active"));
-                if (!odb.isNull("manuCount"))
-                    ofob2.setManuscriptCount(odb.getString("manuCount"));
-                if (!odb.isNull("icid"))
-                    ofob2.setIcid(odb.getString("icid"));
-                list.add(ofob2);
+                if (!itemJson.isNull("agreeDesigner"))
+                    orderDesigner.setDesignerAgreement(itemJson.getString("agreeDesigner"));
+                if (!itemJson.isNull("changeNum"))
+                    orderDesigner.setChangeCount(itemJson.getString("changeNum"));
+                if (!itemJson.isNull("orderCount"))
+                    orderDesigner.setDesignerOrderCount(itemJson.getString("orderCount"));
+                if (!itemJson.isNull("manuScreenCount"))
+                    orderDesigner.setWorkScreenCount(itemJson.getString("manuScreenCount"));
+                if (!itemJson.isNull("worksCommit"))
+                    orderDesigner.setCommittedWorks(itemJson.getString("worksCommit"));
+                if (!itemJson.isNull("id"))
+                    orderDesigner.setEntryId(itemJson.getString("id"));
+                if (!itemJson.isNull("odid"))
+                    orderDesigner.setOrderDesignerId(itemJson.getString("odid"));
+                if (!itemJson.isNull("uploadFile"))
+                    orderDesigner.setUploadedFile(itemJson.getString("uploadFile"));
+                if (!itemJson.isNull("creditEvaluation"))
+                    orderDesigner.setCreditRating(itemJson.getString("creditEvaluation"));
+                if (!itemJson.isNull("payStatus"))
+                    orderDesigner.setPaymentStatus(itemJson.getString("payStatus"));
+                if (!itemJson.isNull("sendOrders"))
+                    orderDesigner.setSentOrders(itemJson.getString("sendOrders"));
+                if (!itemJson.isNull("agreeCustomer"))
+                    orderDesigner.setCustomerAgreement(itemJson.getString("agreeCustomer"));
+                if (!itemJson.isNull("userId"))
+                    orderDesigner.setDesignerUserId(itemJson.getString("userId"));
+                if (!itemJson.isNull("soid"))
+                    orderDesigner.setOrderNumber(itemJson.getString("soid"));
+                if (!itemJson.isNull("active"))
+                    orderDesigner.setActiveState(itemJson.getString("active"));
+                if (!itemJson.isNull("manuCount"))
+                    orderDesigner.setManuscriptCount(itemJson.getString("manuCount"));
+                if (!itemJson.isNull("icid"))
+                    orderDesigner.setIcid(itemJson.getString("icid"));
+                list.add(orderDesigner);
 
             }
 
             // Reached only when every "designerList" element was read without an exception.
-            JSONObject odb = ofob.getJSONObject("demandDetail");
+            JSONObject demandJson = dataJson.getJSONObject("demandDetail");
             // The camelCase keys here must match the reply exactly; "createTime" and "create_time"
             // are different keys.
-            if (!odb.isNull("position"))
-                cd.setDemandPosition(odb.getString("position"));
-            if (!odb.isNull("createTime"))
-                cd.setCreatedAt(odb.getString("createTime"));
-            if (!odb.isNull("endDay"))
-                cd.setDaysLeft(odb.getString("endDay"));
-            if (!odb.isNull("employNum"))
-                cd.setEmployCount(odb.getString("employNum"));
-            if (!odb.isNull("needSource"))
-                cd.setSourceNeeded(odb.getString("needSource"));
-            if (!odb.isNull("type"))
-                cd.setDemandType(odb.getString("type"));
-            if (!odb.isNull("endTime"))
-                cd.setDeadline(odb.getString("endTime"));
-            if (!odb.isNull("orderCount"))
-                cd.setDemandOrderCount(odb.getString("orderCount"));
+            if (!demandJson.isNull("position"))
+                cd.setDemandPosition(demandJson.getString("position"));
+            if (!demandJson.isNull("createTime"))
+                cd.setCreatedAt(demandJson.getString("createTime"));
+            if (!demandJson.isNull("endDay"))
+                cd.setDaysLeft(demandJson.getString("endDay"));
+            if (!demandJson.isNull("employNum"))
+                cd.setEmployCount(demandJson.getString("employNum"));
+            if (!demandJson.isNull("needSource"))
+                cd.setSourceNeeded(demandJson.getString("needSource"));
+            if (!demandJson.isNull("type"))
+                cd.setDemandType(demandJson.getString("type"));
+            if (!demandJson.isNull("endTime"))
+                cd.setDeadline(demandJson.getString("endTime"));
+            if (!demandJson.isNull("orderCount"))
+                cd.setDemandOrderCount(demandJson.getString("orderCount"));
 
-            if (!odb.isNull("id"))
-                cd.setDemandId(odb.getString("id"));
-            if (!odb.isNull("title"))
-                cd.setDemandTitle(odb.getString("title"));
-            if (!odb.isNull("area"))
-                cd.setDemandArea(odb.getString("area"));
-            if (!odb.isNull("description"))
-                cd.setDemandDescription(odb.getString("description"));
-            if (!odb.isNull("verifyTime"))
-                cd.setVerifiedAt(odb.getString("verifyTime"));
-            if (!odb.isNull("money"))
-                cd.setRewardAmount(odb.getString("money"));
-            if (!odb.isNull("userName"))
-                cd.setDemandUserName(odb.getString("userName"));
-            if (!odb.isNull("grade"))
-                cd.setDemandGrade(odb.getString("grade"));
-            if (!odb.isNull("isTop"))
-                cd.setTopFlag(odb.getString("isTop"));
+            if (!demandJson.isNull("id"))
+                cd.setDemandId(demandJson.getString("id"));
+            if (!demandJson.isNull("title"))
+                cd.setDemandTitle(demandJson.getString("title"));
+            if (!demandJson.isNull("area"))
+                cd.setDemandArea(demandJson.getString("area"));
+            if (!demandJson.isNull("description"))
+                cd.setDemandDescription(demandJson.getString("description"));
+            if (!demandJson.isNull("verifyTime"))
+                cd.setVerifiedAt(demandJson.getString("verifyTime"));
+            if (!demandJson.isNull("money"))
+                cd.setRewardAmount(demandJson.getString("money"));
+            if (!demandJson.isNull("userName"))
+                cd.setDemandUserName(demandJson.getString("userName"));
+            if (!demandJson.isNull("grade"))
+                cd.setDemandGrade(demandJson.getString("grade"));
+            if (!demandJson.isNull("isTop"))
+                cd.setTopFlag(demandJson.getString("isTop"));
 
-            if (!odb.isNull("positionName"))
-                cd.setDemandPositionName(odb.getString("positionName"));
-            if (!odb.isNull("modifyTime"))
-                cd.setModifiedAt(odb.getString("modifyTime"));
-            if (!odb.isNull("createId"))
-                cd.setCreatorId(odb.getString("createId"));
-            if (!odb.isNull("materialName"))
-                cd.setDemandMaterialName(odb.getString("materialName"));
-            if (!odb.isNull("isCopyright"))
-                cd.setCopyrightFlag(odb.getString("isCopyright"));
-            if (!odb.isNull("status"))
-                cd.setDemandStatus(odb.getString("status"));
-            if (!odb.isNull("verifyId"))
-                cd.setVerifierId(odb.getString("verifyId"));
-            if (!odb.isNull("sortId"))
-                cd.setDemandSortId(odb.getString("sortId"));
+            if (!demandJson.isNull("positionName"))
+                cd.setDemandPositionName(demandJson.getString("positionName"));
+            if (!demandJson.isNull("modifyTime"))
+                cd.setModifiedAt(demandJson.getString("modifyTime"));
+            if (!demandJson.isNull("createId"))
+                cd.setCreatorId(demandJson.getString("createId"));
+            if (!demandJson.isNull("materialName"))
+                cd.setDemandMaterialName(demandJson.getString("materialName"));
+            if (!demandJson.isNull("isCopyright"))
+                cd.setCopyrightFlag(demandJson.getString("isCopyright"));
+            if (!demandJson.isNull("status"))
+                cd.setDemandStatus(demandJson.getString("status"));
+            if (!demandJson.isNull("verifyId"))
+                cd.setVerifierId(demandJson.getString("verifyId"));
+            if (!demandJson.isNull("sortId"))
+                cd.setDemandSortId(demandJson.getString("sortId"));
 
-            if (!odb.isNull("number"))
-                cd.setDemandNumber(odb.getString("number"));
-            if (!odb.isNull("endHour"))
-                cd.setHoursLeft(odb.getString("endHour"));
-            if (!odb.isNull("candidateNum"))
-                cd.setCandidateCount(odb.getString("candidateNum"));
-            if (!odb.isNull("material"))
-                cd.setDemandMaterial(odb.getString("material"));
-            if (!odb.isNull("modifyId"))
-                cd.setModifierId(odb.getString("modifyId"));
-            if (!odb.isNull("verifyStatus"))
-                cd.setDemandVerifyStatus(odb.getString("verifyStatus"));
+            if (!demandJson.isNull("number"))
+                cd.setDemandNumber(demandJson.getString("number"));
+            if (!demandJson.isNull("endHour"))
+                cd.setHoursLeft(demandJson.getString("endHour"));
+            if (!demandJson.isNull("candidateNum"))
+                cd.setCandidateCount(demandJson.getString("candidateNum"));
+            if (!demandJson.isNull("material"))
+                cd.setDemandMaterial(demandJson.getString("material"));
+            if (!demandJson.isNull("modifyId"))
+                cd.setModifierId(demandJson.getString("modifyId"));
+            if (!demandJson.isNull("verifyStatus"))
+                cd.setDemandVerifyStatus(demandJson.getString("verifyStatus"));
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1356,99 +1356,99 @@ public class JsonParser {
 
         // The orderDemand and orderDesigners are set after the catch, so both are present, possibly empty,
         // whenever the JSON failure was of the kind caught above.
-        ls.setOrderDemand(cd);
-        ls.setOrderDesigners(list);
-        return ls;
+        parsedReply.setOrderDemand(cd);
+        parsedReply.setOrderDesigners(list);
+        return parsedReply;
     }
 
     /**
      * Here "data" is a single object, not an array, and its fields go into one VersionInfo.
      */
     public static Object parseVersionCheck(String service) {
-        VersionResult ho = new VersionResult();
-        VersionInfo pf = new VersionInfo();
+        VersionResult parsedReply = new VersionResult();
+        VersionInfo versionInfo = new VersionInfo();
         try {
-            JSONObject dob = new JSONObject(service);
-            ho.setReplyMessage(dob.getString("message"));
-            JSONObject ofob = dob.getJSONObject("data");
-            if (!ofob.isNull("id"))
-                pf.setVersionId(ofob.getString("id"));
-            if (!ofob.isNull("name"))
-                pf.setVersionName(ofob.getString("name"));
-            if (!ofob.isNull("version"))
-                pf.setVersionText(ofob.getString("version"));
-            if (!ofob.isNull("size"))
-                pf.setApkSize(ofob.getString("size"));
-            if (!ofob.isNull("packageVersionCode"))
-                pf.setLatestVersionCode(ofob.getString("packageVersionCode"));
-            if (!ofob.isNull("versionPackage"))
-                pf.setVersionPackageName(ofob.getString("versionPackage"));
-            if (!ofob.isNull("status"))
-                pf.setVersionStatus(ofob.getString("status"));
-            if (!ofob.isNull("createTime"))
-                pf.setCreatedAt(ofob.getString("createTime"));
-            if (!ofob.isNull("apkUrl"))
-                pf.setApkDownloadUrl(ofob.getString("apkUrl"));
-            if (!ofob.isNull("apkChineseName"))
-                pf.setApkDisplayName(ofob.getString("apkChineseName"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONObject dataJson = replyJson.getJSONObject("data");
+            if (!dataJson.isNull("id"))
+                versionInfo.setVersionId(dataJson.getString("id"));
+            if (!dataJson.isNull("name"))
+                versionInfo.setVersionName(dataJson.getString("name"));
+            if (!dataJson.isNull("version"))
+                versionInfo.setVersionText(dataJson.getString("version"));
+            if (!dataJson.isNull("size"))
+                versionInfo.setApkSize(dataJson.getString("size"));
+            if (!dataJson.isNull("packageVersionCode"))
+                versionInfo.setLatestVersionCode(dataJson.getString("packageVersionCode"));
+            if (!dataJson.isNull("versionPackage"))
+                versionInfo.setVersionPackageName(dataJson.getString("versionPackage"));
+            if (!dataJson.isNull("status"))
+                versionInfo.setVersionStatus(dataJson.getString("status"));
+            if (!dataJson.isNull("createTime"))
+                versionInfo.setCreatedAt(dataJson.getString("createTime"));
+            if (!dataJson.isNull("apkUrl"))
+                versionInfo.setApkDownloadUrl(dataJson.getString("apkUrl"));
+            if (!dataJson.isNull("apkChineseName"))
+                versionInfo.setApkDisplayName(dataJson.getString("apkChineseName"));
             // Set inside the try: if "message" or "data" cannot be read, the VersionResult is returned
             // without its data set.
-            ho.setData(pf);
+            parsedReply.setData(versionInfo);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ho;
+        return parsedReply;
     }
 
     /**
      * Reads only "message" into the AddFavoriteResult body; "data" is ignored.
      */
     public static Object parseAddFavoriteResult(String service) {
-        AddFavoriteResult ro = new AddFavoriteResult();
+        AddFavoriteResult parsedReply = new AddFavoriteResult();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ro.setReplyMessage(dob.getString("message"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ro;
+        return parsedReply;
     }
 
     /**
      * Reads the same keys as parseAttentionList plus "user_type", into FanListItem instead of AttentionListItem.
      */
     public static Object parseFanList(String service) {
-        FanListResult ol = new FanListResult();
+        FanListResult parsedReply = new FanListResult();
         ArrayList<FanListItem> list = new ArrayList<FanListItem>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ol.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                FanListItem sh = new FanListItem();
-                if (!sdob.isNull("nickname"))
-                    sh.setUserNickname(sdob.getString("nickname"));
-                if (!sdob.isNull("level"))
-                    sh.setUserLevel(sdob.getString("level"));
-                if (!sdob.isNull("desi_introduction"))
-                    sh.setSelfIntroduction(sdob.getString("desi_introduction"));
-                if (!sdob.isNull("image_url"))
-                    sh.setAvatarPath(sdob.getString("image_url"));
-                if (!sdob.isNull("user_type"))
-                    sh.setUserTypeCode(sdob.getString("user_type"));
-                list.add(sh);
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                FanListItem fanItem = new FanListItem();
+                if (!itemJson.isNull("nickname"))
+                    fanItem.setUserNickname(itemJson.getString("nickname"));
+                if (!itemJson.isNull("level"))
+                    fanItem.setUserLevel(itemJson.getString("level"));
+                if (!itemJson.isNull("desi_introduction"))
+                    fanItem.setSelfIntroduction(itemJson.getString("desi_introduction"));
+                if (!itemJson.isNull("image_url"))
+                    fanItem.setAvatarPath(itemJson.getString("image_url"));
+                if (!itemJson.isNull("user_type"))
+                    fanItem.setUserTypeCode(itemJson.getString("user_type"));
+                list.add(fanItem);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch, possibly empty or partial.
-        ol.setItems(list);
-        return ol;
+        parsedReply.setItems(list);
+        return parsedReply;
     }
 
     /**
@@ -1456,7 +1456,7 @@ public class JsonParser {
      * "orderDetailManuscript" objects, each parsed in its own try.
      */
     public static Object parseTaskDetail(String service) {
-        TaskDetailResult ol = new TaskDetailResult();
+        TaskDetailResult parsedReply = new TaskDetailResult();
 
         TaskOrder ok = new TaskOrder();
 
@@ -1464,20 +1464,20 @@ public class JsonParser {
 
         TaskManuscript or = new TaskManuscript();
         try {
-            JSONObject dob = new JSONObject(service);
-            ol.setReplyMessage(dob.getString("message"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
             // If "data" is not an object, all three parts stay empty while the title stays set.
-            JSONObject ofob = dob.getJSONObject("data");
+            JSONObject dataJson = replyJson.getJSONObject("data");
             try {
-                JSONArray da = ofob.getJSONArray("orderDetailOpinion");
-                for (int i = 0; i < da.length(); i++) {
-                    JSONObject sdob = da.getJSONObject(i);
-                    OrderOpinion ol1 = new OrderOpinion();
-                    if (!sdob.isNull("description"))
-                        ol1.setOpinionText(sdob.getString("description"));
-                    if (!sdob.isNull("create_time"))
-                        ol1.setCreatedAt(sdob.getString("create_time"));
-                    list.add(ol1);
+                JSONArray opinionArray = dataJson.getJSONArray("orderDetailOpinion");
+                for (int i = 0; i < opinionArray.length(); i++) {
+                    JSONObject itemJson = opinionArray.getJSONObject(i);
+                    OrderOpinion orderOpinion = new OrderOpinion();
+                    if (!itemJson.isNull("description"))
+                        orderOpinion.setOpinionText(itemJson.getString("description"));
+                    if (!itemJson.isNull("create_time"))
+                        orderOpinion.setCreatedAt(itemJson.getString("create_time"));
+                    list.add(orderOpinion);
                 }
 
             } catch (Exception e) {
@@ -1486,61 +1486,61 @@ public class JsonParser {
             try {
                 // Read even when the opinion list failed, since that failure was caught in its own
                 // try.
-                JSONObject odb = ofob.getJSONObject("orderDetail");
-                if (!odb.isNull("order_id"))
-                    ok.setOrderRecordId(odb.getString("order_id"));
-                if (!odb.isNull("soid"))
-                    ok.setOrderNumber(odb.getString("soid"));
-                if (!odb.isNull("image_logo"))
-                    ok.setLogoPath(odb.getString("image_logo"));
-                if (!odb.isNull("title"))
-                    ok.setOrderTitle(odb.getString("title"));
-                if (!odb.isNull("type"))
-                    ok.setOrderType(odb.getString("type"));
-                if (!odb.isNull("position"))
-                    ok.setOrderPosition(odb.getString("position"));
+                JSONObject orderJson = dataJson.getJSONObject("orderDetail");
+                if (!orderJson.isNull("order_id"))
+                    ok.setOrderRecordId(orderJson.getString("order_id"));
+                if (!orderJson.isNull("soid"))
+                    ok.setOrderNumber(orderJson.getString("soid"));
+                if (!orderJson.isNull("image_logo"))
+                    ok.setLogoPath(orderJson.getString("image_logo"));
+                if (!orderJson.isNull("title"))
+                    ok.setOrderTitle(orderJson.getString("title"));
+                if (!orderJson.isNull("type"))
+                    ok.setOrderType(orderJson.getString("type"));
+                if (!orderJson.isNull("position"))
+                    ok.setOrderPosition(orderJson.getString("position"));
 
-                if (!odb.isNull("material"))
-                    ok.setOrderMaterial(odb.getString("material"));
-                if (!odb.isNull("description"))
-                    ok.setOrderDescription(odb.getString("description"));
-                if (!odb.isNull("money"))
-                    ok.setRewardAmount(odb.getString("money"));
-                if (!odb.isNull("end_time"))
-                    ok.setDeadline(odb.getString("end_time"));
-                if (!odb.isNull("send_orders"))
-                    ok.setSentOrders(odb.getString("send_orders"));
-                if (!odb.isNull("candidate_num"))
-                    ok.setCandidateCount(odb.getString("candidate_num"));
-                if (!odb.isNull("will_num"))
-                    ok.setRequiredCount(odb.getString("will_num"));
+                if (!orderJson.isNull("material"))
+                    ok.setOrderMaterial(orderJson.getString("material"));
+                if (!orderJson.isNull("description"))
+                    ok.setOrderDescription(orderJson.getString("description"));
+                if (!orderJson.isNull("money"))
+                    ok.setRewardAmount(orderJson.getString("money"));
+                if (!orderJson.isNull("end_time"))
+                    ok.setDeadline(orderJson.getString("end_time"));
+                if (!orderJson.isNull("send_orders"))
+                    ok.setSentOrders(orderJson.getString("send_orders"));
+                if (!orderJson.isNull("candidate_num"))
+                    ok.setCandidateCount(orderJson.getString("candidate_num"));
+                if (!orderJson.isNull("will_num"))
+                    ok.setRequiredCount(orderJson.getString("will_num"));
 
-                if (!odb.isNull("status"))
-                    ok.setOrderStatus(odb.getString("status"));
-                if (!odb.isNull("agree_designer"))
-                    ok.setDesignerAgreement(odb.getString("agree_designer"));
+                if (!orderJson.isNull("status"))
+                    ok.setOrderStatus(orderJson.getString("status"));
+                if (!orderJson.isNull("agree_designer"))
+                    ok.setDesignerAgreement(orderJson.getString("agree_designer"));
 
-                if (!odb.isNull("agree_customer"))
-                    ok.setCustomerAgreement(odb.getString("agree_customer"));
+                if (!orderJson.isNull("agree_customer"))
+                    ok.setCustomerAgreement(orderJson.getString("agree_customer"));
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
                 // Read even when "orderDetail" failed.
-                JSONObject odb = ofob.getJSONObject("orderDetailManuscript");
-                if (!odb.isNull("manuscript_id"))
-                    or.setWorkId(odb.getString("manuscript_id"));
-                if (!odb.isNull("main_name"))
-                    or.setWorkName(odb.getString("main_name"));
-                if (!odb.isNull("remark"))
-                    or.setWorkRemark(odb.getString("remark"));
-                if (!odb.isNull("img_url"))
-                    or.setImagePath(odb.getString("img_url"));
-                if (!odb.isNull("verify_status"))
-                    or.setWorkVerifyStatus(odb.getString("verify_status"));
-                if (!odb.isNull("create_time"))
-                    or.setCreatedAt(odb.getString("create_time"));
+                JSONObject manuscriptJson = dataJson.getJSONObject("orderDetailManuscript");
+                if (!manuscriptJson.isNull("manuscript_id"))
+                    or.setWorkId(manuscriptJson.getString("manuscript_id"));
+                if (!manuscriptJson.isNull("main_name"))
+                    or.setWorkName(manuscriptJson.getString("main_name"));
+                if (!manuscriptJson.isNull("remark"))
+                    or.setWorkRemark(manuscriptJson.getString("remark"));
+                if (!manuscriptJson.isNull("img_url"))
+                    or.setImagePath(manuscriptJson.getString("img_url"));
+                if (!manuscriptJson.isNull("verify_status"))
+                    or.setWorkVerifyStatus(manuscriptJson.getString("verify_status"));
+                if (!manuscriptJson.isNull("create_time"))
+                    or.setCreatedAt(manuscriptJson.getString("create_time"));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1552,10 +1552,10 @@ public class JsonParser {
         // The items hold the opinions, the taskOrder holds the TaskOrder built from "orderDetail" and the
         // taskManuscript holds the TaskManuscript built from "orderDetailManuscript"; all three are set whether
         // or not parsing failed.
-        ol.setOpinionList(list);
-        ol.setTaskOrder(ok);
-        ol.setTaskManuscript(or);
-        return ol;
+        parsedReply.setOpinionList(list);
+        parsedReply.setTaskOrder(ok);
+        parsedReply.setTaskManuscript(or);
+        return parsedReply;
     }
 
     /**
@@ -1566,32 +1566,32 @@ public class JsonParser {
         MessageListResult ci = new MessageListResult();
         ArrayList<UserMessage> list = new ArrayList<UserMessage>();
         try {
-            JSONObject dob = new JSONObject(service);
-            ci.setReplyMessage(dob.getString("message"));
-            JSONArray ag = dob.getJSONArray("data");
-            for (int i = 0; i < ag.length(); i++) {
-                JSONObject odb = ag.getJSONObject(i);
-                UserMessage oi = new UserMessage();
-                if (!odb.isNull("id"))
-                    oi.setMessageId(odb.getString("id"));
-                if (!odb.isNull("content"))
-                    oi.setMessageContent(odb.getString("content"));
-                if (!odb.isNull("title"))
-                    oi.setMessageTitle(odb.getString("title"));
-                if (!odb.isNull("category"))
-                    oi.setMessageCategory(odb.getString("category"));
-                if (!odb.isNull("sendee_id"))
-                    oi.setSendeeId(odb.getString("sendee_id"));
-                if (!odb.isNull("status"))
-                    oi.setMessageStatus(odb.getString("status"));
-                if (!odb.isNull("sender_id"))
-                    oi.setSenderId(odb.getString("sender_id"));
-                if (!odb.isNull("send_time"))
-                    oi.setSentAt(odb.getString("send_time"));
-                if (!odb.isNull("type"))
-                    oi.setMessageType(odb.getString("type"));
+            JSONObject replyJson = new JSONObject(service);
+            ci.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                UserMessage userMessage = new UserMessage();
+                if (!itemJson.isNull("id"))
+                    userMessage.setMessageId(itemJson.getString("id"));
+                if (!itemJson.isNull("content"))
+                    userMessage.setMessageContent(itemJson.getString("content"));
+                if (!itemJson.isNull("title"))
+                    userMessage.setMessageTitle(itemJson.getString("title"));
+                if (!itemJson.isNull("category"))
+                    userMessage.setMessageCategory(itemJson.getString("category"));
+                if (!itemJson.isNull("sendee_id"))
+                    userMessage.setSendeeId(itemJson.getString("sendee_id"));
+                if (!itemJson.isNull("status"))
+                    userMessage.setMessageStatus(itemJson.getString("status"));
+                if (!itemJson.isNull("sender_id"))
+                    userMessage.setSenderId(itemJson.getString("sender_id"));
+                if (!itemJson.isNull("send_time"))
+                    userMessage.setSentAt(itemJson.getString("send_time"));
+                if (!itemJson.isNull("type"))
+                    userMessage.setMessageType(itemJson.getString("type"));
 
-                list.add(oi);
+                list.add(userMessage);
             }
 
         } catch (Exception e) {
@@ -1607,37 +1607,37 @@ public class JsonParser {
      * content.
      */
     public static Object parseManufacturerHeader(String service) {
-        ManufacturerHeaderResult ro = new ManufacturerHeaderResult();
+        ManufacturerHeaderResult parsedReply = new ManufacturerHeaderResult();
 
         ManufacturerHeader md = new ManufacturerHeader();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ro.setReplyMessage(dob.getString("message"));
-            JSONObject ofob = dob.getJSONObject("data");
-            if (!ofob.isNull("id"))
-                md.setManufacturerId(ofob.getString("id"));
-            if (!ofob.isNull("user_id"))
-                md.setManufacturerUserId(ofob.getString("user_id"));
-            if (!ofob.isNull("name"))
-                md.setManufacturerName(ofob.getString("name"));
-            if (!ofob.isNull("image_logo"))
-                md.setLogoPath(ofob.getString("image_logo"));
-            if (!ofob.isNull("credit_evaluation"))
-                md.setCreditRating(ofob.getString("credit_evaluation"));
-            if (!ofob.isNull("description"))
-                md.setManufacturerDescription(ofob.getString("description"));
-            if (!ofob.isNull("complete_demand"))
-                md.setCompletedDemands(ofob.getString("complete_demand"));
-            if (!ofob.isNull("active"))
-                md.setActiveState(ofob.getString("active"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONObject dataJson = replyJson.getJSONObject("data");
+            if (!dataJson.isNull("id"))
+                md.setManufacturerId(dataJson.getString("id"));
+            if (!dataJson.isNull("user_id"))
+                md.setManufacturerUserId(dataJson.getString("user_id"));
+            if (!dataJson.isNull("name"))
+                md.setManufacturerName(dataJson.getString("name"));
+            if (!dataJson.isNull("image_logo"))
+                md.setLogoPath(dataJson.getString("image_logo"));
+            if (!dataJson.isNull("credit_evaluation"))
+                md.setCreditRating(dataJson.getString("credit_evaluation"));
+            if (!dataJson.isNull("description"))
+                md.setManufacturerDescription(dataJson.getString("description"));
+            if (!dataJson.isNull("complete_demand"))
+                md.setCompletedDemands(dataJson.getString("complete_demand"));
+            if (!dataJson.isNull("active"))
+                md.setActiveState(dataJson.getString("active"));
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch, so the content is an empty ManufacturerHeader when "data" is missing.
-        ro.setContent(md);
-        return ro;
+        parsedReply.setContent(md);
+        return parsedReply;
     }
 
     /**
@@ -1645,23 +1645,23 @@ public class JsonParser {
      * nothing is nested.
      */
     public static Object parseLoginResult(String service) {
-        LoginResult ro = new LoginResult();
+        LoginResult parsedReply = new LoginResult();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ro.setReplyMessage(dob.getString("message"));
-            JSONObject ofob = dob.getJSONObject("data");
-            if (!ofob.isNull("id"))
-                ro.setLoginUserId(ofob.getString("id"));
-            if (!ofob.isNull("user_type"))
-                ro.setUserTypeCode(ofob.getString("user_type"));
-            if (!ofob.isNull("nickname"))
-                ro.setUserNickname(ofob.getString("nickname"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONObject dataJson = replyJson.getJSONObject("data");
+            if (!dataJson.isNull("id"))
+                parsedReply.setLoginUserId(dataJson.getString("id"));
+            if (!dataJson.isNull("user_type"))
+                parsedReply.setUserTypeCode(dataJson.getString("user_type"));
+            if (!dataJson.isNull("nickname"))
+                parsedReply.setUserNickname(dataJson.getString("nickname"));
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ro;
+        return parsedReply;
     }
 
     /**
@@ -1669,59 +1669,59 @@ public class JsonParser {
      * object whose keys mix camelCase and snake_case, for example "endTime" and "employ_num".
      */
     public static Object parseDemandDetail(String service) {
-        DemandDetailResult ee = new DemandDetailResult();
-        DemandDetail oc = new DemandDetail();
+        DemandDetailResult parsedReply = new DemandDetailResult();
+        DemandDetail demandDetailInfo = new DemandDetail();
         try {
-            JSONObject dob = new JSONObject(service);
-            ee.setReplyMessage(dob.getString("message"));
-            JSONObject ofob = dob.getJSONObject("data");
-            if (!ofob.isNull("id"))
-                oc.setDemandId(ofob.getString("id"));
-            if (!ofob.isNull("number"))
-                oc.setDemandNumber(ofob.getString("number"));
-            if (!ofob.isNull("title"))
-                oc.setDemandTitle(ofob.getString("title"));
-            if (!ofob.isNull("positionName"))
-                oc.setDemandPositionName(ofob.getString("positionName"));
-            if (!ofob.isNull("type"))
-                oc.setDemandType(ofob.getString("type"));
-            if (!ofob.isNull("materialName"))
-                oc.setDemandMaterialName(ofob.getString("materialName"));
-            if (!ofob.isNull("employ_num"))
-                oc.setEmployCount(ofob.getString("employ_num"));
-            if (!ofob.isNull("grade"))
-                oc.setDemandGrade(ofob.getString("grade"));
-            if (!ofob.isNull("endTime"))
-                oc.setDeadline(ofob.getString("endTime"));
-            if (!ofob.isNull("money"))
-                oc.setRewardAmount(ofob.getString("money"));
-            if (!ofob.isNull("area"))
-                oc.setDemandArea(ofob.getString("area"));
-            if (!ofob.isNull("status"))
-                oc.setDemandStatus(ofob.getString("status"));
-            if (!ofob.isNull("description"))
-                oc.setDemandDescription(ofob.getString("description"));
-            if (!ofob.isNull("lastDay"))
-                oc.setFinalDay(ofob.getString("lastDay"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONObject dataJson = replyJson.getJSONObject("data");
+            if (!dataJson.isNull("id"))
+                demandDetailInfo.setDemandId(dataJson.getString("id"));
+            if (!dataJson.isNull("number"))
+                demandDetailInfo.setDemandNumber(dataJson.getString("number"));
+            if (!dataJson.isNull("title"))
+                demandDetailInfo.setDemandTitle(dataJson.getString("title"));
+            if (!dataJson.isNull("positionName"))
+                demandDetailInfo.setDemandPositionName(dataJson.getString("positionName"));
+            if (!dataJson.isNull("type"))
+                demandDetailInfo.setDemandType(dataJson.getString("type"));
+            if (!dataJson.isNull("materialName"))
+                demandDetailInfo.setDemandMaterialName(dataJson.getString("materialName"));
+            if (!dataJson.isNull("employ_num"))
+                demandDetailInfo.setEmployCount(dataJson.getString("employ_num"));
+            if (!dataJson.isNull("grade"))
+                demandDetailInfo.setDemandGrade(dataJson.getString("grade"));
+            if (!dataJson.isNull("endTime"))
+                demandDetailInfo.setDeadline(dataJson.getString("endTime"));
+            if (!dataJson.isNull("money"))
+                demandDetailInfo.setRewardAmount(dataJson.getString("money"));
+            if (!dataJson.isNull("area"))
+                demandDetailInfo.setDemandArea(dataJson.getString("area"));
+            if (!dataJson.isNull("status"))
+                demandDetailInfo.setDemandStatus(dataJson.getString("status"));
+            if (!dataJson.isNull("description"))
+                demandDetailInfo.setDemandDescription(dataJson.getString("description"));
+            if (!dataJson.isNull("lastDay"))
+                demandDetailInfo.setFinalDay(dataJson.getString("lastDay"));
 
-            if (!ofob.isNull("createId"))
-                oc.setCreatorId(ofob.getString("createId"));
-            if (!ofob.isNull("orderCount"))
-                oc.setDemandOrderCount(ofob.getString("orderCount"));
-            if (!ofob.isNull("candidateNum"))
-                oc.setCandidateCount(ofob.getString("candidateNum"));
-            if (!ofob.isNull("money"))
-                oc.setRewardAmount(ofob.getString("money"));
-            if (!ofob.isNull("isCopyright"))
-                oc.setCopyrightFlag(ofob.getString("isCopyright"));
+            if (!dataJson.isNull("createId"))
+                demandDetailInfo.setCreatorId(dataJson.getString("createId"));
+            if (!dataJson.isNull("orderCount"))
+                demandDetailInfo.setDemandOrderCount(dataJson.getString("orderCount"));
+            if (!dataJson.isNull("candidateNum"))
+                demandDetailInfo.setCandidateCount(dataJson.getString("candidateNum"));
+            if (!dataJson.isNull("money"))
+                demandDetailInfo.setRewardAmount(dataJson.getString("money"));
+            if (!dataJson.isNull("isCopyright"))
+                demandDetailInfo.setCopyrightFlag(dataJson.getString("isCopyright"));
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // The body is set after the catch, so it is an empty DemandDetail when "data" cannot be
         // read.
-        ee.setDemandDetail(oc);
-        return ee;
+        parsedReply.setDemandDetail(demandDetailInfo);
+        return parsedReply;
     }
 
     /**
@@ -1729,63 +1729,63 @@ public class JsonParser {
      * example "end_time" next to "endDay" and "endHour", and every one must match exactly.
      */
     public static Object parseDemandHallList(String service) {
-        DemandListResult lr = new DemandListResult();
+        DemandListResult parsedReply = new DemandListResult();
         ArrayList<DemandListItem> list = new ArrayList<DemandListItem>();
         try {
-            JSONObject dob = new JSONObject(service);
-            lr.setReplyMessage(dob.getString("message"));
-            JSONArray ag = dob.getJSONArray("data");
-            for (int i = 0; i < ag.length(); i++) {
-                JSONObject odb = ag.getJSONObject(i);
-                DemandListItem ob = new DemandListItem();
-                if (!odb.isNull("id"))
-                    ob.setDemandId(odb.getString("id"));
-                if (!odb.isNull("number"))
-                    ob.setDemandNumber(odb.getString("number"));
-                if (!odb.isNull("title"))
-                    ob.setDemandTitle(odb.getString("title"));
-                if (!odb.isNull("positionName"))
-                    ob.setDemandPositionName(odb.getString("positionName"));
-                if (!odb.isNull("type"))
-                    ob.setDemandType(odb.getString("type"));
-                if (!odb.isNull("materialName"))
-                    ob.setDemandMaterialName(odb.getString("materialName"));
-                if (!odb.isNull("employ_num"))
-                    ob.setEmployCount(odb.getString("employ_num"));
-                if (!odb.isNull("grade"))
-                    ob.setDemandGrade(odb.getString("grade"));
-                if (!odb.isNull("end_time"))
-                    ob.setDeadline(odb.getString("end_time"));
-                if (!odb.isNull("money"))
-                    ob.setRewardAmount(odb.getString("money"));
-                if (!odb.isNull("area"))
-                    ob.setDemandArea(odb.getString("area"));
-                if (!odb.isNull("status"))
-                    ob.setDemandStatus(odb.getString("status"));
-                if (!odb.isNull("description"))
-                    ob.setDemandDescription(odb.getString("description"));
-                if (!odb.isNull("endDay"))
-                    ob.setDaysLeft(odb.getString("endDay"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                DemandListItem demandItem = new DemandListItem();
+                if (!itemJson.isNull("id"))
+                    demandItem.setDemandId(itemJson.getString("id"));
+                if (!itemJson.isNull("number"))
+                    demandItem.setDemandNumber(itemJson.getString("number"));
+                if (!itemJson.isNull("title"))
+                    demandItem.setDemandTitle(itemJson.getString("title"));
+                if (!itemJson.isNull("positionName"))
+                    demandItem.setDemandPositionName(itemJson.getString("positionName"));
+                if (!itemJson.isNull("type"))
+                    demandItem.setDemandType(itemJson.getString("type"));
+                if (!itemJson.isNull("materialName"))
+                    demandItem.setDemandMaterialName(itemJson.getString("materialName"));
+                if (!itemJson.isNull("employ_num"))
+                    demandItem.setEmployCount(itemJson.getString("employ_num"));
+                if (!itemJson.isNull("grade"))
+                    demandItem.setDemandGrade(itemJson.getString("grade"));
+                if (!itemJson.isNull("end_time"))
+                    demandItem.setDeadline(itemJson.getString("end_time"));
+                if (!itemJson.isNull("money"))
+                    demandItem.setRewardAmount(itemJson.getString("money"));
+                if (!itemJson.isNull("area"))
+                    demandItem.setDemandArea(itemJson.getString("area"));
+                if (!itemJson.isNull("status"))
+                    demandItem.setDemandStatus(itemJson.getString("status"));
+                if (!itemJson.isNull("description"))
+                    demandItem.setDemandDescription(itemJson.getString("description"));
+                if (!itemJson.isNull("endDay"))
+                    demandItem.setDaysLeft(itemJson.getString("endDay"));
 
-                if (!odb.isNull("endHour"))
-                    ob.setHoursLeft(odb.getString("endHour"));
-                if (!odb.isNull("imageLogo"))
-                    ob.setLogoPath(odb.getString("imageLogo"));
-                if (!odb.isNull("orderCount"))
-                    ob.setDemandOrderCount(odb.getString("orderCount"));
-                if (!odb.isNull("candidateNum"))
-                    ob.setCandidateCount(odb.getString("candidateNum"));
-                if (!odb.isNull("customerName"))
-                    ob.setClientName(odb.getString("customerName"));
-                list.add(ob);
+                if (!itemJson.isNull("endHour"))
+                    demandItem.setHoursLeft(itemJson.getString("endHour"));
+                if (!itemJson.isNull("imageLogo"))
+                    demandItem.setLogoPath(itemJson.getString("imageLogo"));
+                if (!itemJson.isNull("orderCount"))
+                    demandItem.setDemandOrderCount(itemJson.getString("orderCount"));
+                if (!itemJson.isNull("candidateNum"))
+                    demandItem.setCandidateCount(itemJson.getString("candidateNum"));
+                if (!itemJson.isNull("customerName"))
+                    demandItem.setClientName(itemJson.getString("customerName"));
+                list.add(demandItem);
             }
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Set after the catch, possibly empty or partial.
-        lr.setDemandList(list);
-        return lr;
+        parsedReply.setDemandList(list);
+        return parsedReply;
     }
 
     /**
@@ -1793,66 +1793,66 @@ public class JsonParser {
      * unlike the other list parsers.
      */
     public static Object parseMyOrderList(String service) {
-        OrderListResult ol = new OrderListResult();
+        OrderListResult parsedReply = new OrderListResult();
         ArrayList<Order> list = new ArrayList<Order>();
         try {
-            JSONObject dob = new JSONObject(service);
-            ol.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                Order og = new Order();
-                if (!sdob.isNull("order_id"))
-                    og.setOrderRecordId(sdob.getString("order_id"));
-                if (!sdob.isNull("demand_id"))
-                    og.setOrderDemandId(sdob.getString("demand_id"));
-                if (!sdob.isNull("imageLogo"))
-                    og.setLogoPath(sdob.getString("imageLogo"));
-                if (!sdob.isNull("title"))
-                    og.setOrderTitle(sdob.getString("title"));
-                if (!sdob.isNull("type"))
-                    og.setOrderType(sdob.getString("type"));
-                if (!sdob.isNull("positionName"))
-                    og.setOrderPositionName(sdob.getString("positionName"));
-                if (!sdob.isNull("description"))
-                    og.setOrderDescription(sdob.getString("description"));
-                if (!sdob.isNull("money"))
-                    og.setRewardAmount(sdob.getString("money"));
-                if (!sdob.isNull("end_time"))
-                    og.setDeadline(sdob.getString("end_time"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                Order orderItem = new Order();
+                if (!itemJson.isNull("order_id"))
+                    orderItem.setOrderRecordId(itemJson.getString("order_id"));
+                if (!itemJson.isNull("demand_id"))
+                    orderItem.setOrderDemandId(itemJson.getString("demand_id"));
+                if (!itemJson.isNull("imageLogo"))
+                    orderItem.setLogoPath(itemJson.getString("imageLogo"));
+                if (!itemJson.isNull("title"))
+                    orderItem.setOrderTitle(itemJson.getString("title"));
+                if (!itemJson.isNull("type"))
+                    orderItem.setOrderType(itemJson.getString("type"));
+                if (!itemJson.isNull("positionName"))
+                    orderItem.setOrderPositionName(itemJson.getString("positionName"));
+                if (!itemJson.isNull("description"))
+                    orderItem.setOrderDescription(itemJson.getString("description"));
+                if (!itemJson.isNull("money"))
+                    orderItem.setRewardAmount(itemJson.getString("money"));
+                if (!itemJson.isNull("end_time"))
+                    orderItem.setDeadline(itemJson.getString("end_time"));
 
-                if (!sdob.isNull("send_orders"))
-                    og.setSentOrders(sdob.getString("send_orders"));
-                if (!sdob.isNull("orderCount"))
-                    og.setDemandOrderCount(sdob.getString("orderCount"));
-                if (!sdob.isNull("candidateNum"))
-                    og.setCandidateCount(sdob.getString("candidateNum"));
-                if (!sdob.isNull("user_id"))
-                    og.setOwnerUserId(sdob.getString("user_id"));
-                if (!sdob.isNull("evaluate_count"))
-                    og.setEvaluationCount(sdob.getString("evaluate_count"));
-                if (!sdob.isNull("status"))
-                    og.setOrderStatus(sdob.getString("status"));
-                if (!sdob.isNull("endDay"))
-                    og.setDaysLeft(sdob.getString("endDay"));
-                if (!sdob.isNull("endHour"))
-                    og.setHoursLeft(sdob.getString("endHour"));
+                if (!itemJson.isNull("send_orders"))
+                    orderItem.setSentOrders(itemJson.getString("send_orders"));
+                if (!itemJson.isNull("orderCount"))
+                    orderItem.setDemandOrderCount(itemJson.getString("orderCount"));
+                if (!itemJson.isNull("candidateNum"))
+                    orderItem.setCandidateCount(itemJson.getString("candidateNum"));
+                if (!itemJson.isNull("user_id"))
+                    orderItem.setOwnerUserId(itemJson.getString("user_id"));
+                if (!itemJson.isNull("evaluate_count"))
+                    orderItem.setEvaluationCount(itemJson.getString("evaluate_count"));
+                if (!itemJson.isNull("status"))
+                    orderItem.setOrderStatus(itemJson.getString("status"));
+                if (!itemJson.isNull("endDay"))
+                    orderItem.setDaysLeft(itemJson.getString("endDay"));
+                if (!itemJson.isNull("endHour"))
+                    orderItem.setHoursLeft(itemJson.getString("endHour"));
 
-                if (!sdob.isNull("customerName"))
-                    og.setClientName(sdob.getString("customerName"));
-                if (!sdob.isNull("id"))
-                    og.setDemandId(sdob.getString("id"));
-                if (!sdob.isNull("number"))
-                    og.setOrderNumber(sdob.getString("number"));
-                list.add(og);
+                if (!itemJson.isNull("customerName"))
+                    orderItem.setClientName(itemJson.getString("customerName"));
+                if (!itemJson.isNull("id"))
+                    orderItem.setDemandId(itemJson.getString("id"));
+                if (!itemJson.isNull("number"))
+                    orderItem.setOrderNumber(itemJson.getString("number"));
+                list.add(orderItem);
             }
             // Reached only when every element was read; after any failure the OrderListResult comes back
             // without its orderList set, and the items parsed before the failure are not handed back.
-            ol.setOrderList(list);
+            parsedReply.setOrderList(list);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ol;
+        return parsedReply;
     }
 
     /**
@@ -1860,99 +1860,99 @@ public class JsonParser {
      * AttentionListResult.
      */
     public static Object parseAttentionList(String service) {
-        AttentionListResult ol = new AttentionListResult();
+        AttentionListResult parsedReply = new AttentionListResult();
         ArrayList<AttentionListItem> list = new ArrayList<AttentionListItem>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ol.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                AttentionListItem sh = new AttentionListItem();
-                if (!sdob.isNull("nickname"))
-                    sh.setUserNickname(sdob.getString("nickname"));
-                if (!sdob.isNull("level"))
-                    sh.setUserLevel(sdob.getString("level"));
-                if (!sdob.isNull("desi_introduction"))
-                    sh.setSelfIntroduction(sdob.getString("desi_introduction"));
-                if (!sdob.isNull("image_url"))
-                    sh.setAvatarPath(sdob.getString("image_url"));
-                list.add(sh);
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                AttentionListItem attentionItem = new AttentionListItem();
+                if (!itemJson.isNull("nickname"))
+                    attentionItem.setUserNickname(itemJson.getString("nickname"));
+                if (!itemJson.isNull("level"))
+                    attentionItem.setUserLevel(itemJson.getString("level"));
+                if (!itemJson.isNull("desi_introduction"))
+                    attentionItem.setSelfIntroduction(itemJson.getString("desi_introduction"));
+                if (!itemJson.isNull("image_url"))
+                    attentionItem.setAvatarPath(itemJson.getString("image_url"));
+                list.add(attentionItem);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch, possibly empty or partial.
-        ol.setItems(list);
-        return ol;
+        parsedReply.setItems(list);
+        return parsedReply;
     }
 
     /**
      * "data" is a single object whose fields fill a ManufacturerInfo that becomes the response payload.
      */
     public static Object parseManufacturerInfo(String service) {
-        ManufacturerInfoResult lr = new ManufacturerInfoResult();
-        ManufacturerInfo ag = new ManufacturerInfo();
+        ManufacturerInfoResult parsedReply = new ManufacturerInfoResult();
+        ManufacturerInfo manufacturerInfo = new ManufacturerInfo();
         try {
-            JSONObject dob = new JSONObject(service);
-            lr.setMessage(dob.getString("message"));
-            JSONObject odb = dob.getJSONObject("data");
-            if (!odb.isNull("user_id"))
-                ag.setManufacturerUserId(odb.getString("user_id"));
-            if (!odb.isNull("id"))
-                ag.setManufacturerId(odb.getString("id"));
-            if (!odb.isNull("image_logo"))
-                ag.setLogoPath(odb.getString("image_logo"));
-            if (!odb.isNull("name"))
-                ag.setManufacturerName(odb.getString("name"));
-            if (!odb.isNull("person_num"))
-                ag.setCompanySize(odb.getString("person_num"));
-            if (!odb.isNull("description"))
-                ag.setManufacturerDescription(odb.getString("description"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setMessage(replyJson.getString("message"));
+            JSONObject dataJson = replyJson.getJSONObject("data");
+            if (!dataJson.isNull("user_id"))
+                manufacturerInfo.setManufacturerUserId(dataJson.getString("user_id"));
+            if (!dataJson.isNull("id"))
+                manufacturerInfo.setManufacturerId(dataJson.getString("id"));
+            if (!dataJson.isNull("image_logo"))
+                manufacturerInfo.setLogoPath(dataJson.getString("image_logo"));
+            if (!dataJson.isNull("name"))
+                manufacturerInfo.setManufacturerName(dataJson.getString("name"));
+            if (!dataJson.isNull("person_num"))
+                manufacturerInfo.setCompanySize(dataJson.getString("person_num"));
+            if (!dataJson.isNull("description"))
+                manufacturerInfo.setManufacturerDescription(dataJson.getString("description"));
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch, so the payload is an empty ManufacturerInfo when "data" is missing.
-        lr.setPayload(ag);
-        return lr;
+        parsedReply.setPayload(manufacturerInfo);
+        return parsedReply;
     }
 
     /**
      * "data" is a single object whose fields fill an EnthusiastPersonalInfo that becomes the envelope content.
      */
     public static Object parseUserProfile(String service) {
-        EnthusiastPersonalInfoResult ee = new EnthusiastPersonalInfoResult();
-        EnthusiastPersonalInfo eo = new EnthusiastPersonalInfo();
+        EnthusiastPersonalInfoResult parsedReply = new EnthusiastPersonalInfoResult();
+        EnthusiastPersonalInfo enthusiastInfo = new EnthusiastPersonalInfo();
         try {
-            JSONObject dob = new JSONObject(service);
-            ee.setReplyMessage(dob.getString("message"));
-            JSONObject odb = dob.getJSONObject("data");
-            if (!odb.isNull("user_id"))
-                eo.setEnthusiastUserId(odb.getString("user_id"));
-            if (!odb.isNull("chinese_name"))
-                eo.setRealName(odb.getString("chinese_name"));
-            if (!odb.isNull("sex"))
-                eo.setGenderCode(odb.getString("sex"));
-            if (!odb.isNull("birthday"))
-                eo.setBirthdayText(odb.getString("birthday"));
-            if (!odb.isNull("cities"))
-                eo.setCityNames(odb.getString("cities"));
-            if (!odb.isNull("desi_introduction"))
-                eo.setSelfIntroduction(odb.getString("desi_introduction"));
-            if (!odb.isNull("image_url"))
-                eo.setAvatarPath(odb.getString("image_url"));
-            if (!odb.isNull("nickname"))
-                eo.setUserNickname(odb.getString("nickname"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONObject dataJson = replyJson.getJSONObject("data");
+            if (!dataJson.isNull("user_id"))
+                enthusiastInfo.setEnthusiastUserId(dataJson.getString("user_id"));
+            if (!dataJson.isNull("chinese_name"))
+                enthusiastInfo.setRealName(dataJson.getString("chinese_name"));
+            if (!dataJson.isNull("sex"))
+                enthusiastInfo.setGenderCode(dataJson.getString("sex"));
+            if (!dataJson.isNull("birthday"))
+                enthusiastInfo.setBirthdayText(dataJson.getString("birthday"));
+            if (!dataJson.isNull("cities"))
+                enthusiastInfo.setCityNames(dataJson.getString("cities"));
+            if (!dataJson.isNull("desi_introduction"))
+                enthusiastInfo.setSelfIntroduction(dataJson.getString("desi_introduction"));
+            if (!dataJson.isNull("image_url"))
+                enthusiastInfo.setAvatarPath(dataJson.getString("image_url"));
+            if (!dataJson.isNull("nickname"))
+                enthusiastInfo.setUserNickname(dataJson.getString("nickname"));
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch whether or not "data" was read.
-        ee.setContent(eo);
-        return ee;
+        parsedReply.setContent(enthusiastInfo);
+        return parsedReply;
     }
 
     /**
@@ -1960,44 +1960,44 @@ public class JsonParser {
      * "manuscript_imgcount".
      */
     public static Object parseMyWorkList(String service) {
-        WorkListResult ol = new WorkListResult();
+        WorkListResult parsedReply = new WorkListResult();
         ArrayList<WorkListItem> list = new ArrayList<WorkListItem>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ol.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                WorkListItem sh = new WorkListItem();
-                if (!sdob.isNull("id"))
-                    sh.setWorkId(sdob.getString("id"));
-                if (!sdob.isNull("main_name"))
-                    sh.setWorkName(sdob.getString("main_name"));
-                if (!sdob.isNull("img_url"))
-                    sh.setImagePath(sdob.getString("img_url"));
-                if (!sdob.isNull("create_id"))
-                    sh.setCreatorId(sdob.getString("create_id"));
-                if (!sdob.isNull("nickname"))
-                    sh.setUserNickname(sdob.getString("nickname"));
-                if (!sdob.isNull("browse_times"))
-                    sh.setViewCount(sdob.getString("browse_times"));
-                if (!sdob.isNull("create_time"))
-                    sh.setCreatedAt(sdob.getString("create_time"));
-                if (!sdob.isNull("verify_status"))
-                    sh.setWorkVerifyStatus(sdob.getString("verify_status"));
-                if (!sdob.isNull("manuscript_imgcount"))
-                    sh.setImageCount(sdob.getString("manuscript_imgcount"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                WorkListItem workItem = new WorkListItem();
+                if (!itemJson.isNull("id"))
+                    workItem.setWorkId(itemJson.getString("id"));
+                if (!itemJson.isNull("main_name"))
+                    workItem.setWorkName(itemJson.getString("main_name"));
+                if (!itemJson.isNull("img_url"))
+                    workItem.setImagePath(itemJson.getString("img_url"));
+                if (!itemJson.isNull("create_id"))
+                    workItem.setCreatorId(itemJson.getString("create_id"));
+                if (!itemJson.isNull("nickname"))
+                    workItem.setUserNickname(itemJson.getString("nickname"));
+                if (!itemJson.isNull("browse_times"))
+                    workItem.setViewCount(itemJson.getString("browse_times"));
+                if (!itemJson.isNull("create_time"))
+                    workItem.setCreatedAt(itemJson.getString("create_time"));
+                if (!itemJson.isNull("verify_status"))
+                    workItem.setWorkVerifyStatus(itemJson.getString("verify_status"));
+                if (!itemJson.isNull("manuscript_imgcount"))
+                    workItem.setImageCount(itemJson.getString("manuscript_imgcount"));
 
-                list.add(sh);
+                list.add(workItem);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch, possibly empty or partial.
-        ol.setItems(list);
-        return ol;
+        parsedReply.setItems(list);
+        return parsedReply;
     }
 
     /**
@@ -2005,38 +2005,38 @@ public class JsonParser {
      */
     public static Object parseFavoriteWorkList(String service) {
 
-        WorkListResult oc = new WorkListResult();
+        WorkListResult parsedReply = new WorkListResult();
         ArrayList<WorkListItem> list = new ArrayList<WorkListItem>();
         try {
-            JSONObject dob = new JSONObject(service);
-            oc.setReplyMessage(dob.getString("message"));
-            JSONArray ag = dob.getJSONArray("data");
-            for (int i = 0; i < ag.length(); i++) {
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
 
-                JSONObject odb = ag.getJSONObject(i);
-                WorkListItem oi = new WorkListItem();
-                if (!odb.isNull("id"))
-                    oi.setWorkId(odb.getString("id"));
-                if (!odb.isNull("main_name"))
-                    oi.setWorkName(odb.getString("main_name"));
-                if (!odb.isNull("img_url"))
-                    oi.setImagePath(odb.getString("img_url"));
-                if (!odb.isNull("create_id"))
-                    oi.setCreatorId(odb.getString("create_id"));
-                if (!odb.isNull("nickname"))
-                    oi.setUserNickname(odb.getString("nickname"));
-                if (!odb.isNull("browse_times"))
-                    oi.setViewCount(odb.getString("browse_times"));
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                WorkListItem workItem = new WorkListItem();
+                if (!itemJson.isNull("id"))
+                    workItem.setWorkId(itemJson.getString("id"));
+                if (!itemJson.isNull("main_name"))
+                    workItem.setWorkName(itemJson.getString("main_name"));
+                if (!itemJson.isNull("img_url"))
+                    workItem.setImagePath(itemJson.getString("img_url"));
+                if (!itemJson.isNull("create_id"))
+                    workItem.setCreatorId(itemJson.getString("create_id"));
+                if (!itemJson.isNull("nickname"))
+                    workItem.setUserNickname(itemJson.getString("nickname"));
+                if (!itemJson.isNull("browse_times"))
+                    workItem.setViewCount(itemJson.getString("browse_times"));
 
-                list.add(oi);
+                list.add(workItem);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch, possibly empty or partial.
-        oc.setItems(list);
-        return oc;
+        parsedReply.setItems(list);
+        return parsedReply;
 
     }
 
@@ -2044,38 +2044,38 @@ public class JsonParser {
      * Same keys and setters as parseManuscriptList and parseFavoriteWorkList.
      */
     public static Object parseWorkSearchList(String service) {
-        WorkListResult ol = new WorkListResult();
+        WorkListResult parsedReply = new WorkListResult();
         ArrayList<WorkListItem> list = new ArrayList<WorkListItem>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ol.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                WorkListItem sh = new WorkListItem();
-                if (!sdob.isNull("id"))
-                    sh.setWorkId(sdob.getString("id"));
-                if (!sdob.isNull("main_name"))
-                    sh.setWorkName(sdob.getString("main_name"));
-                if (!sdob.isNull("img_url"))
-                    sh.setImagePath(sdob.getString("img_url"));
-                if (!sdob.isNull("create_id"))
-                    sh.setCreatorId(sdob.getString("create_id"));
-                if (!sdob.isNull("nickname"))
-                    sh.setUserNickname(sdob.getString("nickname"));
-                if (!sdob.isNull("browse_times"))
-                    sh.setViewCount(sdob.getString("browse_times"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                WorkListItem workItem = new WorkListItem();
+                if (!itemJson.isNull("id"))
+                    workItem.setWorkId(itemJson.getString("id"));
+                if (!itemJson.isNull("main_name"))
+                    workItem.setWorkName(itemJson.getString("main_name"));
+                if (!itemJson.isNull("img_url"))
+                    workItem.setImagePath(itemJson.getString("img_url"));
+                if (!itemJson.isNull("create_id"))
+                    workItem.setCreatorId(itemJson.getString("create_id"));
+                if (!itemJson.isNull("nickname"))
+                    workItem.setUserNickname(itemJson.getString("nickname"));
+                if (!itemJson.isNull("browse_times"))
+                    workItem.setViewCount(itemJson.getString("browse_times"));
 
-                list.add(sh);
+                list.add(workItem);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch, possibly empty or partial.
-        ol.setItems(list);
-        return ol;
+        parsedReply.setItems(list);
+        return parsedReply;
     }
 
     /**
@@ -2083,22 +2083,22 @@ public class JsonParser {
      * InspirationImageResult whose title holds "message".
      */
     public static Object parseInspirationImages(String service) {
-        InspirationImageResult il = new InspirationImageResult();
+        InspirationImageResult parsedReply = new InspirationImageResult();
         ArrayList<InspirationImage> list = new ArrayList<InspirationImage>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            il.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
                 InspirationImage item = new InspirationImage();
-                if (!sdob.isNull("img_url"))
-                    item.setImagePath(sdob.getString("img_url"));
-                if (!sdob.isNull("main_name"))
-                    item.setInspirationName(sdob.getString("main_name"));
-                if (!sdob.isNull("dz"))
-                    item.setPraiseCount(sdob.getString("dz"));
+                if (!itemJson.isNull("img_url"))
+                    item.setImagePath(itemJson.getString("img_url"));
+                if (!itemJson.isNull("main_name"))
+                    item.setInspirationName(itemJson.getString("main_name"));
+                if (!itemJson.isNull("dz"))
+                    item.setPraiseCount(itemJson.getString("dz"));
                 list.add(item);
             }
 
@@ -2106,38 +2106,38 @@ public class JsonParser {
             e.printStackTrace();
         }
         // Set after the catch, possibly empty or partial.
-        il.setItems(list);
-        return il;
+        parsedReply.setItems(list);
+        return parsedReply;
     }
 
     /**
      * Reads only "message" into an AddAttentionResult; any "data" in the reply is ignored.
      */
     public static Object parseAddAttentionResult(String service) {
-        AddAttentionResult ro = new AddAttentionResult();
+        AddAttentionResult parsedReply = new AddAttentionResult();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ro.setReplyMessage(dob.getString("message"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ro;
+        return parsedReply;
     }
 
     /**
      * Reads only "message", the same shape as parseAddAttentionResult but into a TextValue.
      */
     public static Object parseAddPraiseResult(String service) {
-        AddPraiseResult ro = new AddPraiseResult();
+        AddPraiseResult parsedReply = new AddPraiseResult();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ro.setReplyMessage(dob.getString("message"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ro;
+        return parsedReply;
     }
 
     /**
@@ -2145,63 +2145,63 @@ public class JsonParser {
      * while "endDay" and "endHour" are camelCase, and each must match exactly.
      */
     public static Object parseDesignerTaskList(String service) {
-        DesignerTaskListResult ol = new DesignerTaskListResult();
+        DesignerTaskListResult parsedReply = new DesignerTaskListResult();
         ArrayList<DesignerTask> list = new ArrayList<DesignerTask>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            ol.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                DesignerTask od = new DesignerTask();
-                if (!sdob.isNull("position"))
-                    od.setOrderPosition(sdob.getString("position"));
-                if (!sdob.isNull("demand_id"))
-                    od.setOrderDemandId(sdob.getString("demand_id"));
-                if (!sdob.isNull("status"))
-                    od.setOrderStatus(sdob.getString("status"));
-                if (!sdob.isNull("send_orders"))
-                    od.setSentOrders(sdob.getString("send_orders"));
-                if (!sdob.isNull("evaluate_count"))
-                    od.setEvaluationCount(sdob.getString("evaluate_count"));
-                if (!sdob.isNull("order_id"))
-                    od.setOrderRecordId(sdob.getString("order_id"));
-                if (!sdob.isNull("type"))
-                    od.setOrderType(sdob.getString("type"));
-                if (!sdob.isNull("title"))
-                    od.setOrderTitle(sdob.getString("title"));
-                if (!sdob.isNull("end_time"))
-                    od.setDeadline(sdob.getString("end_time"));
-                if (!sdob.isNull("description"))
-                    od.setOrderDescription(sdob.getString("description"));
-                if (!sdob.isNull("will_num"))
-                    od.setRequiredCount(sdob.getString("will_num"));
-                if (!sdob.isNull("money"))
-                    od.setRewardAmount(sdob.getString("money"));
-                if (!sdob.isNull("endDay"))
-                    od.setDaysLeft(sdob.getString("endDay"));
-                if (!sdob.isNull("endHour"))
-                    od.setHoursLeft(sdob.getString("endHour"));
-                if (!sdob.isNull("candidate_num"))
-                    od.setCandidateCount(sdob.getString("candidate_num"));
-                if (!sdob.isNull("image_logo"))
-                    od.setLogoPath(sdob.getString("image_logo"));
-                if (!sdob.isNull("user_id"))
-                    od.setManufacturerUserId(sdob.getString("user_id"));
-                if (!sdob.isNull("name"))
-                    od.setClientName(sdob.getString("name"));
-                if (!sdob.isNull("soid"))
-                    od.setOrderNumber(sdob.getString("soid"));
-                list.add(od);
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                DesignerTask designerTask = new DesignerTask();
+                if (!itemJson.isNull("position"))
+                    designerTask.setOrderPosition(itemJson.getString("position"));
+                if (!itemJson.isNull("demand_id"))
+                    designerTask.setOrderDemandId(itemJson.getString("demand_id"));
+                if (!itemJson.isNull("status"))
+                    designerTask.setOrderStatus(itemJson.getString("status"));
+                if (!itemJson.isNull("send_orders"))
+                    designerTask.setSentOrders(itemJson.getString("send_orders"));
+                if (!itemJson.isNull("evaluate_count"))
+                    designerTask.setEvaluationCount(itemJson.getString("evaluate_count"));
+                if (!itemJson.isNull("order_id"))
+                    designerTask.setOrderRecordId(itemJson.getString("order_id"));
+                if (!itemJson.isNull("type"))
+                    designerTask.setOrderType(itemJson.getString("type"));
+                if (!itemJson.isNull("title"))
+                    designerTask.setOrderTitle(itemJson.getString("title"));
+                if (!itemJson.isNull("end_time"))
+                    designerTask.setDeadline(itemJson.getString("end_time"));
+                if (!itemJson.isNull("description"))
+                    designerTask.setOrderDescription(itemJson.getString("description"));
+                if (!itemJson.isNull("will_num"))
+                    designerTask.setRequiredCount(itemJson.getString("will_num"));
+                if (!itemJson.isNull("money"))
+                    designerTask.setRewardAmount(itemJson.getString("money"));
+                if (!itemJson.isNull("endDay"))
+                    designerTask.setDaysLeft(itemJson.getString("endDay"));
+                if (!itemJson.isNull("endHour"))
+                    designerTask.setHoursLeft(itemJson.getString("endHour"));
+                if (!itemJson.isNull("candidate_num"))
+                    designerTask.setCandidateCount(itemJson.getString("candidate_num"));
+                if (!itemJson.isNull("image_logo"))
+                    designerTask.setLogoPath(itemJson.getString("image_logo"));
+                if (!itemJson.isNull("user_id"))
+                    designerTask.setManufacturerUserId(itemJson.getString("user_id"));
+                if (!itemJson.isNull("name"))
+                    designerTask.setClientName(itemJson.getString("name"));
+                if (!itemJson.isNull("soid"))
+                    designerTask.setOrderNumber(itemJson.getString("soid"));
+                list.add(designerTask);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch, possibly empty or partial.
-        ol.setEntries(list);
-        return ol;
+        parsedReply.setEntries(list);
+        return parsedReply;
     }
 
     /**
@@ -2209,38 +2209,38 @@ public class JsonParser {
      * imageLength of each Inspiration stay unset.
      */
     public static Object parseFavoriteInspirationList(String service) {
-        InspirationListResult cz = new InspirationListResult();
+        InspirationListResult parsedReply = new InspirationListResult();
         ArrayList<Inspiration> list = new ArrayList<Inspiration>();
 
         try {
-            JSONObject dob = new JSONObject(service);
-            cz.setReplyMessage(dob.getString("message"));
-            JSONArray da = dob.getJSONArray("data");
-            for (int i = 0; i < da.length(); i++) {
-                JSONObject sdob = da.getJSONObject(i);
-                Inspiration cz1 = new Inspiration();
-                if (!sdob.isNull("id"))
-                    cz1.setInspirationId(sdob.getString("id"));
-                if (!sdob.isNull("img_url"))
-                    cz1.setImagePath(sdob.getString("img_url"));
-                if (!sdob.isNull("main_name"))
-                    cz1.setInspirationName(sdob.getString("main_name"));
-                if (!sdob.isNull("create_id"))
-                    cz1.setCreatorId(sdob.getString("create_id"));
-                if (!sdob.isNull("dz"))
-                    cz1.setPraiseCount(sdob.getString("dz"));
-                if (!sdob.isNull("remark"))
-                    cz1.setRemarkText(sdob.getString("remark"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONArray dataArray = replyJson.getJSONArray("data");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject itemJson = dataArray.getJSONObject(i);
+                Inspiration inspiration = new Inspiration();
+                if (!itemJson.isNull("id"))
+                    inspiration.setInspirationId(itemJson.getString("id"));
+                if (!itemJson.isNull("img_url"))
+                    inspiration.setImagePath(itemJson.getString("img_url"));
+                if (!itemJson.isNull("main_name"))
+                    inspiration.setInspirationName(itemJson.getString("main_name"));
+                if (!itemJson.isNull("create_id"))
+                    inspiration.setCreatorId(itemJson.getString("create_id"));
+                if (!itemJson.isNull("dz"))
+                    inspiration.setPraiseCount(itemJson.getString("dz"));
+                if (!itemJson.isNull("remark"))
+                    inspiration.setRemarkText(itemJson.getString("remark"));
 
-                list.add(cz1);
+                list.add(inspiration);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch, possibly empty or partial.
-        cz.setInspirations(list);
-        return cz;
+        parsedReply.setInspirations(list);
+        return parsedReply;
     }
 
     /**
@@ -2248,39 +2248,39 @@ public class JsonParser {
      * parseDesignerDetail, stored into the Profile of a DesignerPersonalInfoResult as the profile screens read it.
      */
     public static Object parseDesignerPersonalInfo(String service) {
-        DesignerPersonalInfoResult pr = new DesignerPersonalInfoResult();
+        DesignerPersonalInfoResult parsedReply = new DesignerPersonalInfoResult();
         Profile dp = new Profile();
         try {
-            JSONObject dob = new JSONObject(service);
-            pr.setReplyMessage(dob.getString("message"));
-            JSONObject odb = dob.getJSONObject("data");
-            if (!odb.isNull("nickname"))
-                dp.setUserNickname(odb.getString("nickname"));
-            if (!odb.isNull("desi_introduction"))
-                dp.setSelfIntroduction(odb.getString("desi_introduction"));
-            if (!odb.isNull("image_url"))
-                dp.setAvatarPath(odb.getString("image_url"));
-            if (!odb.isNull("user_id"))
-                dp.setDesignerUserId(odb.getString("user_id"));
-            if (!odb.isNull("chinese_name"))
-                dp.setRealName(odb.getString("chinese_name"));
-            if (!odb.isNull("sex"))
-                dp.setGenderCode(odb.getString("sex"));
-            if (!odb.isNull("birthday"))
-                dp.setBirthdayText(odb.getString("birthday"));
-            if (!odb.isNull("cities"))
-                dp.setCityNames(odb.getString("cities"));
-            if (!odb.isNull("teacher_name"))
-                dp.setTutorName(odb.getString("teacher_name"));
-            if (!odb.isNull("graduation_school"))
-                dp.setSchoolName(odb.getString("graduation_school"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONObject dataJson = replyJson.getJSONObject("data");
+            if (!dataJson.isNull("nickname"))
+                dp.setUserNickname(dataJson.getString("nickname"));
+            if (!dataJson.isNull("desi_introduction"))
+                dp.setSelfIntroduction(dataJson.getString("desi_introduction"));
+            if (!dataJson.isNull("image_url"))
+                dp.setAvatarPath(dataJson.getString("image_url"));
+            if (!dataJson.isNull("user_id"))
+                dp.setDesignerUserId(dataJson.getString("user_id"));
+            if (!dataJson.isNull("chinese_name"))
+                dp.setRealName(dataJson.getString("chinese_name"));
+            if (!dataJson.isNull("sex"))
+                dp.setGenderCode(dataJson.getString("sex"));
+            if (!dataJson.isNull("birthday"))
+                dp.setBirthdayText(dataJson.getString("birthday"));
+            if (!dataJson.isNull("cities"))
+                dp.setCityNames(dataJson.getString("cities"));
+            if (!dataJson.isNull("teacher_name"))
+                dp.setTutorName(dataJson.getString("teacher_name"));
+            if (!dataJson.isNull("graduation_school"))
+                dp.setSchoolName(dataJson.getString("graduation_school"));
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch, so the profile is an empty Profile when "data" is missing.
-        pr.setDetails(dp);
-        return pr;
+        parsedReply.setDetails(dp);
+        return parsedReply;
     }
 
     /**
@@ -2288,41 +2288,41 @@ public class JsonParser {
      * parseWorkDetail, stored into a DesignerBrief the way parseWorkDetail stores them.
      */
     public static Object parseDesignerInfo(String service) {
-        WorkDetailResult ir = new WorkDetailResult();
-        DesignerBrief di = new DesignerBrief();
+        WorkDetailResult parsedReply = new WorkDetailResult();
+        DesignerBrief designerBrief = new DesignerBrief();
         try {
-            JSONObject dob = new JSONObject(service);
-            ir.setReplyMessage(dob.getString("message"));
-            JSONObject ofob = dob.getJSONObject("data");
-            if (!ofob.isNull("id"))
-                di.setDesignerId(ofob.getString("id"));
-            if (!ofob.isNull("finish_works"))
-                di.setFinishedWorksCount(ofob.getString("finish_works"));
-            if (!ofob.isNull("level"))
-                di.setDesignerLevel(ofob.getString("level"));
-            if (!ofob.isNull("nickname"))
-                di.setDesignerNickname(ofob.getString("nickname"));
-            if (!ofob.isNull("image_url"))
-                di.setAvatarPath(ofob.getString("image_url"));
-            if (!ofob.isNull("fans"))
-                di.setFansCount(ofob.getString("fans"));
-            if (!ofob.isNull("name"))
-                di.setDesignerName(ofob.getString("name"));
-            if (!ofob.isNull("credit_evaluation"))
-                di.setCreditRating(ofob.getString("credit_evaluation"));
-            if (!ofob.isNull("active"))
-                di.setActiveState(ofob.getString("active"));
-            if (!ofob.isNull("user_id"))
-                di.setDesignerUserId(ofob.getString("user_id"));
-            if (!ofob.isNull("works"))
-                di.setWorksCount(ofob.getString("works"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            JSONObject dataJson = replyJson.getJSONObject("data");
+            if (!dataJson.isNull("id"))
+                designerBrief.setDesignerId(dataJson.getString("id"));
+            if (!dataJson.isNull("finish_works"))
+                designerBrief.setFinishedWorksCount(dataJson.getString("finish_works"));
+            if (!dataJson.isNull("level"))
+                designerBrief.setDesignerLevel(dataJson.getString("level"));
+            if (!dataJson.isNull("nickname"))
+                designerBrief.setDesignerNickname(dataJson.getString("nickname"));
+            if (!dataJson.isNull("image_url"))
+                designerBrief.setAvatarPath(dataJson.getString("image_url"));
+            if (!dataJson.isNull("fans"))
+                designerBrief.setFansCount(dataJson.getString("fans"));
+            if (!dataJson.isNull("name"))
+                designerBrief.setDesignerName(dataJson.getString("name"));
+            if (!dataJson.isNull("credit_evaluation"))
+                designerBrief.setCreditRating(dataJson.getString("credit_evaluation"));
+            if (!dataJson.isNull("active"))
+                designerBrief.setActiveState(dataJson.getString("active"));
+            if (!dataJson.isNull("user_id"))
+                designerBrief.setDesignerUserId(dataJson.getString("user_id"));
+            if (!dataJson.isNull("works"))
+                designerBrief.setWorksCount(dataJson.getString("works"));
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch, so the info is an empty DesignerBrief when "data" is missing.
-        ir.setDesignerInfo(di);
-        return ir;
+        parsedReply.setDesignerInfo(designerBrief);
+        return parsedReply;
     }
 
     /**
@@ -2330,45 +2330,45 @@ public class JsonParser {
      * only the message.
      */
     public static Object parseStatus(String service) {
-        StatusResult opt = new StatusResult();
+        StatusResult parsedReply = new StatusResult();
         try {
-            JSONObject dob = new JSONObject(service);
-            opt.setReplyMessage(dob.getString("message"));
-            opt.setReplyData(dob.getString("data"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            parsedReply.setReplyData(replyJson.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return opt;
+        return parsedReply;
     }
 
     /**
      * Same two-key shape as parseStatus, read into a CancelFavoriteResult (target = message, replyData = data).
      */
     public static Object parseCancelFavoriteResult(String service) {
-        CancelFavoriteResult opt = new CancelFavoriteResult();
+        CancelFavoriteResult parsedReply = new CancelFavoriteResult();
         try {
-            JSONObject dob = new JSONObject(service);
-            opt.setReplyMessage(dob.getString("message"));
-            opt.setReplyData(dob.getString("data"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            parsedReply.setReplyData(replyJson.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return opt;
+        return parsedReply;
     }
 
     /**
      * Same two-key shape as parseStatus, read into a CancelPraiseResult (url = message, caption = data).
      */
     public static Object parseCancelPraiseResult(String service) {
-        CancelPraiseResult opt = new CancelPraiseResult();
+        CancelPraiseResult parsedReply = new CancelPraiseResult();
         try {
-            JSONObject dob = new JSONObject(service);
-            opt.setReplyMessage(dob.getString("message"));
-            opt.setReplyData(dob.getString("data"));
+            JSONObject replyJson = new JSONObject(service);
+            parsedReply.setReplyMessage(replyJson.getString("message"));
+            parsedReply.setReplyData(replyJson.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return opt;
+        return parsedReply;
     }
 
 }
