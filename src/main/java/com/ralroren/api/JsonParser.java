@@ -103,7 +103,7 @@ import org.json.JSONObject;
 public class JsonParser {
 
     /**
-     * Parses a designer ranking reply: top-level "message" becomes the title and each object in
+     * Parses a designer ranking reply: top-level "message" becomes the replyMessage and each object in
      * the "data" array becomes a DesignerListItem. Every exception is printed and swallowed, so the caller
      * always gets a DesignerListResult back and must cast the returned Object to it.
      */
@@ -112,7 +112,7 @@ public class JsonParser {
         ArrayList<DesignerListItem> list = new ArrayList<DesignerListItem>();
 
         try {
-            // Throws when service is not JSON object text; the catch below then leaves the title
+            // Throws when service is not JSON object text; the catch below then leaves the replyMessage
             // unset and the list empty.
             JSONObject replyJson = new JSONObject(service);
             // "message" is read before "data" and is required, because getString throws on a
@@ -161,7 +161,7 @@ public class JsonParser {
     }
 
     /**
-     * Parses an advert list into DesignerAdvert items under a DesignerAdvertResult; the title holds "message". Keys are
+     * Parses an advert list into DesignerAdvert items under a DesignerAdvertResult; the replyMessage holds "message". Keys are
      * matched exactly and case-sensitively, and this reply uses "imgUrl" where the others use
      * "img_url".
      */
@@ -231,7 +231,7 @@ public class JsonParser {
     }
 
     /**
-     * Parses banners into CaseBanner items under a CaseBannerResult, with "message" stored as its name.
+     * Parses banners into CaseBanner items under a CaseBannerResult, with "message" stored as its replyMessage.
      * Unlike parseNewsBannerList, which reads the same keys, this one drops every entry that has no
      * "params".
      */
@@ -273,7 +273,7 @@ public class JsonParser {
     }
 
     /**
-     * Parses inspirations into Inspiration objects; "message" goes into the InspirationListResult body and the
+     * Parses inspirations into Inspiration objects; "message" goes into the InspirationListResult replyMessage and the
      * items into its inspirations. parseFavoriteInspirationList reads the same keys except "width" and
      * "length".
      */
@@ -336,7 +336,7 @@ public class JsonParser {
     }
 
     /**
-     * Parses an activity list into NewsBanner items under a NewsBannerResult whose label holds
+     * Parses an activity list into NewsBanner items under a NewsBannerResult whose replyMessage holds
      * "message". It reads the same four keys as parseCaseBannerList but keeps entries with no
      * "params".
      */
@@ -410,7 +410,7 @@ public class JsonParser {
     }
 
     /**
-     * Parses comments into WorkComment items under a WorkCommentListResult, with "message" as the title.
+     * Parses comments into WorkComment items under a WorkCommentListResult, with "message" as the replyMessage.
      */
     public static Object parseWorkCommentList(String service) {
         WorkCommentListResult parsedReply = new WorkCommentListResult();
@@ -447,7 +447,7 @@ public class JsonParser {
     }
 
     /**
-     * Parses works into HomeWork items under a HomeWorkListResult, with "message" as the title.
+     * Parses works into HomeWork items under a HomeWorkListResult, with "message" as the replyMessage.
      */
     public static Object parseHomeWorkList(String service) {
         HomeWorkListResult parsedReply = new HomeWorkListResult();
@@ -584,7 +584,7 @@ public class JsonParser {
     }
 
     /**
-     * Same two-key shape as parseFavoriteCount, stored into CommentCountResult: "message" as the title and
+     * Same two-key shape as parseFavoriteCount, stored into CommentCountResult: "message" as the replyMessage and
      * "data" as the commentCount.
      */
     public static Object parseCommentCount(String service) {
@@ -592,7 +592,7 @@ public class JsonParser {
         try {
             JSONObject replyJson = new JSONObject(service);
             parsedReply.setReplyMessage(replyJson.getString("message"));
-            // A missing "data" throws here after the title is already set.
+            // A missing "data" throws here after the replyMessage is already set.
             parsedReply.setCommentCount(replyJson.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
@@ -601,7 +601,7 @@ public class JsonParser {
     }
 
     /**
-     * Same two-key shape, stored into PraiseCountResult: "message" as the code and "data" as the
+     * Same two-key shape, stored into PraiseCountResult: "message" as the replyMessage and "data" as the
      * praiseCount.
      */
     public static Object parsePraiseCount(String service) {
@@ -609,7 +609,7 @@ public class JsonParser {
         try {
             JSONObject replyJson = new JSONObject(service);
             parsedReply.setReplyMessage(replyJson.getString("message"));
-            // A missing "data" leaves the code set and the praiseCount empty.
+            // A missing "data" leaves the replyMessage set and the praiseCount empty.
             parsedReply.setPraiseCount(replyJson.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
@@ -618,7 +618,7 @@ public class JsonParser {
     }
 
     /**
-     * Parses special topics into SpecialTopic items under a SpecialTopicListResult whose title holds "message".
+     * Parses special topics into SpecialTopic items under a SpecialTopicListResult whose replyMessage holds "message".
      */
     public static Object parseSpecialTopicList(String service) {
         SpecialTopicListResult parsedReply = new SpecialTopicListResult();
@@ -812,14 +812,14 @@ public class JsonParser {
     }
 
     /**
-     * Two-key reply: "message" as the key and "data" as the value of an AttentionCheckResult.
+     * Two-key reply: "message" as the replyMessage and "data" as the replyData of an AttentionCheckResult.
      */
     public static Object parseAttentionCheck(String service) {
         AttentionCheckResult parsedReply = new AttentionCheckResult();
         try {
             JSONObject replyJson = new JSONObject(service);
             parsedReply.setReplyMessage(replyJson.getString("message"));
-            // A missing "data" leaves only the key set.
+            // A missing "data" leaves only the replyMessage set.
             parsedReply.setReplyData(replyJson.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
@@ -828,14 +828,14 @@ public class JsonParser {
     }
 
     /**
-     * Two-key reply: "message" as the title and "data" as the link of a FavoriteCheckResult.
+     * Two-key reply: "message" as the replyMessage and "data" as the replyData of a FavoriteCheckResult.
      */
     public static Object parseFavoriteCheck(String service) {
         FavoriteCheckResult parsedReply = new FavoriteCheckResult();
         try {
             JSONObject replyJson = new JSONObject(service);
             parsedReply.setReplyMessage(replyJson.getString("message"));
-            // A missing "data" leaves only the title set.
+            // A missing "data" leaves only the replyMessage set.
             parsedReply.setReplyData(replyJson.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
@@ -844,14 +844,14 @@ public class JsonParser {
     }
 
     /**
-     * Two-key reply: "message" as the id and "data" as the label of a PraiseCheckResult.
+     * Two-key reply: "message" as the replyMessage and "data" as the replyData of a PraiseCheckResult.
      */
     public static Object parsePraiseCheck(String service) {
         PraiseCheckResult parsedReply = new PraiseCheckResult();
         try {
             JSONObject replyJson = new JSONObject(service);
             parsedReply.setReplyMessage(replyJson.getString("message"));
-            // A missing "data" leaves only the id set.
+            // A missing "data" leaves only the replyMessage set.
             parsedReply.setReplyData(replyJson.getString("data"));
         } catch (Exception e) {
             e.printStackTrace();
@@ -866,7 +866,7 @@ public class JsonParser {
      */
     public static Object parseDesignerDetail(String service) {
         DesignerDetailResult parsedReply = new DesignerDetailResult();
-        ArrayList<DesignerUserInfo> list = new ArrayList<DesignerUserInfo>();
+        ArrayList<DesignerUserInfo> userInfoList = new ArrayList<DesignerUserInfo>();
         ArrayList<DesignerFan> fanList = new ArrayList<DesignerFan>();
         ArrayList<DesignerAttention> attentionList = new ArrayList<DesignerAttention>();
         ArrayList<DesignerWork> workList = new ArrayList<DesignerWork>();
@@ -910,7 +910,7 @@ public class JsonParser {
                 e.printStackTrace();
             }
             try {
-                // Fills the fourth list, which becomes the workList.
+                // Fills the workList.
                 JSONArray workArray = dataJson.getJSONArray("designerManuscripts");
                 for (int j = 0; j < workArray.length(); j++) {
                     JSONObject itemJson = workArray.getJSONObject(j);
@@ -937,7 +937,7 @@ public class JsonParser {
                 e.printStackTrace();
             }
             try {
-                // Fills the third list, which becomes the attentionList.
+                // Fills the attentionList.
                 JSONArray attentionArray = dataJson.getJSONArray("designerAttentions");
                 for (int i = 0; i < attentionArray.length(); i++) {
                     JSONObject itemJson = attentionArray.getJSONObject(i);
@@ -956,7 +956,7 @@ public class JsonParser {
                 e.printStackTrace();
             }
             try {
-                // Fills the first list, which becomes the userInfoList.
+                // Fills the userInfoList.
                 JSONArray userInfoArray = dataJson.getJSONArray("designerUserInfo");
                 for (int k = 0; k < userInfoArray.length(); k++) {
                     JSONObject itemJson = userInfoArray.getJSONObject(k);
@@ -987,13 +987,13 @@ public class JsonParser {
                                 .getString("desi_introduction"));
                     if (!itemJson.isNull("attention"))
                         userInfoItem.setAttentionState(itemJson.getString("attention"));
-                    list.add(userInfoItem);
+                    userInfoList.add(userInfoItem);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                // Fills the second list, which becomes the rows.
+                // Fills the fanList.
                 JSONArray fanArray = dataJson.getJSONArray("designerFans");
                 for (int i = 0; i < fanArray.length(); i++) {
                     JSONObject itemJson = fanArray.getJSONObject(i);
@@ -1016,12 +1016,11 @@ public class JsonParser {
             e.printStackTrace();
         }
 
-        // The numbering of the lists does not follow the order of the sections: attentionList holds
-        // designerAttentions, workList holds designerManuscripts, userInfoList holds designerUserInfo and
-        // rows hold designerFans.
+        // attentionList holds designerAttentions, workList holds designerManuscripts, userInfoList holds
+        // designerUserInfo and fanList holds designerFans.
         parsedReply.setAttentionList(attentionList);
         parsedReply.setWorkList(workList);
-        parsedReply.setUserInfoList(list);
+        parsedReply.setUserInfoList(userInfoList);
         parsedReply.setFanList(fanList);
         parsedReply.setDesignerInfo(designerDetailInfo);
         return parsedReply;
@@ -1402,7 +1401,7 @@ public class JsonParser {
     }
 
     /**
-     * Reads only "message" into the AddFavoriteResult body; "data" is ignored.
+     * Reads only "message" into the AddFavoriteResult replyMessage; "data" is ignored.
      */
     public static Object parseAddFavoriteResult(String service) {
         AddFavoriteResult parsedReply = new AddFavoriteResult();
@@ -1466,7 +1465,7 @@ public class JsonParser {
         try {
             JSONObject replyJson = new JSONObject(service);
             parsedReply.setReplyMessage(replyJson.getString("message"));
-            // If "data" is not an object, all three parts stay empty while the title stays set.
+            // If "data" is not an object, all three parts stay empty while the replyMessage stays set.
             JSONObject dataJson = replyJson.getJSONObject("data");
             try {
                 JSONArray opinionArray = dataJson.getJSONArray("orderDetailOpinion");
@@ -1549,7 +1548,7 @@ public class JsonParser {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The items hold the opinions, the taskOrder holds the TaskOrder built from "orderDetail" and the
+        // The opinionList holds the opinions, the taskOrder holds the TaskOrder built from "orderDetail" and the
         // taskManuscript holds the TaskManuscript built from "orderDetailManuscript"; all three are set whether
         // or not parsing failed.
         parsedReply.setOpinionList(list);
@@ -1559,7 +1558,7 @@ public class JsonParser {
     }
 
     /**
-     * Parses the user's messages into UserMessage items under a MessageListResult whose name holds
+     * Parses the user's messages into UserMessage items under a MessageListResult whose replyMessage holds
      * "message".
      */
     public static Object parseMessageList(String service) {
@@ -1603,8 +1602,8 @@ public class JsonParser {
     }
 
     /**
-     * "data" is a single object here; its fields go into one ManufacturerHeader that becomes the container
-     * content.
+     * "data" is a single object here; its fields go into one ManufacturerHeader that becomes the
+     * ManufacturerHeaderResult content.
      */
     public static Object parseManufacturerHeader(String service) {
         ManufacturerHeaderResult parsedReply = new ManufacturerHeaderResult();
@@ -1641,7 +1640,7 @@ public class JsonParser {
     }
 
     /**
-     * Reads "message" into the label and three "data" fields straight into the same LoginResult;
+     * Reads "message" into the replyMessage and three "data" fields straight into the same LoginResult;
      * nothing is nested.
      */
     public static Object parseLoginResult(String service) {
@@ -1718,7 +1717,7 @@ public class JsonParser {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // The body is set after the catch, so it is an empty DemandDetail when "data" cannot be
+        // The demandDetail is set after the catch, so it is an empty DemandDetail when "data" cannot be
         // read.
         parsedReply.setDemandDetail(demandDetailInfo);
         return parsedReply;
@@ -1890,7 +1889,7 @@ public class JsonParser {
     }
 
     /**
-     * "data" is a single object whose fields fill a ManufacturerInfo that becomes the response payload.
+     * "data" is a single object whose fields fill a ManufacturerInfo that becomes the ManufacturerInfoResult payload.
      */
     public static Object parseManufacturerInfo(String service) {
         ManufacturerInfoResult parsedReply = new ManufacturerInfoResult();
@@ -1921,7 +1920,7 @@ public class JsonParser {
     }
 
     /**
-     * "data" is a single object whose fields fill an EnthusiastPersonalInfo that becomes the envelope content.
+     * "data" is a single object whose fields fill an EnthusiastPersonalInfo that becomes the EnthusiastPersonalInfoResult content.
      */
     public static Object parseUserProfile(String service) {
         EnthusiastPersonalInfoResult parsedReply = new EnthusiastPersonalInfoResult();
@@ -2079,8 +2078,8 @@ public class JsonParser {
     }
 
     /**
-     * Parses images into InspirationImage entries (imagePath = img_url, inspirationName = main_name, note = dz) under an
-     * InspirationImageResult whose title holds "message".
+     * Parses images into InspirationImage entries (imagePath = img_url, inspirationName = main_name, praiseCount = dz) under an
+     * InspirationImageResult whose replyMessage holds "message".
      */
     public static Object parseInspirationImages(String service) {
         InspirationImageResult parsedReply = new InspirationImageResult();
@@ -2126,7 +2125,7 @@ public class JsonParser {
     }
 
     /**
-     * Reads only "message", the same shape as parseAddAttentionResult but into a TextValue.
+     * Reads only "message", the same shape as parseAddAttentionResult but into an AddPraiseResult.
      */
     public static Object parseAddPraiseResult(String service) {
         AddPraiseResult parsedReply = new AddPraiseResult();
@@ -2326,8 +2325,8 @@ public class JsonParser {
     }
 
     /**
-     * Two-key reply read into a StatusResult (name = message, value = data); "message" is set first, so a missing "data" leaves
-     * only the message.
+     * Two-key reply read into a StatusResult (replyMessage = message, replyData = data); "message" is set first, so a missing "data" leaves
+     * only the replyMessage.
      */
     public static Object parseStatus(String service) {
         StatusResult parsedReply = new StatusResult();
@@ -2342,7 +2341,7 @@ public class JsonParser {
     }
 
     /**
-     * Same two-key shape as parseStatus, read into a CancelFavoriteResult (target = message, replyData = data).
+     * Same two-key shape as parseStatus, read into a CancelFavoriteResult (replyMessage = message, replyData = data).
      */
     public static Object parseCancelFavoriteResult(String service) {
         CancelFavoriteResult parsedReply = new CancelFavoriteResult();
@@ -2357,7 +2356,7 @@ public class JsonParser {
     }
 
     /**
-     * Same two-key shape as parseStatus, read into a CancelPraiseResult (url = message, caption = data).
+     * Same two-key shape as parseStatus, read into a CancelPraiseResult (replyMessage = message, replyData = data).
      */
     public static Object parseCancelPraiseResult(String service) {
         CancelPraiseResult parsedReply = new CancelPraiseResult();
