@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * value is public and starts null; it can be set without the setter.
+ * replyMessage is public and starts null; it can be set without the setter.
  */
 public class AddAttentionResult {
 

@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * token is public, so callers can skip these accessors; it starts null.
+ * replyMessage is public, so callers can skip these accessors; it starts null.
  */
 public class AddCommentResult {
 

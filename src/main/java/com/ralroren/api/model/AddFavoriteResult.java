@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * body is public and starts null; it can be set without the setter.
+ * replyMessage is public and starts null; it can be set without the setter.
  */
 public class AddFavoriteResult {
 
@@ -12,8 +12,8 @@ public class AddFavoriteResult {
         return replyMessage ;
     }
 
-    public void setReplyMessage(String body) {
-        this.replyMessage = body ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
 }

@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * text is public and null until setText runs or it is assigned directly.
+ * replyMessage is public and null until setReplyMessage runs or it is assigned directly.
  */
 public class AddPraiseResult {
 
@@ -12,8 +12,8 @@ public class AddPraiseResult {
         return replyMessage ;
     }
 
-    public void setReplyMessage(String text) {
-        this.replyMessage = text ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
 }

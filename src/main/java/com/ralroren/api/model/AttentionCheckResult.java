@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * Both fields start as null. Only key has a getter; value is read through the public field.
+ * Both fields start as null. Only replyMessage has a getter; replyData is read through the public field.
  */
 public class AttentionCheckResult {
 	public String replyMessage;

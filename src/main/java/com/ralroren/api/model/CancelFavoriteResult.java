@@ -13,8 +13,8 @@ public class CancelFavoriteResult {
         return replyMessage ;
     }
 
-    public void setReplyMessage(String target) {
-        this.replyMessage = target ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
     public void setReplyData(String replyData) {

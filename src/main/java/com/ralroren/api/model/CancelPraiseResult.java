@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 public class CancelPraiseResult {
 
     /**
-     * Both fields are public and start null; url is stored without a format check.
+     * Both fields are public and start null; replyMessage is stored without a check.
      */
     public String replyMessage ;
     public String replyData ;
@@ -13,12 +13,12 @@ public class CancelPraiseResult {
         return replyMessage ;
     }
 
-    public void setReplyMessage(String url) {
-        this.replyMessage = url ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
-    public void setReplyData(String caption) {
-        this.replyData = caption ;
+    public void setReplyData(String replyData) {
+        this.replyData = replyData ;
     }
 
 }

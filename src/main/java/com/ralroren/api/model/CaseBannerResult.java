@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 import java.util.ArrayList;
 
 /**
- * Uses name instead of title; both fields start null.
+ * Both fields start null.
  */
 public class CaseBannerResult {
 

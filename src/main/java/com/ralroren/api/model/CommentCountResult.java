@@ -13,8 +13,8 @@ public class CommentCountResult {
         return commentCount ;
     }
 
-    public void setReplyMessage(String title) {
-        this.replyMessage = title ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
     public void setCommentCount(String commentCount) {

@@ -7,8 +7,8 @@ public class DemandListResult {
     public String replyMessage ;
     public ArrayList demandList ;
 
-    public void setReplyMessage(String label) {
-        this.replyMessage = label ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 import java.util.ArrayList;
 
 /**
- * userInfoList, rows, attentionList and workList are independent raw lists, and nothing here keeps their
+ * userInfoList, fanList, attentionList and workList are independent raw lists, and nothing here keeps their
  * lengths in step. All fields start null.
  */
 public class DesignerDetailResult {

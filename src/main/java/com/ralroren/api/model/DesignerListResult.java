@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 import java.util.ArrayList;
 
 /**
- * Title plus a raw list of items. Both fields are null until their setters run.
+ * replyMessage plus a raw list of items. Both fields are null until their setters run.
  */
 public class DesignerListResult {
 	public String replyMessage;

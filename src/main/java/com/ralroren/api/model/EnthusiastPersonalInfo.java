@@ -3,8 +3,8 @@ package com.ralroren.api.model;
 import java.io.Serializable;
 
 /**
- * Serializable because Envelope holds one; any non-serializable field added here would make
- * writing an Envelope throw.
+ * Serializable because EnthusiastPersonalInfoResult holds one; any non-serializable field added here
+ * would make writing an EnthusiastPersonalInfoResult throw.
  */
 public class EnthusiastPersonalInfo implements Serializable {
 

@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * Holds a title and a link, both null until set. link is read through the public field.
+ * Holds a replyMessage and a replyData, both null until set. replyData is read through the public field.
  */
 public class FavoriteCheckResult {
 	public String replyMessage;

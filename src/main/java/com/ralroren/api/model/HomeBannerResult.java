@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 import java.util.ArrayList;
 
 /**
- * title can be read and written; items is a raw list; both start null.
+ * replyMessage can be read and written; items is a raw list; both start null.
  */
 public class HomeBannerResult {
 

@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 import java.util.ArrayList;
 
 /**
- * Public title and raw items list, both starting null.
+ * Public replyMessage and raw items list, both starting null.
  */
 public class HomeWorkListResult {
 

@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 import java.util.ArrayList;
 
 /**
- * Body text plus a raw list of inspirations. Both fields are null until their setters run.
+ * replyMessage plus a raw list of inspirations. Both fields are null until their setters run.
  */
 public class InspirationListResult {
 	public String replyMessage;

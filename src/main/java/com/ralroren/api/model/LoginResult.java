@@ -1,8 +1,8 @@
 package com.ralroren.api.model;
 
 /**
- * label is public and not set in the constructor, unlike loginUserId, userTypeCode and userNickname. getLabel
- * therefore returns null until setLabel runs.
+ * replyMessage is public and not set in the constructor, unlike loginUserId, userTypeCode and userNickname.
+ * getReplyMessage therefore returns null until setReplyMessage runs.
  */
 public class LoginResult {
 

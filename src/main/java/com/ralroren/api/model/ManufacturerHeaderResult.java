@@ -5,8 +5,8 @@ public class ManufacturerHeaderResult {
     public String replyMessage ;
     public ManufacturerHeader content ;
 
-    public void setReplyMessage(String label) {
-        this.replyMessage = label ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 import java.io.Serializable;
 
 /**
- * Serializing a Response also writes payload, so ManufacturerInfo must stay Serializable.
+ * Serializing a ManufacturerInfoResult also writes payload, so ManufacturerInfo must stay Serializable.
  */
 public class ManufacturerInfoResult implements Serializable {
 

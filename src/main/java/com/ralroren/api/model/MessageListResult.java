@@ -6,8 +6,8 @@ public class MessageListResult {
 
     public String replyMessage ;
     public ArrayList messageList ;
-    public void setReplyMessage(String name) {
-        this.replyMessage = name ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
     /**

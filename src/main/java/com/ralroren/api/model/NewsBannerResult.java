@@ -14,8 +14,8 @@ public class NewsBannerResult {
         return replyMessage ;
     }
 
-    public void setReplyMessage(String label) {
-        this.replyMessage = label ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
     public void setEntries(ArrayList entries) {

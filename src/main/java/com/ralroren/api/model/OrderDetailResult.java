@@ -15,8 +15,8 @@ public class OrderDetailResult {
         this.orderDemand = orderDemand ;
     }
 
-    public void setReplyMessage(String name) {
-        this.replyMessage = name ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
     public void setOrderDesigners(ArrayList orderDesigners) {

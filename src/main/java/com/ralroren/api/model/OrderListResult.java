@@ -14,8 +14,8 @@ public class OrderListResult {
         this.orderList = orderList ;
     }
 
-    public void setReplyMessage(String title) {
-        this.replyMessage = title ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
 }

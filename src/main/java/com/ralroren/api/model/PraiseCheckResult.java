@@ -1,7 +1,7 @@
 package com.ralroren.api.model;
 
 /**
- * Unlike the string models, id and label start as null until set.
+ * Unlike the string models, replyMessage and replyData start as null until set.
  */
 public class PraiseCheckResult {
 	public String replyMessage;

@@ -13,8 +13,8 @@ public class PraiseCountResult {
         return praiseCount ;
     }
 
-    public void setReplyMessage(String code) {
-        this.replyMessage = code ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
     public void setPraiseCount(String praiseCount) {

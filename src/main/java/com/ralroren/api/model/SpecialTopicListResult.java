@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 import java.util.ArrayList;
 
 /**
- * Public title and untyped items list, both null until set.
+ * Public replyMessage and untyped items list, both null until set.
  */
 public class SpecialTopicListResult {
 

@@ -3,7 +3,7 @@ package com.ralroren.api.model;
 import java.util.ArrayList;
 
 /**
- * All four fields are public and start null; items is a raw list.
+ * All four fields are public and start null; opinionList is a raw list.
  */
 public class TaskDetailResult {
 

@@ -12,8 +12,8 @@ public class VersionResult {
         this.data = data ;
     }
 
-    public void setReplyMessage(String name) {
-        this.replyMessage = name ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
 }

@@ -6,15 +6,15 @@ public class WorkCommentListResult {
 
     public String replyMessage ;
     public ArrayList items ;
-    public void setReplyMessage(String title) {
-        this.replyMessage = title ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
     /**
-     * The parameter is named tags; the list is stored by reference.
+     * The list is stored by reference.
      */
-    public void setItems(ArrayList tags) {
-        this.items = tags ;
+    public void setItems(ArrayList items) {
+        this.items = items ;
     }
 
 

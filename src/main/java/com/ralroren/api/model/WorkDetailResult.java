@@ -21,8 +21,8 @@ public class WorkDetailResult {
         this.workInfo = workInfo ;
     }
 
-    public void setReplyMessage(String title) {
-        this.replyMessage = title ;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage ;
     }
 
     public void setImageList(ArrayList imageList) {

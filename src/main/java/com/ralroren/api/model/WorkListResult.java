@@ -11,8 +11,8 @@ public class WorkListResult {
     public ArrayList items ;
 
 
-    public void setReplyMessage(String title) {
-        this.replyMessage = title;
+    public void setReplyMessage(String replyMessage) {
+        this.replyMessage = replyMessage;
     }
 
     /**
