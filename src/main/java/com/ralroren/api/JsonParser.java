@@ -107,14 +107,14 @@ public class JsonParser {
      * the "data" array becomes a DesignerListItem. Every exception is printed and swallowed, so the caller
      * always gets a DesignerListResult back and must cast the returned Object to it.
      */
-    public static Object parseDesignerRanking(String service) {
+    public static Object parseDesignerRanking(String replyText) {
         DesignerListResult parsedReply = new DesignerListResult();
         ArrayList<DesignerListItem> list = new ArrayList<DesignerListItem>();
 
         try {
-            // Throws when service is not JSON object text; the catch below then leaves the replyMessage
+            // Throws when replyText is not JSON object text; the catch below then leaves the replyMessage
             // unset and the list empty.
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             // "message" is read before "data" and is required, because getString throws on a
             // missing key; without it no items are parsed even when "data" is present.
             parsedReply.setReplyMessage(replyJson.getString("message"));
@@ -165,12 +165,12 @@ public class JsonParser {
      * matched exactly and case-sensitively, and this reply uses "imgUrl" where the others use
      * "img_url".
      */
-    public static Object parseAdvertList(String service) {
+    public static Object parseAdvertList(String replyText) {
         DesignerAdvertResult parsedReply = new DesignerAdvertResult();
         ArrayList<DesignerAdvert> list = new ArrayList<DesignerAdvert>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -202,12 +202,12 @@ public class JsonParser {
      * Parses a case list into CaseListItem items under a CaseListResult. Only three keys are read per element;
      * any other keys in the element are ignored.
      */
-    public static Object parseWorkCaseList(String service) {
+    public static Object parseWorkCaseList(String replyText) {
         CaseListResult parsedReply = new CaseListResult();
         ArrayList<CaseListItem> list = new ArrayList<CaseListItem>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -235,12 +235,12 @@ public class JsonParser {
      * Unlike parseNewsBannerList, which reads the same keys, this one drops every entry that has no
      * "params".
      */
-    public static Object parseCaseBannerList(String service) {
+    public static Object parseCaseBannerList(String replyText) {
         CaseBannerResult parsedReply = new CaseBannerResult();
         ArrayList<CaseBanner> list = new ArrayList<CaseBanner>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -277,12 +277,12 @@ public class JsonParser {
      * items into its inspirations. parseFavoriteInspirationList reads the same keys except "width" and
      * "length".
      */
-    public static Object parseInspirationList(String service) {
+    public static Object parseInspirationList(String replyText) {
         InspirationListResult parsedReply = new InspirationListResult();
         ArrayList<Inspiration> list = new ArrayList<Inspiration>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -323,11 +323,11 @@ public class JsonParser {
      * Reads only the top-level "message" into the AddCommentResult; "data" is not looked at. A missing
      * "message" or unparseable text returns an AddCommentResult with nothing set.
      */
-    public static Object parseAddCommentResult(String service) {
+    public static Object parseAddCommentResult(String replyText) {
         AddCommentResult parsedReply = new AddCommentResult();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
         } catch (Exception e) {
             e.printStackTrace();
@@ -340,12 +340,12 @@ public class JsonParser {
      * "message". It reads the same four keys as parseCaseBannerList but keeps entries with no
      * "params".
      */
-    public static Object parseNewsBannerList(String service) {
+    public static Object parseNewsBannerList(String replyText) {
         NewsBannerResult parsedReply = new NewsBannerResult();
         ArrayList<NewsBanner> list = new ArrayList<NewsBanner>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -376,12 +376,12 @@ public class JsonParser {
      * Parses adverts into HomeCase items under a HomeCaseResult and drops entries without "params", like
      * parseCaseBannerList does.
      */
-    public static Object parseHomeCaseList(String service) {
+    public static Object parseHomeCaseList(String replyText) {
         HomeCaseResult parsedReply = new HomeCaseResult();
         ArrayList<HomeCase> list = new ArrayList<HomeCase>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -412,12 +412,12 @@ public class JsonParser {
     /**
      * Parses comments into WorkComment items under a WorkCommentListResult, with "message" as the replyMessage.
      */
-    public static Object parseWorkCommentList(String service) {
+    public static Object parseWorkCommentList(String replyText) {
         WorkCommentListResult parsedReply = new WorkCommentListResult();
         ArrayList<WorkComment> list = new ArrayList<WorkComment>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -449,12 +449,12 @@ public class JsonParser {
     /**
      * Parses works into HomeWork items under a HomeWorkListResult, with "message" as the replyMessage.
      */
-    public static Object parseHomeWorkList(String service) {
+    public static Object parseHomeWorkList(String replyText) {
         HomeWorkListResult parsedReply = new HomeWorkListResult();
         ArrayList<HomeWork> list = new ArrayList<HomeWork>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -488,12 +488,12 @@ public class JsonParser {
      * Parses the news list into NewsItem entries under a NewsListResult whose replyMessage holds
      * "message".
      */
-    public static Object parseNewsList(String service) {
+    public static Object parseNewsList(String replyText) {
         NewsListResult parsedReply = new NewsListResult();
         ArrayList<NewsItem> list = new ArrayList<NewsItem>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -524,12 +524,12 @@ public class JsonParser {
      * Fills DesignerListItem from exactly the same keys and setters as parseDesignerRanking, so both
      * produce the same layout; a change to one mapping should be made in the other as well.
      */
-    public static Object parseDesignerList(String service) {
+    public static Object parseDesignerList(String replyText) {
         DesignerListResult parsedReply = new DesignerListResult();
         ArrayList<DesignerListItem> list = new ArrayList<DesignerListItem>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -570,10 +570,10 @@ public class JsonParser {
      * Reads "message" into the replyMessage and "data" as a single string into the favoriteCount. "message"
      * is set first, so a missing "data" leaves a FavoriteCountResult with a replyMessage and no favoriteCount.
      */
-    public static Object parseFavoriteCount(String service) {
+    public static Object parseFavoriteCount(String replyText) {
         FavoriteCountResult parsedReply = new FavoriteCountResult();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             // getString throws when "data" is missing; the replyMessage already set is kept.
             parsedReply.setFavoriteCount(replyJson.getString("data"));
@@ -587,10 +587,10 @@ public class JsonParser {
      * Same two-key shape as parseFavoriteCount, stored into CommentCountResult: "message" as the replyMessage and
      * "data" as the commentCount.
      */
-    public static Object parseCommentCount(String service) {
+    public static Object parseCommentCount(String replyText) {
         CommentCountResult parsedReply = new CommentCountResult();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             // A missing "data" throws here after the replyMessage is already set.
             parsedReply.setCommentCount(replyJson.getString("data"));
@@ -604,10 +604,10 @@ public class JsonParser {
      * Same two-key shape, stored into PraiseCountResult: "message" as the replyMessage and "data" as the
      * praiseCount.
      */
-    public static Object parsePraiseCount(String service) {
+    public static Object parsePraiseCount(String replyText) {
         PraiseCountResult parsedReply = new PraiseCountResult();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             // A missing "data" leaves the replyMessage set and the praiseCount empty.
             parsedReply.setPraiseCount(replyJson.getString("data"));
@@ -620,12 +620,12 @@ public class JsonParser {
     /**
      * Parses special topics into SpecialTopic items under a SpecialTopicListResult whose replyMessage holds "message".
      */
-    public static Object parseSpecialTopicList(String service) {
+    public static Object parseSpecialTopicList(String replyText) {
         SpecialTopicListResult parsedReply = new SpecialTopicListResult();
         ArrayList<SpecialTopic> list = new ArrayList<SpecialTopic>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -657,13 +657,13 @@ public class JsonParser {
      * array is parsed in its own try, so a missing or malformed one leaves only its own list empty
      * or partial.
      */
-    public static Object parseSpecialTopicDetail(String service) {
+    public static Object parseSpecialTopicDetail(String replyText) {
         SpecialTopicDetailResult parsedReply = new SpecialTopicDetailResult();
         ArrayList<TopicWork> list = new ArrayList<TopicWork>();
         ArrayList<TopicInfo> topicInfoList = new ArrayList<TopicInfo>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             // If "data" is not an object, this throws and both lists stay empty while the replyMessage
             // stays set.
@@ -738,12 +738,12 @@ public class JsonParser {
      * Fills WorkListItem from the same six keys as parseFavoriteWorkList and parseWorkSearchList;
      * parseMyWorkList reads these six plus three more into the same type.
      */
-    public static Object parseManuscriptList(String service) {
+    public static Object parseManuscriptList(String replyText) {
         WorkListResult parsedReply = new WorkListResult();
         ArrayList<WorkListItem> list = new ArrayList<WorkListItem>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -777,12 +777,12 @@ public class JsonParser {
      * Parses banners into HomeBanner items under a HomeBannerResult and drops entries without "params", like
      * parseCaseBannerList.
      */
-    public static Object parseHomeBannerList(String service) {
+    public static Object parseHomeBannerList(String replyText) {
         HomeBannerResult parsedReply = new HomeBannerResult();
         ArrayList<HomeBanner> list = new ArrayList<HomeBanner>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -814,10 +814,10 @@ public class JsonParser {
     /**
      * Two-key reply: "message" as the replyMessage and "data" as the replyData of an AttentionCheckResult.
      */
-    public static Object parseAttentionCheck(String service) {
+    public static Object parseAttentionCheck(String replyText) {
         AttentionCheckResult parsedReply = new AttentionCheckResult();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             // A missing "data" leaves only the replyMessage set.
             parsedReply.setReplyData(replyJson.getString("data"));
@@ -830,10 +830,10 @@ public class JsonParser {
     /**
      * Two-key reply: "message" as the replyMessage and "data" as the replyData of a FavoriteCheckResult.
      */
-    public static Object parseFavoriteCheck(String service) {
+    public static Object parseFavoriteCheck(String replyText) {
         FavoriteCheckResult parsedReply = new FavoriteCheckResult();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             // A missing "data" leaves only the replyMessage set.
             parsedReply.setReplyData(replyJson.getString("data"));
@@ -846,10 +846,10 @@ public class JsonParser {
     /**
      * Two-key reply: "message" as the replyMessage and "data" as the replyData of a PraiseCheckResult.
      */
-    public static Object parsePraiseCheck(String service) {
+    public static Object parsePraiseCheck(String replyText) {
         PraiseCheckResult parsedReply = new PraiseCheckResult();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             // A missing "data" leaves only the replyMessage set.
             parsedReply.setReplyData(replyJson.getString("data"));
@@ -864,7 +864,7 @@ public class JsonParser {
      * its own try, so one missing or malformed part leaves only its own output empty and the
      * others are still parsed.
      */
-    public static Object parseDesignerDetail(String service) {
+    public static Object parseDesignerDetail(String replyText) {
         DesignerDetailResult parsedReply = new DesignerDetailResult();
         ArrayList<DesignerUserInfo> userInfoList = new ArrayList<DesignerUserInfo>();
         ArrayList<DesignerFan> fanList = new ArrayList<DesignerFan>();
@@ -875,7 +875,7 @@ public class JsonParser {
         DesignerDetailInfo designerDetailInfo = new DesignerDetailInfo();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             // If "data" is absent or not an object, every part below is skipped and all outputs
             // stay empty.
@@ -1030,13 +1030,13 @@ public class JsonParser {
      * Expects "data" to be an object with two arrays; "manuscriptList" fills the caseInfoList and
      * "manuscriptImageList" fills the imageList, each in its own try.
      */
-    public static Object parseCaseDetail(String service) {
+    public static Object parseCaseDetail(String replyText) {
         CaseDetailResult parsedReply = new CaseDetailResult();
         ArrayList<CaseInfo> list = new ArrayList<CaseInfo>();
         ArrayList<CaseImage> imageList = new ArrayList<CaseImage>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             // If "data" is not an object, both lists stay empty while the replyMessage stays set.
             JSONObject dataJson = replyJson.getJSONObject("data");
@@ -1110,7 +1110,7 @@ public class JsonParser {
      * Expects "data" to be an object with "designerInfo" and "manuscript" objects and a
      * "manuscriptImgurl" array, each parsed in its own try.
      */
-    public static Object parseWorkDetail(String service) {
+    public static Object parseWorkDetail(String replyText) {
         WorkDetailResult parsedReply = new WorkDetailResult();
         ArrayList<WorkImage> imageList = new ArrayList<WorkImage>();
         // Created before parsing and set as the workInfo even when "manuscript" is missing.
@@ -1119,7 +1119,7 @@ public class JsonParser {
         DesignerBrief designerBrief = new DesignerBrief();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONObject dataJson = replyJson.getJSONObject("data");
             try {
@@ -1216,12 +1216,12 @@ public class JsonParser {
      * "designerList" skips "demandDetail" completely. Only JSONException is caught here, so any
      * other exception reaches the caller.
      */
-    public static Object parseDemandOrderDetail(String service) {
+    public static Object parseDemandOrderDetail(String replyText) {
         OrderDetailResult parsedReply = new OrderDetailResult();
         ArrayList<OrderDesigner> list = new ArrayList<OrderDesigner>();
         OrderDemand cd = new OrderDemand();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONObject dataJson = replyJson.getJSONObject("data");
             // A missing or non-array "designerList" throws before "demandDetail" is read, leaving
@@ -1363,11 +1363,11 @@ public class JsonParser {
     /**
      * Here "data" is a single object, not an array, and its fields go into one VersionInfo.
      */
-    public static Object parseVersionCheck(String service) {
+    public static Object parseVersionCheck(String replyText) {
         VersionResult parsedReply = new VersionResult();
         VersionInfo versionInfo = new VersionInfo();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONObject dataJson = replyJson.getJSONObject("data");
             if (!dataJson.isNull("id"))
@@ -1403,11 +1403,11 @@ public class JsonParser {
     /**
      * Reads only "message" into the AddFavoriteResult replyMessage; "data" is ignored.
      */
-    public static Object parseAddFavoriteResult(String service) {
+    public static Object parseAddFavoriteResult(String replyText) {
         AddFavoriteResult parsedReply = new AddFavoriteResult();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
         } catch (Exception e) {
             e.printStackTrace();
@@ -1418,12 +1418,12 @@ public class JsonParser {
     /**
      * Reads the same keys as parseAttentionList plus "user_type", into FanListItem instead of AttentionListItem.
      */
-    public static Object parseFanList(String service) {
+    public static Object parseFanList(String replyText) {
         FanListResult parsedReply = new FanListResult();
         ArrayList<FanListItem> list = new ArrayList<FanListItem>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -1454,7 +1454,7 @@ public class JsonParser {
      * Expects "data" to be an object with an "orderDetailOpinion" array and "orderDetail" and
      * "orderDetailManuscript" objects, each parsed in its own try.
      */
-    public static Object parseTaskDetail(String service) {
+    public static Object parseTaskDetail(String replyText) {
         TaskDetailResult parsedReply = new TaskDetailResult();
 
         TaskOrder ok = new TaskOrder();
@@ -1463,7 +1463,7 @@ public class JsonParser {
 
         TaskManuscript or = new TaskManuscript();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             // If "data" is not an object, all three parts stay empty while the replyMessage stays set.
             JSONObject dataJson = replyJson.getJSONObject("data");
@@ -1561,11 +1561,11 @@ public class JsonParser {
      * Parses the user's messages into UserMessage items under a MessageListResult whose replyMessage holds
      * "message".
      */
-    public static Object parseMessageList(String service) {
+    public static Object parseMessageList(String replyText) {
         MessageListResult ci = new MessageListResult();
         ArrayList<UserMessage> list = new ArrayList<UserMessage>();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             ci.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -1605,13 +1605,13 @@ public class JsonParser {
      * "data" is a single object here; its fields go into one ManufacturerHeader that becomes the
      * ManufacturerHeaderResult content.
      */
-    public static Object parseManufacturerHeader(String service) {
+    public static Object parseManufacturerHeader(String replyText) {
         ManufacturerHeaderResult parsedReply = new ManufacturerHeaderResult();
 
         ManufacturerHeader md = new ManufacturerHeader();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONObject dataJson = replyJson.getJSONObject("data");
             if (!dataJson.isNull("id"))
@@ -1643,11 +1643,11 @@ public class JsonParser {
      * Reads "message" into the replyMessage and three "data" fields straight into the same LoginResult;
      * nothing is nested.
      */
-    public static Object parseLoginResult(String service) {
+    public static Object parseLoginResult(String replyText) {
         LoginResult parsedReply = new LoginResult();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONObject dataJson = replyJson.getJSONObject("data");
             if (!dataJson.isNull("id"))
@@ -1667,11 +1667,11 @@ public class JsonParser {
      * Only JSONException is caught, so other exceptions reach the caller. "data" is a single
      * object whose keys mix camelCase and snake_case, for example "endTime" and "employ_num".
      */
-    public static Object parseDemandDetail(String service) {
+    public static Object parseDemandDetail(String replyText) {
         DemandDetailResult parsedReply = new DemandDetailResult();
         DemandDetail demandDetailInfo = new DemandDetail();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONObject dataJson = replyJson.getJSONObject("data");
             if (!dataJson.isNull("id"))
@@ -1727,11 +1727,11 @@ public class JsonParser {
      * Only JSONException is caught here. Each element mixes snake_case and camelCase keys, for
      * example "end_time" next to "endDay" and "endHour", and every one must match exactly.
      */
-    public static Object parseDemandHallList(String service) {
+    public static Object parseDemandHallList(String replyText) {
         DemandListResult parsedReply = new DemandListResult();
         ArrayList<DemandListItem> list = new ArrayList<DemandListItem>();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -1791,11 +1791,11 @@ public class JsonParser {
      * Parses demand orders into Order items under an OrderListResult. The orderList is set inside the try,
      * unlike the other list parsers.
      */
-    public static Object parseMyOrderList(String service) {
+    public static Object parseMyOrderList(String replyText) {
         OrderListResult parsedReply = new OrderListResult();
         ArrayList<Order> list = new ArrayList<Order>();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -1858,12 +1858,12 @@ public class JsonParser {
      * Reads the same four keys as parseFanList but not "user_type", into AttentionListItem items under an
      * AttentionListResult.
      */
-    public static Object parseAttentionList(String service) {
+    public static Object parseAttentionList(String replyText) {
         AttentionListResult parsedReply = new AttentionListResult();
         ArrayList<AttentionListItem> list = new ArrayList<AttentionListItem>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -1891,11 +1891,11 @@ public class JsonParser {
     /**
      * "data" is a single object whose fields fill a ManufacturerInfo that becomes the ManufacturerInfoResult payload.
      */
-    public static Object parseManufacturerInfo(String service) {
+    public static Object parseManufacturerInfo(String replyText) {
         ManufacturerInfoResult parsedReply = new ManufacturerInfoResult();
         ManufacturerInfo manufacturerInfo = new ManufacturerInfo();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setMessage(replyJson.getString("message"));
             JSONObject dataJson = replyJson.getJSONObject("data");
             if (!dataJson.isNull("user_id"))
@@ -1922,11 +1922,11 @@ public class JsonParser {
     /**
      * "data" is a single object whose fields fill an EnthusiastPersonalInfo that becomes the EnthusiastPersonalInfoResult content.
      */
-    public static Object parseUserProfile(String service) {
+    public static Object parseUserProfile(String replyText) {
         EnthusiastPersonalInfoResult parsedReply = new EnthusiastPersonalInfoResult();
         EnthusiastPersonalInfo enthusiastInfo = new EnthusiastPersonalInfo();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONObject dataJson = replyJson.getJSONObject("data");
             if (!dataJson.isNull("user_id"))
@@ -1958,12 +1958,12 @@ public class JsonParser {
      * Reads the same six keys as parseManuscriptList plus "create_time", "verify_status" and
      * "manuscript_imgcount".
      */
-    public static Object parseMyWorkList(String service) {
+    public static Object parseMyWorkList(String replyText) {
         WorkListResult parsedReply = new WorkListResult();
         ArrayList<WorkListItem> list = new ArrayList<WorkListItem>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -2002,12 +2002,12 @@ public class JsonParser {
     /**
      * Same keys and setters as parseManuscriptList and parseWorkSearchList.
      */
-    public static Object parseFavoriteWorkList(String service) {
+    public static Object parseFavoriteWorkList(String replyText) {
 
         WorkListResult parsedReply = new WorkListResult();
         ArrayList<WorkListItem> list = new ArrayList<WorkListItem>();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -2042,12 +2042,12 @@ public class JsonParser {
     /**
      * Same keys and setters as parseManuscriptList and parseFavoriteWorkList.
      */
-    public static Object parseWorkSearchList(String service) {
+    public static Object parseWorkSearchList(String replyText) {
         WorkListResult parsedReply = new WorkListResult();
         ArrayList<WorkListItem> list = new ArrayList<WorkListItem>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -2081,12 +2081,12 @@ public class JsonParser {
      * Parses images into InspirationImage entries (imagePath = img_url, inspirationName = main_name, praiseCount = dz) under an
      * InspirationImageResult whose replyMessage holds "message".
      */
-    public static Object parseInspirationImages(String service) {
+    public static Object parseInspirationImages(String replyText) {
         InspirationImageResult parsedReply = new InspirationImageResult();
         ArrayList<InspirationImage> list = new ArrayList<InspirationImage>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -2112,11 +2112,11 @@ public class JsonParser {
     /**
      * Reads only "message" into an AddAttentionResult; any "data" in the reply is ignored.
      */
-    public static Object parseAddAttentionResult(String service) {
+    public static Object parseAddAttentionResult(String replyText) {
         AddAttentionResult parsedReply = new AddAttentionResult();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
         } catch (Exception e) {
             e.printStackTrace();
@@ -2127,11 +2127,11 @@ public class JsonParser {
     /**
      * Reads only "message", the same shape as parseAddAttentionResult but into an AddPraiseResult.
      */
-    public static Object parseAddPraiseResult(String service) {
+    public static Object parseAddPraiseResult(String replyText) {
         AddPraiseResult parsedReply = new AddPraiseResult();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
         } catch (Exception e) {
             e.printStackTrace();
@@ -2143,12 +2143,12 @@ public class JsonParser {
      * Parses designer orders into DesignerTask entries of a DesignerTaskListResult. Most keys are snake_case
      * while "endDay" and "endHour" are camelCase, and each must match exactly.
      */
-    public static Object parseDesignerTaskList(String service) {
+    public static Object parseDesignerTaskList(String replyText) {
         DesignerTaskListResult parsedReply = new DesignerTaskListResult();
         ArrayList<DesignerTask> list = new ArrayList<DesignerTask>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -2207,12 +2207,12 @@ public class JsonParser {
      * Same as parseInspirationList except that "width" and "length" are not read, so the imageWidth and
      * imageLength of each Inspiration stay unset.
      */
-    public static Object parseFavoriteInspirationList(String service) {
+    public static Object parseFavoriteInspirationList(String replyText) {
         InspirationListResult parsedReply = new InspirationListResult();
         ArrayList<Inspiration> list = new ArrayList<Inspiration>();
 
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
@@ -2246,11 +2246,11 @@ public class JsonParser {
      * "data" is a single object; these are the same keys as a "designerUserInfo" element in
      * parseDesignerDetail, stored into the Profile of a DesignerPersonalInfoResult as the profile screens read it.
      */
-    public static Object parseDesignerPersonalInfo(String service) {
+    public static Object parseDesignerPersonalInfo(String replyText) {
         DesignerPersonalInfoResult parsedReply = new DesignerPersonalInfoResult();
         Profile dp = new Profile();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONObject dataJson = replyJson.getJSONObject("data");
             if (!dataJson.isNull("nickname"))
@@ -2286,11 +2286,11 @@ public class JsonParser {
      * Reads the same keys as the "designerInfo" blocks in parseDesignerDetail and
      * parseWorkDetail, stored into a DesignerBrief the way parseWorkDetail stores them.
      */
-    public static Object parseDesignerInfo(String service) {
+    public static Object parseDesignerInfo(String replyText) {
         WorkDetailResult parsedReply = new WorkDetailResult();
         DesignerBrief designerBrief = new DesignerBrief();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONObject dataJson = replyJson.getJSONObject("data");
             if (!dataJson.isNull("id"))
@@ -2328,10 +2328,10 @@ public class JsonParser {
      * Two-key reply read into a StatusResult (replyMessage = message, replyData = data); "message" is set first, so a missing "data" leaves
      * only the replyMessage.
      */
-    public static Object parseStatus(String service) {
+    public static Object parseStatus(String replyText) {
         StatusResult parsedReply = new StatusResult();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             parsedReply.setReplyData(replyJson.getString("data"));
         } catch (Exception e) {
@@ -2343,10 +2343,10 @@ public class JsonParser {
     /**
      * Same two-key shape as parseStatus, read into a CancelFavoriteResult (replyMessage = message, replyData = data).
      */
-    public static Object parseCancelFavoriteResult(String service) {
+    public static Object parseCancelFavoriteResult(String replyText) {
         CancelFavoriteResult parsedReply = new CancelFavoriteResult();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             parsedReply.setReplyData(replyJson.getString("data"));
         } catch (Exception e) {
@@ -2358,10 +2358,10 @@ public class JsonParser {
     /**
      * Same two-key shape as parseStatus, read into a CancelPraiseResult (replyMessage = message, replyData = data).
      */
-    public static Object parseCancelPraiseResult(String service) {
+    public static Object parseCancelPraiseResult(String replyText) {
         CancelPraiseResult parsedReply = new CancelPraiseResult();
         try {
-            JSONObject replyJson = new JSONObject(service);
+            JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             parsedReply.setReplyData(replyJson.getString("data"));
         } catch (Exception e) {
