@@ -1457,11 +1457,11 @@ public class JsonParser {
     public static Object parseTaskDetail(String replyText) {
         TaskDetailResult parsedReply = new TaskDetailResult();
 
-        TaskOrder ok = new TaskOrder();
+        TaskOrder taskOrder = new TaskOrder();
 
         ArrayList<OrderOpinion> list = new ArrayList<OrderOpinion>();
 
-        TaskManuscript or = new TaskManuscript();
+        TaskManuscript taskManuscript = new TaskManuscript();
         try {
             JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
@@ -1487,40 +1487,40 @@ public class JsonParser {
                 // try.
                 JSONObject orderJson = dataJson.getJSONObject("orderDetail");
                 if (!orderJson.isNull("order_id"))
-                    ok.setOrderRecordId(orderJson.getString("order_id"));
+                    taskOrder.setOrderRecordId(orderJson.getString("order_id"));
                 if (!orderJson.isNull("soid"))
-                    ok.setOrderNumber(orderJson.getString("soid"));
+                    taskOrder.setOrderNumber(orderJson.getString("soid"));
                 if (!orderJson.isNull("image_logo"))
-                    ok.setLogoPath(orderJson.getString("image_logo"));
+                    taskOrder.setLogoPath(orderJson.getString("image_logo"));
                 if (!orderJson.isNull("title"))
-                    ok.setOrderTitle(orderJson.getString("title"));
+                    taskOrder.setOrderTitle(orderJson.getString("title"));
                 if (!orderJson.isNull("type"))
-                    ok.setOrderType(orderJson.getString("type"));
+                    taskOrder.setOrderType(orderJson.getString("type"));
                 if (!orderJson.isNull("position"))
-                    ok.setOrderPosition(orderJson.getString("position"));
+                    taskOrder.setOrderPosition(orderJson.getString("position"));
 
                 if (!orderJson.isNull("material"))
-                    ok.setOrderMaterial(orderJson.getString("material"));
+                    taskOrder.setOrderMaterial(orderJson.getString("material"));
                 if (!orderJson.isNull("description"))
-                    ok.setOrderDescription(orderJson.getString("description"));
+                    taskOrder.setOrderDescription(orderJson.getString("description"));
                 if (!orderJson.isNull("money"))
-                    ok.setRewardAmount(orderJson.getString("money"));
+                    taskOrder.setRewardAmount(orderJson.getString("money"));
                 if (!orderJson.isNull("end_time"))
-                    ok.setDeadline(orderJson.getString("end_time"));
+                    taskOrder.setDeadline(orderJson.getString("end_time"));
                 if (!orderJson.isNull("send_orders"))
-                    ok.setSentOrders(orderJson.getString("send_orders"));
+                    taskOrder.setSentOrders(orderJson.getString("send_orders"));
                 if (!orderJson.isNull("candidate_num"))
-                    ok.setCandidateCount(orderJson.getString("candidate_num"));
+                    taskOrder.setCandidateCount(orderJson.getString("candidate_num"));
                 if (!orderJson.isNull("will_num"))
-                    ok.setRequiredCount(orderJson.getString("will_num"));
+                    taskOrder.setRequiredCount(orderJson.getString("will_num"));
 
                 if (!orderJson.isNull("status"))
-                    ok.setOrderStatus(orderJson.getString("status"));
+                    taskOrder.setOrderStatus(orderJson.getString("status"));
                 if (!orderJson.isNull("agree_designer"))
-                    ok.setDesignerAgreement(orderJson.getString("agree_designer"));
+                    taskOrder.setDesignerAgreement(orderJson.getString("agree_designer"));
 
                 if (!orderJson.isNull("agree_customer"))
-                    ok.setCustomerAgreement(orderJson.getString("agree_customer"));
+                    taskOrder.setCustomerAgreement(orderJson.getString("agree_customer"));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1529,17 +1529,17 @@ public class JsonParser {
                 // Read even when "orderDetail" failed.
                 JSONObject manuscriptJson = dataJson.getJSONObject("orderDetailManuscript");
                 if (!manuscriptJson.isNull("manuscript_id"))
-                    or.setWorkId(manuscriptJson.getString("manuscript_id"));
+                    taskManuscript.setWorkId(manuscriptJson.getString("manuscript_id"));
                 if (!manuscriptJson.isNull("main_name"))
-                    or.setWorkName(manuscriptJson.getString("main_name"));
+                    taskManuscript.setWorkName(manuscriptJson.getString("main_name"));
                 if (!manuscriptJson.isNull("remark"))
-                    or.setWorkRemark(manuscriptJson.getString("remark"));
+                    taskManuscript.setWorkRemark(manuscriptJson.getString("remark"));
                 if (!manuscriptJson.isNull("img_url"))
-                    or.setImagePath(manuscriptJson.getString("img_url"));
+                    taskManuscript.setImagePath(manuscriptJson.getString("img_url"));
                 if (!manuscriptJson.isNull("verify_status"))
-                    or.setWorkVerifyStatus(manuscriptJson.getString("verify_status"));
+                    taskManuscript.setWorkVerifyStatus(manuscriptJson.getString("verify_status"));
                 if (!manuscriptJson.isNull("create_time"))
-                    or.setCreatedAt(manuscriptJson.getString("create_time"));
+                    taskManuscript.setCreatedAt(manuscriptJson.getString("create_time"));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1552,8 +1552,8 @@ public class JsonParser {
         // taskManuscript holds the TaskManuscript built from "orderDetailManuscript"; all three are set whether
         // or not parsing failed.
         parsedReply.setOpinionList(list);
-        parsedReply.setTaskOrder(ok);
-        parsedReply.setTaskManuscript(or);
+        parsedReply.setTaskOrder(taskOrder);
+        parsedReply.setTaskManuscript(taskManuscript);
         return parsedReply;
     }
 
@@ -1562,11 +1562,11 @@ public class JsonParser {
      * "message".
      */
     public static Object parseMessageList(String replyText) {
-        MessageListResult ci = new MessageListResult();
+        MessageListResult parsedReply = new MessageListResult();
         ArrayList<UserMessage> list = new ArrayList<UserMessage>();
         try {
             JSONObject replyJson = new JSONObject(replyText);
-            ci.setReplyMessage(replyJson.getString("message"));
+            parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONArray dataArray = replyJson.getJSONArray("data");
             for (int i = 0; i < dataArray.length(); i++) {
                 JSONObject itemJson = dataArray.getJSONObject(i);
@@ -1597,8 +1597,8 @@ public class JsonParser {
             e.printStackTrace();
         }
         // Set after the catch, possibly empty or partial.
-        ci.setMessageList(list);
-        return ci;
+        parsedReply.setMessageList(list);
+        return parsedReply;
     }
 
     /**
@@ -1608,34 +1608,34 @@ public class JsonParser {
     public static Object parseManufacturerHeader(String replyText) {
         ManufacturerHeaderResult parsedReply = new ManufacturerHeaderResult();
 
-        ManufacturerHeader md = new ManufacturerHeader();
+        ManufacturerHeader manufacturerHeader = new ManufacturerHeader();
 
         try {
             JSONObject replyJson = new JSONObject(replyText);
             parsedReply.setReplyMessage(replyJson.getString("message"));
             JSONObject dataJson = replyJson.getJSONObject("data");
             if (!dataJson.isNull("id"))
-                md.setManufacturerId(dataJson.getString("id"));
+                manufacturerHeader.setManufacturerId(dataJson.getString("id"));
             if (!dataJson.isNull("user_id"))
-                md.setManufacturerUserId(dataJson.getString("user_id"));
+                manufacturerHeader.setManufacturerUserId(dataJson.getString("user_id"));
             if (!dataJson.isNull("name"))
-                md.setManufacturerName(dataJson.getString("name"));
+                manufacturerHeader.setManufacturerName(dataJson.getString("name"));
             if (!dataJson.isNull("image_logo"))
-                md.setLogoPath(dataJson.getString("image_logo"));
+                manufacturerHeader.setLogoPath(dataJson.getString("image_logo"));
             if (!dataJson.isNull("credit_evaluation"))
-                md.setCreditRating(dataJson.getString("credit_evaluation"));
+                manufacturerHeader.setCreditRating(dataJson.getString("credit_evaluation"));
             if (!dataJson.isNull("description"))
-                md.setManufacturerDescription(dataJson.getString("description"));
+                manufacturerHeader.setManufacturerDescription(dataJson.getString("description"));
             if (!dataJson.isNull("complete_demand"))
-                md.setCompletedDemands(dataJson.getString("complete_demand"));
+                manufacturerHeader.setCompletedDemands(dataJson.getString("complete_demand"));
             if (!dataJson.isNull("active"))
-                md.setActiveState(dataJson.getString("active"));
+                manufacturerHeader.setActiveState(dataJson.getString("active"));
 
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Set after the catch, so the content is an empty ManufacturerHeader when "data" is missing.
-        parsedReply.setContent(md);
+        parsedReply.setContent(manufacturerHeader);
         return parsedReply;
     }
 
