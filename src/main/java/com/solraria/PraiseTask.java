@@ -48,7 +48,7 @@ class PraiseTask extends
 	protected void onPostExecute(Object result) {
 		super.onPostExecute(result);
 		// A null result is ignored. Only the exact text "true" counts as success, and then the
-		// count is fetched again so the card's number updates. A result that is not a TextValue is
+		// count is fetched again so the card's number updates. A result that is not an AddPraiseResult is
 		// caught and only printed.
 		if (null != result) {
 			try {

@@ -31,7 +31,7 @@ class AddAttentionTask extends AsyncTask<Void, Void, Object> {
     @Override
     protected void onPostExecute(Object tag) {
         super.onPostExecute(tag);
-        // A null result shows the failure toast; a non-null one whose value is not "true" shows no
+        // A null result shows the failure toast; a non-null one whose replyMessage is not "true" shows no
         // toast at all.
         if (tag != null) {
             if (((AddAttentionResult) tag).getReplyMessage().equals("true")) {

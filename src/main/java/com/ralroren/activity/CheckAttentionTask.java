@@ -38,7 +38,7 @@ class CheckAttentionTask extends AsyncTask<Void, Void, Object> {
             // Shown before the cast so the button appears even when the result is null or of
             // another type.
             activity.guanZhuLayout.setVisibility(View.VISIBLE);
-            // Only the key "true" counts as followed; any other key, or a failure, leaves the
+            // Only the replyMessage "true" counts as followed; any other replyMessage, or a failure, leaves the
             // unfollowed style.
             if (((AttentionCheckResult) v).getReplyMessage().equals("true")) {
                 activity.guanZhuLeftLayout.setBackgroundResource(R.drawable.guanzhu_left_on);

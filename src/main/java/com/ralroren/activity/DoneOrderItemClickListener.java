@@ -6,7 +6,7 @@ import android.view.View;
 import com.ralroren.api.model.Order;
 
 /**
- * Opens the order detail screen and passes the order's getId value as the "id" extra.
+ * Opens the order detail screen and passes the order's getDemandId value as the "id" extra.
  */
 class DoneOrderItemClickListener implements View.OnClickListener {
     DoneOrderItemClickListener(DoneOrderAdapter doneOrderAdapter, Order order) {

@@ -28,7 +28,7 @@ class FeedbackSubmitTask extends AsyncTask {
     protected void onPostExecute(Object obj) {
         super.onPostExecute(obj);
         try {
-            // Only the name "true" counts as success. Any other name, a null result or a wrong
+            // Only the replyMessage "true" counts as success. Any other replyMessage, a null result or a wrong
             // type shows the failure toast.
             if (((StatusResult) obj).getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity, "反馈成功");

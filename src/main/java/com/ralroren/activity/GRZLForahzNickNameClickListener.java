@@ -9,7 +9,7 @@ final com.ralroren.activity.GRZLForahzActivity activity;
     this.activity = activity;
     }
             public void onClick(View v) {
-                // Opens NiChengActivity and passes the Envelope that the load task stored as the
+                // Opens NiChengActivity and passes the EnthusiastPersonalInfoResult that the load task stored as the
                 // "data" extra.
                 activity.startActivity(new Intent(activity, NiChengActivity.class).putExtra("data", activity.userInfo));
             }

@@ -9,7 +9,7 @@ final com.ralroren.activity.GRZLForcsActivity activity;
     this.activity = activity;
     }
             public void onClick(View v) {
-                // Opens GSMActivity and passes the Response that the load task stored as the
+                // Opens GSMActivity and passes the ManufacturerInfoResult that the load task stored as the
                 // "data" extra.
                 activity.startActivity(new Intent(activity, GSMActivity.class)
                         .putExtra("data", activity.companyInfo));

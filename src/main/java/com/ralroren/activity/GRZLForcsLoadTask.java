@@ -11,7 +11,7 @@ import com.ralroren.api.model.ManufacturerInfo;
 import com.ralroren.util.ImageLoaderHelper;
 
 /**
- * Fetches company info in the background and shows it. It keeps the Response as
+ * Fetches company info in the background and shows it. It keeps the ManufacturerInfoResult as
  * activity.companyInfo for the GSM, GSGM and GSJS edit screens.
  */
 class GRZLForcsLoadTask extends AsyncTask {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Company intro editor. The "data" extra is the company info Response, read through payload.
+ * Company intro editor. The "data" extra is the company info ManufacturerInfoResult, read through payload.
  * Any other type leaves the field empty.
  */
 public class GSJSActivity extends BaseActivity {

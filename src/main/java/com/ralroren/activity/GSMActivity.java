@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Company name editor. It is prefilled only when the "data" extra is a Response; otherwise the
+ * Company name editor. It is prefilled only when the "data" extra is a ManufacturerInfoResult; otherwise the
  * field starts empty.
  */
 public class GSMActivity extends BaseActivity {

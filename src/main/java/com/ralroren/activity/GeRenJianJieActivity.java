@@ -52,7 +52,7 @@ public class GeRenJianJieActivity extends BaseActivity {
 		AppManager.addActivity(this);
 
 		selfIntroEdit = (EditText) findViewById(R.id.edt_desiIntroduction);
-		// Envelope data is read through content and DesignerPersonalInfoResult data through details. Any other type
+		// EnthusiastPersonalInfoResult data is read through content and DesignerPersonalInfoResult data through details. Any other type
 		// leaves the field empty.
 		try {
 			Bundle bundle = getIntent().getExtras();

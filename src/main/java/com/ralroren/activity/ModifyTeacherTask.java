@@ -40,7 +40,7 @@ class ModifyTeacherTask extends AsyncTask {
     protected void onPostExecute(Object result) {
         try {
             StatusResult status = (StatusResult) result;
-            // Only the name is checked; the pair's value is never read. Success closes the
+            // Only the replyMessage is checked; the replyData is never read. Success closes the
             // activity.
             if (status.getReplyMessage().equals("true")) {
                 AppUtils.showToast(activity,"导师修改成功");

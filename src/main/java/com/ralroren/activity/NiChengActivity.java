@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Nickname editor. The field is prefilled from the "data" extra, which may be an Envelope or a
+ * Nickname editor. The field is prefilled from the "data" extra, which may be an EnthusiastPersonalInfoResult or a
  * DesignerPersonalInfoResult.
  */
 public class NiChengActivity extends BaseActivity{

@@ -52,7 +52,7 @@ public class NianLingActivity extends BaseActivity{
 		rightButton.setText("保存");
 		birthdayEdit = (EditText)findViewById(R.id.edt_txttime);
 		try {
-			// The "data" extra may be an Envelope or a DesignerPersonalInfoResult. Missing extras or any other type
+			// The "data" extra may be an EnthusiastPersonalInfoResult or a DesignerPersonalInfoResult. Missing extras or any other type
 			// leave the field empty. Exceptions are only logged.
 			Serializable obj = getIntent().getExtras().getSerializable("data");
 			if(obj instanceof EnthusiastPersonalInfoResult){

@@ -37,7 +37,7 @@ class UpdatePasswordTask extends AsyncTask {
 	protected void onPostExecute(Object result) {
 		try{
 		StatusResult status = (StatusResult) result;
-		// Success needs both the name "true" and the value "1". Any other pair shows the failure
+		// Success needs both the replyMessage "true" and the replyData "1". Any other pair shows the failure
 		// toast and leaves the activity open.
 		if( status.getReplyMessage().equals("true") ){
 			if( status.getReplyData().equals("1") ){

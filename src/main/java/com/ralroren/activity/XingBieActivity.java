@@ -50,7 +50,7 @@ public class XingBieActivity extends BaseActivity {
 			femaleLayout.setOnClickListener(new GenderFemaleClickListener(this));
 
 			try {
-				// The "data" extra may be an Envelope, read through content, or a DesignerPersonalInfoResult, read
+				// The "data" extra may be an EnthusiastPersonalInfoResult, read through content, or a DesignerPersonalInfoResult, read
 				// through details. Missing extras throw here, the exception is only printed, and
 				// the icons stay as the layout sets them.
 				Serializable serializableExtra = getIntent().getExtras().getSerializable("data");

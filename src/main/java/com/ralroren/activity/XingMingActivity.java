@@ -37,7 +37,7 @@ public class XingMingActivity extends BaseActivity {
 			nameEdit = (EditText) findViewById(R.id.edt_chineseName);
 
 			try {
-				// The "data" extra may be an Envelope or a DesignerPersonalInfoResult. Missing extras throw, the
+				// The "data" extra may be an EnthusiastPersonalInfoResult or a DesignerPersonalInfoResult. Missing extras throw, the
 				// exception is only printed, and the field keeps its layout text.
 				Serializable serializableExtra = getIntent().getExtras().getSerializable("data");
 				if (serializableExtra instanceof EnthusiastPersonalInfoResult) {

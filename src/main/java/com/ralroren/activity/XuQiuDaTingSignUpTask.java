@@ -28,7 +28,7 @@ class XuQiuDaTingSignUpTask extends AsyncTask {
     protected void onPostExecute(Object obj) {
         try {
             StatusResult pair = (StatusResult) obj;
-            // Success needs name "true" and value "1"; the button then shows 成单 and stops
+            // Success needs replyMessage "true" and replyData "1"; the button then shows 成单 and stops
             // accepting clicks.
             if (pair.getReplyMessage().equals("true")) {
                 if (pair.getReplyData().equals("1")) {
