@@ -72,9 +72,9 @@ public class FaXianZiXunActivity extends Activity implements OnHeaderRefreshList
 			AppManager.addActivity(this);
 			/* 获取视图 */
 			refreshView = (PullToRefreshView) findViewById(R.id.main_pull_refresh_view);
-			/* 设置下拉刷新数据的事件监听 */
+			/* 设置下拉加载更多数据的事件监听 */
 			refreshView.setOnHeaderRefreshListener(this);
-			/* 设置上拉加载更多数据的事件监听 */
+			/* 设置上拉从头刷新数据的事件监听 */
 			refreshView.setOnFooterRefreshListener(this);
 			loadingView = this.findViewById(R.id.loading);
 			noNetView = this.findViewById(R.id.no_net);

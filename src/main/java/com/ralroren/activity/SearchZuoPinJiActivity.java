@@ -122,7 +122,7 @@ public class SearchZuoPinJiActivity extends Activity implements
 		noNetView.setVisibility(View.GONE);
 	}
 
-	// onFooterRefresh加载更多,onHeaderRefresh是滑动到最上面刷新
+	// onHeaderRefresh(在最上面下拉)加载更多,onFooterRefresh(在最下面上拉)从头刷新
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
 		// The runnable runs on the UI thread after a 1000 ms delay.

@@ -49,7 +49,7 @@ public class XuQiuDaTingActivity extends BaseActivity implements OnHeaderRefresh
 		fetchData();
 	}
 
-	// 下拉刷新数据
+	// 下拉加载更多数据
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
 		// The refresh indicator shows at once; the reload runnable runs one second later on the UI
@@ -65,7 +65,7 @@ public class XuQiuDaTingActivity extends BaseActivity implements OnHeaderRefresh
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new XuQiuDaTingRefreshRunnable(this), 1000);// 点击加载更多
+		refreshView.postDelayed(new XuQiuDaTingRefreshRunnable(this), 1000);// 上拉从头刷新
 	}
 
 	void showLoading() { // loading 加载

@@ -62,7 +62,7 @@ public class YiWanChengDingDanActivity extends Activity implements OnHeaderRefre
 		fetchData();
 	}
 
-	// 下拉刷新数据
+	// 下拉加载更多数据
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
 		refreshView.loadingView.setVisibility(View.VISIBLE);// 设置刷新界面可视化
@@ -76,7 +76,7 @@ public class YiWanChengDingDanActivity extends Activity implements OnHeaderRefre
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new DoneOrderRefreshRunnable(this), 1000);// 点击加载更多
+		refreshView.postDelayed(new DoneOrderRefreshRunnable(this), 1000);// 上拉从头刷新
 	}
 
 	void showLoading() { // loading 加载

@@ -61,7 +61,7 @@ public class YiWanChengRenWuActivity extends Activity implements OnHeaderRefresh
 
 	/**
 	 * 
-	 * 下拉刷新数据
+	 * 下拉加载更多数据
 	 */
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
@@ -77,7 +77,7 @@ public class YiWanChengRenWuActivity extends Activity implements OnHeaderRefresh
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new DoneTaskRefreshRunnable(this), 1000);// 点击加载更多
+		refreshView.postDelayed(new DoneTaskRefreshRunnable(this), 1000);// 上拉从头刷新
 	}
 
 	void showLoading() { // loading 加载

@@ -47,7 +47,7 @@ public class ZuoPinAnLiActivity extends Activity implements OnHeaderRefreshListe
 
 	/**
 	 * 
-	 * 下拉刷新数据
+	 * 下拉加载更多数据
 	 */
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
@@ -61,7 +61,7 @@ public class ZuoPinAnLiActivity extends Activity implements OnHeaderRefreshListe
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new AnLiListRefreshRunnable(this), 1000);// 点击加载更多
+		refreshView.postDelayed(new AnLiListRefreshRunnable(this), 1000);// 上拉从头刷新
 	}
 
 	final List buildColumnParams() {

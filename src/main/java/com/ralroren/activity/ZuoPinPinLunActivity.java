@@ -193,7 +193,7 @@ public class ZuoPinPinLunActivity extends BaseActivity implements OnHeaderRefres
 
 	/**
 	 *
-	 * 下拉刷新
+	 * 下拉加载更多
 	 */
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {

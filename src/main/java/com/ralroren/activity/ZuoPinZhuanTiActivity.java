@@ -146,7 +146,7 @@ public class ZuoPinZhuanTiActivity extends Activity implements OnHeaderRefreshLi
     }
 
 
-    //下拉刷新
+    //下拉加载更多
     @Override
     public void onHeaderRefresh(PullToRefreshView view) {
             // ZhuanTiLoadMoreRunnable runs 1000 ms after the pull-down. The pull-up path posts
