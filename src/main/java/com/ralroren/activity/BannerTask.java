@@ -76,7 +76,7 @@ class BannerTask extends AsyncTask
                     activity.bannerItems.add(localImageView);
                 }
                 LinearLayout localLinearLayout3 = activity.dotLayout;
-                localLinearLayout3.setOrientation(0);
+                localLinearLayout3.setOrientation(LinearLayout.HORIZONTAL);
                 activity.bannerDots = new ArrayList();
                 for (int n = 0; n < arrayOfString.length; n++)
                 {
