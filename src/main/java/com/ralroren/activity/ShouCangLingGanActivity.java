@@ -85,7 +85,7 @@ public class ShouCangLingGanActivity extends Activity implements
 
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new LoadCompleteRunnable(this), 1000);
+		refreshView.postDelayed(new FavoriteInspirationsLoadMoreRunnable(this), 1000);
 	}
 
 	public void showLoading() {

@@ -96,7 +96,7 @@ public class ShouCangZuoPinActivity extends Activity implements
 
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		refreshView.postDelayed(new ZuoPinLoadCompleteRunnable(this), 1000);
+		refreshView.postDelayed(new FavoriteWorksLoadMoreRunnable(this), 1000);
 	}
 
 	void removeFavorite(String workId) {

@@ -45,7 +45,7 @@ public class Tab2Activity extends Activity
   TextView tab2Text = null;
   TextView tab3Text = null;
   RelativeLayout searchLayout = null;
-  Tab2ResetReceiver resetReceiver = null;
+  Tab2ShowAnLiReceiver anLiReceiver = null;
   Tab2ShowWorksReceiver zuoPinReceiver = null;
 
   int rollerWidth = 0;
@@ -134,10 +134,10 @@ public class Tab2Activity extends Activity
 
       this.zuoPinReceiver = new Tab2ShowWorksReceiver(this);
 
-      this.resetReceiver = new Tab2ResetReceiver(this);
+      this.anLiReceiver = new Tab2ShowAnLiReceiver(this);
 
       // These action strings must match exactly what the senders broadcast.
-      registerReceiver(this.resetReceiver, new IntentFilter("tab1_to_tb2_for_gengduo_anli"));
+      registerReceiver(this.anLiReceiver, new IntentFilter("tab1_to_tb2_for_gengduo_anli"));
 
       registerReceiver(this.zuoPinReceiver, new IntentFilter("tab1_to_tb2_for_gengduo_zuopin"));
     }
@@ -186,7 +186,7 @@ public class Tab2Activity extends Activity
     super.onDestroy();
     // The pages started by the manager end with this screen, and the receivers of onCreate go.
     this.localActivityManager.dispatchDestroy(isFinishing());
-    unregisterReceiver(this.resetReceiver);
+    unregisterReceiver(this.anLiReceiver);
     unregisterReceiver(this.zuoPinReceiver);
   }
 

@@ -101,13 +101,13 @@ public class WoDeXiaoXiActivity extends BaseActivity implements OnHeaderRefreshL
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
 		// The header refresh work is posted to run 1000 ms later on the refresh view's queue.
-		refreshView.postDelayed(new MessageRefreshStartRunnable(this), 1000);
+		refreshView.postDelayed(new MessagesRefreshRunnable(this), 1000);
 	}
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
 		// The footer refresh work is likewise delayed by 1000 ms.
-		refreshView.postDelayed(new MessageRefreshDoneRunnable(this), 1000);
+		refreshView.postDelayed(new MessagesLoadMoreRunnable(this), 1000);
 	}
 
 	/**

@@ -109,12 +109,12 @@ public class WoDeZuoPingActivity extends BaseActivity implements OnHeaderRefresh
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
 		// The header refresh work is posted to run 1000 ms later.
-		refreshView.postDelayed(new WorksRefreshStartRunnable(this), 1000);
+		refreshView.postDelayed(new MyWorksRefreshRunnable(this), 1000);
 	}
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
 		// The footer refresh work is likewise delayed by 1000 ms.
-		refreshView.postDelayed(new WorksRefreshDoneRunnable(this), 1000);
+		refreshView.postDelayed(new MyWorksLoadMoreRunnable(this), 1000);
 	}
 }

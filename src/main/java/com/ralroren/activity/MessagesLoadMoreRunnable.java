@@ -2,14 +2,14 @@ package com.ralroren.activity;
 
 import com.ralroren.util.AppUtils;
 
-class WorksRefreshDoneRunnable implements Runnable
+class MessagesLoadMoreRunnable implements Runnable
 {
 
-    final WoDeZuoPingActivity activity;
+    final WoDeXiaoXiActivity activity;
 
-    WorksRefreshDoneRunnable(WoDeZuoPingActivity myWorksActivity)
+    MessagesLoadMoreRunnable(WoDeXiaoXiActivity messagesActivity)
     {
-        activity = myWorksActivity;
+        activity = messagesActivity;
     }
 
     public void run()

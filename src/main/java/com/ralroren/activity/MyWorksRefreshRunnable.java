@@ -1,14 +1,14 @@
 package com.ralroren.activity;
 
-class MessageRefreshStartRunnable
+class MyWorksRefreshRunnable
     implements Runnable
 {
 
-    final WoDeXiaoXiActivity activity;
+    final WoDeZuoPingActivity activity;
 
-    MessageRefreshStartRunnable(WoDeXiaoXiActivity messagesActivity)
+    MyWorksRefreshRunnable(WoDeZuoPingActivity myWorksActivity)
     {
-        activity = messagesActivity;
+        activity = myWorksActivity;
     }
 
     public void run()

@@ -1,14 +1,14 @@
 package com.ralroren.activity;
 
-class WorksRefreshStartRunnable
+class MessagesRefreshRunnable
     implements Runnable
 {
 
-    final WoDeZuoPingActivity activity;
+    final WoDeXiaoXiActivity activity;
 
-    WorksRefreshStartRunnable(WoDeZuoPingActivity myWorksActivity)
+    MessagesRefreshRunnable(WoDeXiaoXiActivity messagesActivity)
     {
-        activity = myWorksActivity;
+        activity = messagesActivity;
     }
 
     public void run()

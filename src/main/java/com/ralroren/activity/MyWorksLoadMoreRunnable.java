@@ -2,14 +2,14 @@ package com.ralroren.activity;
 
 import com.ralroren.util.AppUtils;
 
-class MessageRefreshDoneRunnable implements Runnable
+class MyWorksLoadMoreRunnable implements Runnable
 {
 
-    final WoDeXiaoXiActivity activity;
+    final WoDeZuoPingActivity activity;
 
-    MessageRefreshDoneRunnable(WoDeXiaoXiActivity messagesActivity)
+    MyWorksLoadMoreRunnable(WoDeZuoPingActivity myWorksActivity)
     {
-        activity = messagesActivity;
+        activity = myWorksActivity;
     }
 
     public void run()

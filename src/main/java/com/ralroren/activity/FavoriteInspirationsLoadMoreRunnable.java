@@ -3,16 +3,16 @@ package com.ralroren.activity;
 import com.ralroren.util.AppUtils;
 
 /**
- * 加载完毕
+ * 下拉加载更多的线程
  */
-class LoadCompleteRunnable implements Runnable
+class FavoriteInspirationsLoadMoreRunnable implements Runnable
 {
     final ShouCangLingGanActivity activity;
 
     /**构造方法
      * @param lingGanActivity 所属的Activity
      */
-    LoadCompleteRunnable(ShouCangLingGanActivity lingGanActivity)
+    FavoriteInspirationsLoadMoreRunnable(ShouCangLingGanActivity lingGanActivity)
     {
     	activity = lingGanActivity;
     }

@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-class Tab2ResetReceiver extends BroadcastReceiver
+class Tab2ShowAnLiReceiver extends BroadcastReceiver
 {
     final Tab2Activity activity;
 
-    Tab2ResetReceiver(Tab2Activity tabActivity)
+    Tab2ShowAnLiReceiver(Tab2Activity tabActivity)
     {
         super();
         activity = tabActivity;

@@ -3,16 +3,16 @@ package com.ralroren.activity;
 import com.ralroren.util.AppUtils;
 
 /**
- * 加载完毕
+ * 下拉加载更多的线程
  */
-class ZuoPinLoadCompleteRunnable implements Runnable
+class FavoriteWorksLoadMoreRunnable implements Runnable
 {
     final ShouCangZuoPinActivity activity;
 
     /**构造方法
      * @param favoriteWorksActivity 所属的Activity
      */
-    ZuoPinLoadCompleteRunnable(ShouCangZuoPinActivity favoriteWorksActivity)
+    FavoriteWorksLoadMoreRunnable(ShouCangZuoPinActivity favoriteWorksActivity)
     {
     	activity = favoriteWorksActivity;
     }
