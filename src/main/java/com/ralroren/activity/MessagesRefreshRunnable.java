@@ -1,12 +1,12 @@
 package com.ralroren.activity;
 
-class MessageRefreshStartRunnable
+class MessagesRefreshRunnable
     implements Runnable
 {
 
     final WoDeXiaoXiActivity activity;
 
-    MessageRefreshStartRunnable(WoDeXiaoXiActivity messagesActivity)
+    MessagesRefreshRunnable(WoDeXiaoXiActivity messagesActivity)
     {
         activity = messagesActivity;
     }

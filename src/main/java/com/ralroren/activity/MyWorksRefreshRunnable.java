@@ -1,12 +1,12 @@
 package com.ralroren.activity;
 
-class WorksRefreshStartRunnable
+class MyWorksRefreshRunnable
     implements Runnable
 {
 
     final WoDeZuoPingActivity activity;
 
-    WorksRefreshStartRunnable(WoDeZuoPingActivity myWorksActivity)
+    MyWorksRefreshRunnable(WoDeZuoPingActivity myWorksActivity)
     {
         activity = myWorksActivity;
     }

@@ -2,12 +2,12 @@ package com.ralroren.activity;
 
 import com.ralroren.util.AppUtils;
 
-class MessageRefreshDoneRunnable implements Runnable
+class MessagesLoadMoreRunnable implements Runnable
 {
 
     final WoDeXiaoXiActivity activity;
 
-    MessageRefreshDoneRunnable(WoDeXiaoXiActivity messagesActivity)
+    MessagesLoadMoreRunnable(WoDeXiaoXiActivity messagesActivity)
     {
         activity = messagesActivity;
     }

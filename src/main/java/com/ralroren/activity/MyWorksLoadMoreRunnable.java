@@ -2,12 +2,12 @@ package com.ralroren.activity;
 
 import com.ralroren.util.AppUtils;
 
-class WorksRefreshDoneRunnable implements Runnable
+class MyWorksLoadMoreRunnable implements Runnable
 {
 
     final WoDeZuoPingActivity activity;
 
-    WorksRefreshDoneRunnable(WoDeZuoPingActivity myWorksActivity)
+    MyWorksLoadMoreRunnable(WoDeZuoPingActivity myWorksActivity)
     {
         activity = myWorksActivity;
     }
