@@ -10,11 +10,11 @@ class LoadImageTask extends AsyncTask {
     Inspiration target;
     final ScrollViewForShouCang scrollView;
 
-    public LoadImageTask(ScrollViewForShouCang waterfallView, String s, Inspiration address) {
+    public LoadImageTask(ScrollViewForShouCang waterfallView, String s, Inspiration inspiration) {
         super();
         scrollView = waterfallView;
         imageUrl = s;
-        target = address;
+        target = inspiration;
     }
 
     protected Object doInBackground(Object params[]) {

@@ -43,9 +43,9 @@ class AnLiBannerLoadTask extends AsyncTask {
 			str = null;
 			activity.list = null;
 			if (obj != null) {
-				CaseBannerResult directory = (CaseBannerResult) obj;
-				if (directory.getReplyMessage().equals("true")) {
-					activity.list = directory.items;
+				CaseBannerResult caseBannerResult = (CaseBannerResult) obj;
+				if (caseBannerResult.getReplyMessage().equals("true")) {
+					activity.list = caseBannerResult.items;
 					str = new String[activity.list.size()];
 					for (int j = 0; j < activity.list.size(); j++)
 						str[j] = (new StringBuilder())

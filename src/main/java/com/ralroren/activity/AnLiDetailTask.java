@@ -50,8 +50,8 @@ class AnLiDetailTask extends AsyncTask<Void, Void, Object>
     {
         try
         {
-        	CaseDetailResult section = (CaseDetailResult)result;
-        	CaseInfo profile = (CaseInfo)section.caseInfoList.get(0);
+        	CaseDetailResult caseDetailResult = (CaseDetailResult)result;
+        	CaseInfo profile = (CaseInfo)caseDetailResult.caseInfoList.get(0);
         	if(profile.getCaseTitle()!=null)
         		activity.title2View.setText(profile.getCaseTitle());
         	
@@ -92,7 +92,7 @@ class AnLiDetailTask extends AsyncTask<Void, Void, Object>
         	
         	activity.listView.addHeaderView(activity.headerView);
         	
-        	ArrayList list = section.imageList;
+        	ArrayList list = caseDetailResult.imageList;
         	CaseListAdapter adapter = new CaseListAdapter(activity, list);
             activity.listView.setAdapter(adapter);
        } catch (Exception e)

@@ -37,7 +37,7 @@ class AnLiListAdapter extends BaseAdapter {
 		view1 = view;
 		try {
 			AnLiViewHolder anliHolder;
-			CaseListItem coupon = (CaseListItem) getItem(i);
+			CaseListItem caseListItem = (CaseListItem) getItem(i);
 			if (view == null) {
 				anliHolder = new AnLiViewHolder(activity);
 				view1 = View.inflate(App.getInstance(), R.layout.anlianli_list_item,
@@ -53,11 +53,11 @@ class AnLiListAdapter extends BaseAdapter {
 			}
 			ImageLoaderHelper.getInstance().displayImage(
 					(new StringBuilder()).append("http://image.app.example:88/")
-							.append(coupon.getImagePath()).toString(),
+							.append(caseListItem.getImagePath()).toString(),
 					anliHolder.image);
-			anliHolder.name.setText(coupon.getCaseName());
+			anliHolder.name.setText(caseListItem.getCaseName());
 			anliHolder.image.setOnClickListener(new AnLiListClickListener(this,
-					coupon));
+					caseListItem));
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}

@@ -10,9 +10,9 @@ class AnLiListClickListener implements android.view.View.OnClickListener {
 	final AnLiListAdapter adapter;
 	private final CaseListItem item;
 
-	AnLiListClickListener(AnLiListAdapter listAdapter, CaseListItem coupon) {
+	AnLiListClickListener(AnLiListAdapter listAdapter, CaseListItem caseListItem) {
 		adapter = listAdapter;
-		item = coupon;
+		item = caseListItem;
 	}
 
 	public void onClick(View view) {

@@ -29,18 +29,18 @@ class AnLiListLoadTask extends AsyncTask {
 
 	@Override
 	protected void onPostExecute(Object obj) {
-		CaseListResult library;
+		CaseListResult caseListResult;
 
 		try {
-			library = (CaseListResult) obj;
+			caseListResult = (CaseListResult) obj;
 			// when loading more, an unchanged item count means nothing more is left to load
 			if (activity.pageOffset == activity.pageIndex
 					&& activity.caseItems != null)
-				if (library.items.size() == activity.caseItems.size())
+				if (caseListResult.items.size() == activity.caseItems.size())
 					activity.moreToLoad = false;
-				else if (library.items.size() > activity.caseItems.size())
+				else if (caseListResult.items.size() > activity.caseItems.size())
 					activity.moreToLoad = true;
-			activity.caseItems = library.items;
+			activity.caseItems = caseListResult.items;
 			if (activity.firstLoad) {
 				activity.firstLoad = false;
 				activity.adapter = new AnLiListAdapter(activity);

@@ -62,8 +62,8 @@ public class BiYeYuanXiaoActivity extends BaseActivity {
 				Serializable data = bundle.getSerializable("data");
 
 				if (data instanceof DesignerPersonalInfoResult) {
-					DesignerPersonalInfoResult session = (DesignerPersonalInfoResult) data;
-					schoolEdit.setText(session.details.getSchoolName());
+					DesignerPersonalInfoResult designerPersonalInfoResult = (DesignerPersonalInfoResult) data;
+					schoolEdit.setText(designerPersonalInfoResult.details.getSchoolName());
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -31,8 +31,8 @@ class CancelPraiseTask extends AsyncTask<Void, Void, Object> {
 	protected void onPostExecute(Object result) {
 		super.onPostExecute(result);
 		if (result != null) {
-			CancelPraiseResult link = (CancelPraiseResult) result;
-			if (link.getReplyMessage().equals("true")) {
+			CancelPraiseResult cancelPraiseResult = (CancelPraiseResult) result;
+			if (cancelPraiseResult.getReplyMessage().equals("true")) {
 				AppUtils.showToast(activity, "成功取消点赞");
 			} else {
 				AppUtils.showToast(activity, "取消点赞失败");

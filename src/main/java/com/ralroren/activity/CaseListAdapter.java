@@ -45,7 +45,7 @@ class CaseListAdapter extends BaseAdapter
 
     public View getView(int i, View view, ViewGroup viewgroup)
     {
-        CaseImage tip;
+        CaseImage caseImage;
         CaseViewHolder caseHolder;
         if(view == null)
         {
@@ -60,14 +60,14 @@ class CaseListAdapter extends BaseAdapter
         {
             caseHolder = (CaseViewHolder)view.getTag();
         }
-        tip = (CaseImage)getItem(i);
-        if(tip.getImagePath() != null)
+        caseImage = (CaseImage)getItem(i);
+        if(caseImage.getImagePath() != null)
         {
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(tip.getImagePath()).toString(), caseHolder.imageView);
-            Logger.log("url====", (new StringBuilder()).append("http://image.studio.example:88/").append(tip.getImagePath()).toString());
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(caseImage.getImagePath()).toString(), caseHolder.imageView);
+            Logger.log("url====", (new StringBuilder()).append("http://image.studio.example:88/").append(caseImage.getImagePath()).toString());
         }
-        if(tip.getImageName() != null)
-            caseHolder.titleView.setText(tip.getImageName());
+        if(caseImage.getImageName() != null)
+            caseHolder.titleView.setText(caseImage.getImageName());
         return view;
     }
 }

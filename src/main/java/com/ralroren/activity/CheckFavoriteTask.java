@@ -29,8 +29,8 @@ class CheckFavoriteTask extends AsyncTask<Void, Void, Object> {
     protected void onPostExecute(Object object) {
         super.onPostExecute(object);
         if (object != null) {
-            FavoriteCheckResult keyValue = (FavoriteCheckResult) object;
-            if (keyValue.getReplyMessage().equals("true")) {
+            FavoriteCheckResult favoriteCheckResult = (FavoriteCheckResult) object;
+            if (favoriteCheckResult.getReplyMessage().equals("true")) {
                 activity.isCollected = true;
                 activity.collectIcon.setBackgroundResource(R.drawable.shoucang_on);
             } else {

@@ -51,8 +51,8 @@ public class ChengShiActivity extends BaseActivity
 			}
 			else if(serializable instanceof DesignerPersonalInfoResult)
 			{
-				DesignerPersonalInfoResult session = (DesignerPersonalInfoResult) serializable;
-				cityInput.setText(session.details.getCityNames());
+				DesignerPersonalInfoResult designerPersonalInfoResult = (DesignerPersonalInfoResult) serializable;
+				cityInput.setText(designerPersonalInfoResult.details.getCityNames());
 			}
 		}
 		catch (Exception e)

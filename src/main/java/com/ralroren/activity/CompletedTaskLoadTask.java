@@ -31,20 +31,20 @@ class CompletedTaskLoadTask extends AsyncTask
     @Override
     protected void onPostExecute(Object obj)
     {
-        DesignerTaskListResult inventory;
+        DesignerTaskListResult designerTaskListResult;
         try
         {
-            inventory = (DesignerTaskListResult)obj;
+            designerTaskListResult = (DesignerTaskListResult)obj;
             // when loading more, an unchanged entry count means nothing more is left to load
             if(activity.pageOffset == activity.pageNumber && activity.dataList != null)
             {
-                if(inventory.entries.size() == activity.dataList.size())
+                if(designerTaskListResult.entries.size() == activity.dataList.size())
                     activity.moreToLoad = false;
                 else
-                if(inventory.entries.size() > activity.dataList.size())
+                if(designerTaskListResult.entries.size() > activity.dataList.size())
                     activity.moreToLoad = true;
             }
-            activity.dataList = inventory.entries;
+            activity.dataList = designerTaskListResult.entries;
             if(activity.dataList.size() == 0)
                 activity.noDataView.setVisibility(View.VISIBLE);
             if(activity.firstLoad)

@@ -31,13 +31,13 @@ class CustomerDetailTask extends AsyncTask {
 
     protected void onPostExecute(Object obj) {
         try {
-            ManufacturerHeader metadata = ((ManufacturerHeaderResult) obj).content;
+            ManufacturerHeader manufacturerHeader = ((ManufacturerHeaderResult) obj).content;
             ImageView imageview = (ImageView) activity.findViewById(R.id.img_cs);
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(metadata.getLogoPath()).toString(), imageview);
-            ((TextView) activity.findViewById(R.id.name)).setText(metadata.getManufacturerName());
-            ((TextView) activity.findViewById(R.id.description_changshang)).setText(metadata.getManufacturerDescription());
-            ((TextView) activity.findViewById(R.id.complete_demand)).setText(metadata.getCompletedDemands());
-            ((TextView) activity.findViewById(R.id.credit_evaluation)).setText(metadata.getCreditRating());
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(manufacturerHeader.getLogoPath()).toString(), imageview);
+            ((TextView) activity.findViewById(R.id.name)).setText(manufacturerHeader.getManufacturerName());
+            ((TextView) activity.findViewById(R.id.description_changshang)).setText(manufacturerHeader.getManufacturerDescription());
+            ((TextView) activity.findViewById(R.id.complete_demand)).setText(manufacturerHeader.getCompletedDemands());
+            ((TextView) activity.findViewById(R.id.credit_evaluation)).setText(manufacturerHeader.getCreditRating());
         } catch (Exception exception) {
             exception.printStackTrace();
             activity.showNoNet();

@@ -42,8 +42,8 @@ public class DaoShiActivity extends BaseActivity
 				Serializable serializable = bundle2.getSerializable("data");
 				if(serializable instanceof DesignerPersonalInfoResult)
 				{
-					DesignerPersonalInfoResult session = (DesignerPersonalInfoResult) serializable;
-					teacherInput.setText(session.details.getTutorName());
+					DesignerPersonalInfoResult designerPersonalInfoResult = (DesignerPersonalInfoResult) serializable;
+					teacherInput.setText(designerPersonalInfoResult.details.getTutorName());
 				}
 			}
 			catch (Exception e)

@@ -31,19 +31,19 @@ class DesignerDetailTask extends AsyncTask {
 
     protected void onPostExecute(Object obj) {
         try {
-            DesignerDetailResult report = (DesignerDetailResult) obj;
-            DesignerDetailInfo ticket = report.designerInfo;
-            if (ticket.getDesignerUserId().equals(App.getInstance().prefs.getString(PrefKeys.ID, null))) {
+            DesignerDetailResult designerDetailResult = (DesignerDetailResult) obj;
+            DesignerDetailInfo designerDetailInfo = designerDetailResult.designerInfo;
+            if (designerDetailInfo.getDesignerUserId().equals(App.getInstance().prefs.getString(PrefKeys.ID, null))) {
                 activity.guanZhuLayout.setVisibility(View.GONE);
             }
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(ticket.getAvatarPath()).toString(), activity.avatarView);
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(designerDetailInfo.getAvatarPath()).toString(), activity.avatarView);
             ImageView imageview = (ImageView) activity.findViewById(R.id.active);
-            if (ticket.getActiveState().equals("3")) {
+            if (designerDetailInfo.getActiveState().equals("3")) {
                 imageview.setVisibility(View.VISIBLE);
             }
-            activity.nicknameView.setText(ticket.getDesignerNickname());
-            activity.nameView.setText(ticket.getDesignerName());
-            int i = Integer.valueOf(ticket.getDesignerLevel()).intValue() / 2;
+            activity.nicknameView.setText(designerDetailInfo.getDesignerNickname());
+            activity.nameView.setText(designerDetailInfo.getDesignerName());
+            int i = Integer.valueOf(designerDetailInfo.getDesignerLevel()).intValue() / 2;
             activity.levelLayout.removeAllViews();
             for (int j = 0; j < i; j++) {
                 View view = activity.layoutInflater.inflate(R.layout.wuxing_icon, null);

@@ -29,17 +29,17 @@ class DoneOrderListTask extends AsyncTask {
         super.onPostExecute(obj);
         try {
 
-            OrderListResult album = (OrderListResult) obj;
+            OrderListResult orderListResult = (OrderListResult) obj;
             // Only a load-more fetch compares counts: an equal count stops further load-more, and
             // a larger count allows it.
             if ((activity.pageOffset == activity.pageNumber) && (activity.dataList != null))
-                if (album.orderList.size() == activity.dataList.size()) {
+                if (orderListResult.orderList.size() == activity.dataList.size()) {
                     activity.moreToLoad = false;
-                } else if (album.orderList.size() > activity.dataList.size()) {
+                } else if (orderListResult.orderList.size() > activity.dataList.size()) {
                     activity.moreToLoad = true;
                 }
             // The list is replaced, not appended; load-more widens pageSize instead.
-            activity.dataList = album.orderList;
+            activity.dataList = orderListResult.orderList;
 
             if (activity.dataList.size() == 0) {
                 activity.noDataView.setVisibility(View.VISIBLE);

@@ -35,11 +35,11 @@ class EnthusiastInfoTask extends AsyncTask {
 			try {
 				
 				EnthusiastPersonalInfoResult response = (EnthusiastPersonalInfoResult) result;
-				EnthusiastPersonalInfo client = response.content;
+				EnthusiastPersonalInfo enthusiastPersonalInfo = response.content;
 				
-				activity.nameText.setText(client.getUserNickname());
-				activity.detailText.setText(client.getSelfIntroduction());
-				ImageLoaderHelper.getInstance().displayImage("http://image.app.example:88/"+client.getAvatarPath(),activity.avatarImage);
+				activity.nameText.setText(enthusiastPersonalInfo.getUserNickname());
+				activity.detailText.setText(enthusiastPersonalInfo.getSelfIntroduction());
+				ImageLoaderHelper.getInstance().displayImage("http://image.app.example:88/"+enthusiastPersonalInfo.getAvatarPath(),activity.avatarImage);
 
 				activity.userInfoView.setOnClickListener(new EnthusiastProfileClickListener(this));
 

@@ -42,34 +42,34 @@ final com.ralroren.activity.GRZLForcsActivity activity;
                     // a missing view is caught and only logged.
                     activity.companyInfo = (ManufacturerInfoResult) o;
 
-                    ManufacturerInfo session = activity.companyInfo.payload;
+                    ManufacturerInfo manufacturerInfo = activity.companyInfo.payload;
 
                     ImageLoaderHelper.getInstance().displayImage(
-                            "http://image.designapp.example:88/" + session.getLogoPath(),
+                            "http://image.designapp.example:88/" + manufacturerInfo.getLogoPath(),
                             activity.logoView);
 
                     TextView name = (TextView) activity.findViewById(R.id.name);
-                    name.setText(session.getManufacturerName());
+                    name.setText(manufacturerInfo.getManufacturerName());
 
                     TextView person_num = (TextView) activity.findViewById(R.id.person_num);
 
                     // Codes "1" to "5" map to head-count labels; for example, "3" shows 100-1000.
                     // Any other code leaves the text unchanged, and a null code throws into the
                     // catch.
-                    if (session.getCompanySize().equals("1")) {
+                    if (manufacturerInfo.getCompanySize().equals("1")) {
                         person_num.setText("50以下");
-                    } else if (session.getCompanySize().equals("2")) {
+                    } else if (manufacturerInfo.getCompanySize().equals("2")) {
                         person_num.setText("50-100");
-                    } else if (session.getCompanySize().equals("3")) {
+                    } else if (manufacturerInfo.getCompanySize().equals("3")) {
                         person_num.setText("100-1000");
-                    } else if (session.getCompanySize().equals("4")) {
+                    } else if (manufacturerInfo.getCompanySize().equals("4")) {
                         person_num.setText("1000-5000");
-                    } else if (session.getCompanySize().equals("5")) {
+                    } else if (manufacturerInfo.getCompanySize().equals("5")) {
                         person_num.setText("5000以上");
                     }
 
                     TextView description = (TextView) activity.findViewById(R.id.description);
-                    description.setText(session.getManufacturerDescription());
+                    description.setText(manufacturerInfo.getManufacturerDescription());
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -29,11 +29,11 @@ class LoadDesignerDetailTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    protected void onPostExecute(Object report) {
+    protected void onPostExecute(Object designerDetailResult) {
         try {
             // An empty headers list or a mistyped result throws here and shows the no-network
             // view.
-            DesignerUserInfo item = (DesignerUserInfo) ((DesignerDetailResult) report).userInfoList.get(0);
+            DesignerUserInfo item = (DesignerUserInfo) ((DesignerDetailResult) designerDetailResult).userInfoList.get(0);
             // Each field is written only when non-null, so missing values keep the layout's
             // default text.
             if (item.getUserNickname() != null) {

@@ -30,19 +30,19 @@ class LoadFensiTask extends AsyncTask<Void, Void, Object> {
     @Override
     protected void onPostExecute(Object result) {
         try {
-            FanListResult section = (FanListResult) result;
+            FanListResult fanListResult = (FanListResult) result;
             // Only after a load-more with an existing list: the same size as before means no new
             // items, so paging stops. A smaller size leaves the flag as it was.
             if (activity.firstResult == activity.pageNumber && activity.fansList != null) {
-                if (section.items.size() == activity.fansList.size())
+                if (fanListResult.items.size() == activity.fansList.size())
                     activity.moreToLoad = false;
-                else if (section.items.size() > activity.fansList.size())
+                else if (fanListResult.items.size() > activity.fansList.size())
                     activity.moreToLoad = true;
             }
             // Replaces the list instead of appending, because each request returns everything up
             // to pageSize.
-            activity.fansList = section.items;
-            if (section.items.size() == 0) {
+            activity.fansList = fanListResult.items;
+            if (fanListResult.items.size() == 0) {
                 activity.noDataLayout.setVisibility(View.VISIBLE);
             }
             // The adapter is created and attached on the first successful load only; later loads

@@ -30,19 +30,19 @@ class LoadGuanZhuTask extends AsyncTask<Void, Void, Object> {
     @Override
     protected void onPostExecute(Object result) {
         try {
-            AttentionListResult section = (AttentionListResult) result;
+            AttentionListResult attentionListResult = (AttentionListResult) result;
             // Only after a load-more with an existing list: the same size as before means no new
             // items, so paging stops. A smaller size leaves the flag as it was.
             if (activity.firstResult == activity.pageNumber && activity.itemList != null) {
-                if (section.items.size() == activity.itemList.size())
+                if (attentionListResult.items.size() == activity.itemList.size())
                     activity.moreToLoad = false;
-                else if (section.items.size() > activity.itemList.size())
+                else if (attentionListResult.items.size() > activity.itemList.size())
                     activity.moreToLoad = true;
             }
             // Replaces the list instead of appending, because each request returns everything up
             // to pageSize.
-            activity.itemList = section.items;
-            if (section.items.size() == 0) {
+            activity.itemList = attentionListResult.items;
+            if (attentionListResult.items.size() == 0) {
                 activity.noDataLayout.setVisibility(View.VISIBLE);
             }
 

@@ -37,16 +37,16 @@ class LoadZuoPinListTask extends AsyncTask {
 		super.onPostExecute(result);
 
 		try {
-			WorkListResult noticeList = (WorkListResult) result;
+			WorkListResult workListResult = (WorkListResult) result;
 			if (activity.firstResult == activity.page && activity.items != null) {
-				if (noticeList.items.size() == activity.items.size()) {
+				if (workListResult.items.size() == activity.items.size()) {
 					activity.moreToLoad = false;
-				} else if (noticeList.items.size() > activity.items.size()) {
+				} else if (workListResult.items.size() > activity.items.size()) {
 					activity.moreToLoad = true;
 				}
 			}
 
-			activity.items = noticeList.items;
+			activity.items = workListResult.items;
 
 			if (activity.firstLoad) {
 				activity.firstLoad = false;

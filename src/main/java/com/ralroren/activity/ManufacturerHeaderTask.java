@@ -32,24 +32,24 @@ class ManufacturerHeaderTask extends AsyncTask {
 
     protected void onPostExecute(Object obj) {
         try {
-            ManufacturerHeader metadata = ((ManufacturerHeaderResult) obj).content;
+            ManufacturerHeader manufacturerHeader = ((ManufacturerHeaderResult) obj).content;
             ImageView active = (ImageView) activity.findViewById(R.id.active);
             // The badge is shown only for "3" and never hidden here, so other values keep the
             // layout's visibility.
-            if (metadata.getActiveState().equals("3")) {
+            if (manufacturerHeader.getActiveState().equals("3")) {
                 active.setVisibility(View.VISIBLE);
             }
 
             ImageView img_cs = (ImageView) activity.findViewById(R.id.img_cs);//头像
             // The value is appended as a path to the image host URL.
-            ImageLoaderHelper.getInstance().displayImage("http://image.demo.example:88/" + metadata.getLogoPath(), img_cs);
+            ImageLoaderHelper.getInstance().displayImage("http://image.demo.example:88/" + manufacturerHeader.getLogoPath(), img_cs);
 
-            ((TextView) activity.findViewById(R.id.name)).setText(metadata.getManufacturerName());//厂商名称
-            ((TextView) activity.findViewById(R.id.description_changshang)).setText(metadata.getManufacturerDescription());
+            ((TextView) activity.findViewById(R.id.name)).setText(manufacturerHeader.getManufacturerName());//厂商名称
+            ((TextView) activity.findViewById(R.id.description_changshang)).setText(manufacturerHeader.getManufacturerDescription());
             TextView completeDemand = (TextView) activity.findViewById(R.id.complete_demand);
-            completeDemand.setText(metadata.getCompletedDemands());
+            completeDemand.setText(manufacturerHeader.getCompletedDemands());
             TextView creditEvaluation = (TextView) activity.findViewById(R.id.credit_evaluation);
-            creditEvaluation.setText(metadata.getCreditRating());
+            creditEvaluation.setText(manufacturerHeader.getCreditRating());
         } catch (Exception exception) {
             // An exception stops the remaining fills; views already set keep their new values.
             exception.printStackTrace();

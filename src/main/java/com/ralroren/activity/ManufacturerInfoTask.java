@@ -36,11 +36,11 @@ class ManufacturerInfoTask extends AsyncTask {
 			try {
 				
 				ManufacturerInfoResult response = (ManufacturerInfoResult) result;
-				ManufacturerInfo session2 = response.payload;
+				ManufacturerInfo manufacturerInfo = response.payload;
 				
-				activity.nameText.setText(session2.getManufacturerName());
-				activity.detailText.setText(session2.getManufacturerDescription());
-				ImageLoaderHelper.getInstance().displayImage("http://image.app.example:88/"+session2.getLogoPath(),activity.avatarImage);
+				activity.nameText.setText(manufacturerInfo.getManufacturerName());
+				activity.detailText.setText(manufacturerInfo.getManufacturerDescription());
+				ImageLoaderHelper.getInstance().displayImage("http://image.app.example:88/"+manufacturerInfo.getLogoPath(),activity.avatarImage);
 
 				activity.userInfoView.setOnClickListener(new ManufacturerProfileClickListener(this));
 

@@ -37,7 +37,7 @@ class ManuscriptListAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		try {
-			WorkImage course = (WorkImage) getItem(position);
+			WorkImage workImage = (WorkImage) getItem(position);
 			ManuscriptViewHolder viewHolder;
 
 			if (convertView == null) {
@@ -64,10 +64,10 @@ class ManuscriptListAdapter extends BaseAdapter {
 				viewHolder.image.setImageDrawable(bd);
 
 				ImageLoaderHelper.getInstance().displayImage(
-						"http://image.studio.example:88/" + course.getImagePath(),
+						"http://image.studio.example:88/" + workImage.getImagePath(),
 						viewHolder.image);
 
-				viewHolder.description.setText(course.getImageDescription());
+				viewHolder.description.setText(workImage.getImageDescription());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

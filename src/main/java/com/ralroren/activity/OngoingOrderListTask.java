@@ -30,15 +30,15 @@ class OngoingOrderListTask extends AsyncTask<Void, Void, Object> {
     protected void onPostExecute(Object object) {
         super.onPostExecute(object);
         try {
-            OrderListResult album = (OrderListResult) object;
+            OrderListResult orderListResult = (OrderListResult) object;
             if ((activity.offset == activity.pageNo) && (null != activity.orderList)
-                    && (album.orderList.size() == activity.orderList.size())) {
+                    && (orderListResult.orderList.size() == activity.orderList.size())) {
                 activity.moreToLoad = false;
             } else if ((activity.offset == activity.pageNo) && (null != activity.orderList)
-                    && (album.orderList.size() > activity.orderList.size())) {
+                    && (orderListResult.orderList.size() > activity.orderList.size())) {
                 activity.moreToLoad = true;
             }
-            activity.orderList = album.orderList;
+            activity.orderList = orderListResult.orderList;
             if (activity.orderList.size() == 0) {
                 activity.noDataView.setVisibility(View.VISIBLE);
             }

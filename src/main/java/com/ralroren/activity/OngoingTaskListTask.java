@@ -30,15 +30,15 @@ class OngoingTaskListTask extends AsyncTask<Void, Void, Object> {
     @Override
     protected void onPostExecute(Object object) {
         try {
-            DesignerTaskListResult inventory = (DesignerTaskListResult) object;
+            DesignerTaskListResult designerTaskListResult = (DesignerTaskListResult) object;
             if ((activity.offset == activity.pageNo) && (null != activity.taskList)
-                    && (inventory.entries.size() == activity.taskList.size())) {
+                    && (designerTaskListResult.entries.size() == activity.taskList.size())) {
                 activity.moreToLoad = false;
             } else if ((activity.offset == activity.pageNo) && (null != activity.taskList)
-                    && (inventory.entries.size() > activity.taskList.size())) {
+                    && (designerTaskListResult.entries.size() > activity.taskList.size())) {
                 activity.moreToLoad = true;
             }
-            activity.taskList = inventory.entries;
+            activity.taskList = designerTaskListResult.entries;
             if (activity.taskList.size() == 0) {
                 activity.noDataView.setVisibility(View.VISIBLE);
             } else {

@@ -41,13 +41,13 @@ class OrderDetailTask extends AsyncTask {
     protected void onPostExecute(Object o) {
         super.onPostExecute(o);
         try {
-            final OrderDetailResult document = (OrderDetailResult) o;
+            final OrderDetailResult orderDetailResult = (OrderDetailResult) o;
 
-            activity.demand = document.orderDemand;
+            activity.demand = orderDetailResult.orderDemand;
 
 
             final LinearLayout layoutSJS = (LinearLayout) activity.findViewById(R.id.layout_sjs);
-            final ArrayList<OrderDesigner> pages = document.orderDesigners;
+            final ArrayList<OrderDesigner> pages = orderDetailResult.orderDesigners;
 
             if (pages.size() > 0){
                 activity.titleLayout.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ class OrderDetailTask extends AsyncTask {
                 layoutSJS.addView(viewItem);
             }
 
-            final OrderDemand cover = document.orderDemand;
+            final OrderDemand cover = orderDetailResult.orderDemand;
 
             TextView number = (TextView) activity.findViewById(R.id.number); //案例编号
             number.setText(cover.getDemandNumber());

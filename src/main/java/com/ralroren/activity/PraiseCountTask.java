@@ -28,8 +28,8 @@ class PraiseCountTask extends AsyncTask<Void, Void, Object> {
     protected void onPostExecute(Object object) {
         super.onPostExecute(object);
         if (object != null) {
-            PraiseCountResult caption = (PraiseCountResult) object;
-            activity.likeText.setText(caption.getPraiseCount());
+            PraiseCountResult praiseCountResult = (PraiseCountResult) object;
+            activity.likeText.setText(praiseCountResult.getPraiseCount());
         }
     }
 }

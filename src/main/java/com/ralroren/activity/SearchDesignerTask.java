@@ -34,20 +34,20 @@ class SearchDesignerTask extends AsyncTask {
         try {
             // A null or wrongly typed result throws inside this try and ends in the no-network
             // view.
-            DesignerListResult caseList = (DesignerListResult)result;
+            DesignerListResult designerListResult = (DesignerListResult)result;
             // after loading more, an unchanged list size means there is nothing left to load
             if(this.activity.currentOffset == this.activity.pageNumber && this.activity.items != null) {
-                if(caseList.items.size() == this.activity.items.size()) {
+                if(designerListResult.items.size() == this.activity.items.size()) {
                     this.activity.moreToLoad = false;
                 }
-                else if(caseList.items.size() > this.activity.items.size()) {
+                else if(designerListResult.items.size() > this.activity.items.size()) {
                     this.activity.moreToLoad = true;
                 }
             }
 
             // The list is replaced, not appended, because each request returns all rows up to
             // pageSize.
-            this.activity.items = caseList.items;
+            this.activity.items = designerListResult.items;
             if(this.activity.items.size() == 0) {
                 this.activity.noDataView.setVisibility(View.VISIBLE);
             }

@@ -36,20 +36,20 @@ class SearchZuoPinTask extends AsyncTask {
         try {
             // A null or wrongly typed result throws inside this try and ends in the no-network
             // view.
-            WorkListResult noticeList = (WorkListResult)result;
+            WorkListResult workListResult = (WorkListResult)result;
             // after loading more, an unchanged list size means there is nothing left to load
             if(this.activity.currentOffset == this.activity.pageNumber && this.activity.items != null) {
-                if(noticeList.items.size() == this.activity.items.size()) {
+                if(workListResult.items.size() == this.activity.items.size()) {
                     this.activity.moreToLoad = false;
                 }
-                else if(noticeList.items.size() > this.activity.items.size()) {
+                else if(workListResult.items.size() > this.activity.items.size()) {
                     this.activity.moreToLoad = true;
                 }
             }
 
             // The list is replaced, not appended, because each request returns all rows up to
             // pageSize.
-            this.activity.items = noticeList.items;
+            this.activity.items = workListResult.items;
             if(this.activity.items.size() == 0) {
                 this.activity.noDataView.setVisibility(View.VISIBLE);
             }

@@ -39,11 +39,11 @@ class SpecialTopicDetailTask extends AsyncTask
     @Override
     protected void onPostExecute(Object obj)
     {
-        SpecialTopicDetailResult bundle2;
+        SpecialTopicDetailResult specialTopicDetailResult;
         try
         {
-            bundle2 = (SpecialTopicDetailResult)obj;
-            ArrayList arraylist = bundle2.topicInfos;
+            specialTopicDetailResult = (SpecialTopicDetailResult)obj;
+            ArrayList arraylist = specialTopicDetailResult.topicInfos;
             LinearLayout linearlayout = (LinearLayout)activity.findViewById(R.id.layout);
             for(int i = 0; i < arraylist.size(); i++)
             {
@@ -55,7 +55,7 @@ class SpecialTopicDetailTask extends AsyncTask
                 ((TextView)view.findViewById(R.id.description)).setText(((TopicInfo)arraylist.get(i)).getTopicDescription());
                 linearlayout.addView(view);
             }
-            ArrayList topicWorks = bundle2.topicWorks;
+            ArrayList topicWorks = specialTopicDetailResult.topicWorks;
             SpecialTopicWorkAdapter workAdapter = new SpecialTopicWorkAdapter(activity, topicWorks);
             activity.gridView.setAdapter(workAdapter);
         }

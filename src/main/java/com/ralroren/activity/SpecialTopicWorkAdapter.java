@@ -44,18 +44,18 @@ class SpecialTopicWorkAdapter extends BaseAdapter
     public View getView(int i, View view, ViewGroup viewgroup)
     {
         View view1;
-        TopicWork invoice;
+        TopicWork topicWork;
         view1 = null;
         try
         {
-            invoice = (TopicWork)getItem(i);
+            topicWork = (TopicWork)getItem(i);
             view1 = View.inflate(activity, R.layout.zhuantixiangqing_list_item, null);
             ImageView imageview;
             imageview = (ImageView)view1.findViewById(R.id.img);
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.app.example:88/").append(invoice.getImagePath()).toString(), imageview);
-            ((TextView)view1.findViewById(R.id.nickname)).setText(invoice.getUserNickname());
-            ((TextView)view1.findViewById(R.id.main_name)).setText(invoice.getWorkName());
-            imageview.setOnClickListener(new SpecialTopicWorkClickListener(this, invoice));
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.app.example:88/").append(topicWork.getImagePath()).toString(), imageview);
+            ((TextView)view1.findViewById(R.id.nickname)).setText(topicWork.getUserNickname());
+            ((TextView)view1.findViewById(R.id.main_name)).setText(topicWork.getWorkName());
+            imageview.setOnClickListener(new SpecialTopicWorkClickListener(this, topicWork));
         }
         catch(Exception exception)
         {

@@ -11,10 +11,10 @@ class SpecialTopicWorkClickListener implements android.view.View.OnClickListener
     final SpecialTopicWorkAdapter adapter;
     private final TopicWork item;
 
-    SpecialTopicWorkClickListener(SpecialTopicWorkAdapter workAdapter, TopicWork invoice)
+    SpecialTopicWorkClickListener(SpecialTopicWorkAdapter workAdapter, TopicWork topicWork)
     {
         adapter = workAdapter;
-        item = invoice;
+        item = topicWork;
     }
 
     public void onClick(View view)

@@ -36,10 +36,10 @@ class TaskDetailTask extends AsyncTask {
     }
 
     protected void onPostExecute(Object obj) {
-        TaskDetailResult document = (TaskDetailResult) obj;
-        TaskManuscript location = document.taskManuscript;
-        TaskOrder book = document.taskOrder;
-        ArrayList opinions = document.opinionList;
+        TaskDetailResult taskDetailResult = (TaskDetailResult) obj;
+        TaskManuscript taskManuscript = taskDetailResult.taskManuscript;
+        TaskOrder taskOrder = taskDetailResult.taskOrder;
+        ArrayList opinions = taskDetailResult.opinionList;
         LinearLayout opinionLayout = (LinearLayout) activity.findViewById(R.id.layout_yijian);
         LinearLayout opinionTitleLayout = (LinearLayout) activity.findViewById(R.id.layout_yi_title);
         try {
@@ -59,54 +59,54 @@ class TaskDetailTask extends AsyncTask {
             exception.printStackTrace();
         }
         try {
-            if (location.getWorkId() == null || location.getWorkId().equals("")) {
+            if (taskManuscript.getWorkId() == null || taskManuscript.getWorkId().equals("")) {
                 activity.worksLayout.setVisibility(View.GONE);
             }
             ImageView workImage = (ImageView) activity.findViewById(R.id.img2);
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(location.getImagePath()).toString(), workImage);
-            ((TextView) activity.findViewById(R.id.main_name)).setText(location.getWorkName());
-            ((TextView) activity.findViewById(R.id.remark)).setText(location.getWorkRemark());
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.service.example:88/").append(taskManuscript.getImagePath()).toString(), workImage);
+            ((TextView) activity.findViewById(R.id.main_name)).setText(taskManuscript.getWorkName());
+            ((TextView) activity.findViewById(R.id.remark)).setText(taskManuscript.getWorkRemark());
             TextView verifyStatusText = (TextView) activity.findViewById(R.id.verify_status);
-            if (location.getWorkVerifyStatus().equals("0")) {
+            if (taskManuscript.getWorkVerifyStatus().equals("0")) {
                 verifyStatusText.setText("\u672A\u5BA1\u6838");
-            } else if (location.getWorkVerifyStatus().equals("1")) {
+            } else if (taskManuscript.getWorkVerifyStatus().equals("1")) {
                 verifyStatusText.setText("\u5BA1\u6838\u901A\u8FC7");
-            } else if (location.getWorkVerifyStatus().equals("2")) {
+            } else if (taskManuscript.getWorkVerifyStatus().equals("2")) {
                 verifyStatusText.setText("\u5BA1\u6838\u672A\u901A\u8FC7");
             }
-            ((TextView) activity.findViewById(R.id.create_time)).setText(location.getCreatedAt().substring(0, 11));
+            ((TextView) activity.findViewById(R.id.create_time)).setText(taskManuscript.getCreatedAt().substring(0, 11));
         } catch (Exception exception) {
             exception.printStackTrace();
         }
         try {
-            ((TextView) activity.findViewById(R.id.money)).setText(book.getRewardAmount());
+            ((TextView) activity.findViewById(R.id.money)).setText(taskOrder.getRewardAmount());
             TextView statusText = (TextView) activity.findViewById(R.id.status);
-            if (book.getOrderStatus().equals("1")) {
+            if (taskOrder.getOrderStatus().equals("1")) {
                 statusText.setText("\u5DF2\u53C2\u4E0E");
-            } else if (book.getDesignerAgreement().equals("1")) {
+            } else if (taskOrder.getDesignerAgreement().equals("1")) {
                 statusText.setText("\u5DF2\u62A5\u540D");
             }
-            if (book.getDesignerAgreement().equals("0")) {
+            if (taskOrder.getDesignerAgreement().equals("0")) {
                 statusText.setText("\u5DF2\u653E\u5F03");
             }
-            ((TextView) activity.findViewById(R.id.soid)).setText(book.getOrderNumber());
-            ((TextView) activity.findViewById(R.id.title_name)).setText(book.getOrderTitle());
+            ((TextView) activity.findViewById(R.id.soid)).setText(taskOrder.getOrderNumber());
+            ((TextView) activity.findViewById(R.id.title_name)).setText(taskOrder.getOrderTitle());
             TextView typeText = (TextView) activity.findViewById(R.id.type);
-            if (book.getOrderType().equals("1")) {
+            if (taskOrder.getOrderType().equals("1")) {
                 typeText.setText("\u624B\u7A3F");
-            } else if (book.getOrderType().equals("2")) {
+            } else if (taskOrder.getOrderType().equals("2")) {
                 typeText.setText("2D\u6548\u679C\u56FE");
-            } else if (book.getOrderType().equals("3")) {
+            } else if (taskOrder.getOrderType().equals("3")) {
                 typeText.setText("3D\u6E32\u67D3\u56FE");
-            } else if (book.getOrderType().equals("4")) {
+            } else if (taskOrder.getOrderType().equals("4")) {
                 typeText.setText("\u5B9E\u7269\u56FE");
             }
-            ((TextView) activity.findViewById(R.id.material)).setText(book.getOrderMaterial());
-            ((TextView) activity.findViewById(R.id.position)).setText(book.getOrderPosition());
-            ((TextView) activity.findViewById(R.id.will_num)).setText(book.getRequiredCount());
-            ((TextView) activity.findViewById(R.id.end_time)).setText(book.getDeadline());
-            ((TextView) activity.findViewById(R.id.description)).setText(book.getOrderDescription());
-            ((TextView) activity.findViewById(R.id.tv_renwu_name)).setText(book.getOrderTitle());
+            ((TextView) activity.findViewById(R.id.material)).setText(taskOrder.getOrderMaterial());
+            ((TextView) activity.findViewById(R.id.position)).setText(taskOrder.getOrderPosition());
+            ((TextView) activity.findViewById(R.id.will_num)).setText(taskOrder.getRequiredCount());
+            ((TextView) activity.findViewById(R.id.end_time)).setText(taskOrder.getDeadline());
+            ((TextView) activity.findViewById(R.id.description)).setText(taskOrder.getOrderDescription());
+            ((TextView) activity.findViewById(R.id.tv_renwu_name)).setText(taskOrder.getOrderTitle());
             return;
         } catch (Exception exception) {
             exception.printStackTrace();

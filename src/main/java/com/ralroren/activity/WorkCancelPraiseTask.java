@@ -36,8 +36,8 @@ class WorkCancelPraiseTask extends AsyncTask {
 	protected void onPostExecute(Object result) {
 		super.onPostExecute(result);
 		if (result != null) {
-			CancelPraiseResult link = (CancelPraiseResult) result;
-			if (link.getReplyMessage().equals("true")) {
+			CancelPraiseResult cancelPraiseResult = (CancelPraiseResult) result;
+			if (cancelPraiseResult.getReplyMessage().equals("true")) {
 				AppUtils.showToast(activity, "成功取消点赞");
 			} else {
 				AppUtils.showToast(activity, "取消点赞失败");

@@ -39,8 +39,8 @@ class WorkCheckAttentionTask extends AsyncTask {
 		super.onPostExecute(result);
 		activity.followLayout.setVisibility(View.VISIBLE);
 		try {
-			AttentionCheckResult nameValue = (AttentionCheckResult) result;
-			if (nameValue.getReplyMessage().equals("true")) {
+			AttentionCheckResult attentionCheckResult = (AttentionCheckResult) result;
+			if (attentionCheckResult.getReplyMessage().equals("true")) {
 				activity.followLeftLayout
 						.setBackgroundResource(R.drawable.guanzhu_left_on);
 				activity.followText.setText("已关注");

@@ -27,20 +27,20 @@ class XuQiuDaTingListTask extends AsyncTask {
 
     protected void onPostExecute(Object obj) {
         try {
-            DemandListResult shelf = (DemandListResult) obj;
+            DemandListResult demandListResult = (DemandListResult) obj;
 
             // Only a load-more fetch compares counts: an equal count stops further load-more, and
             // a larger count allows it.
             if ((activity.pageOffset == activity.pageNumber) && (activity.dataList != null)) {
-                if (shelf.demandList.size() == activity.dataList.size()) {
+                if (demandListResult.demandList.size() == activity.dataList.size()) {
                     activity.moreToLoad = false;
-                } else if (shelf.demandList.size() > activity.dataList.size()) {
+                } else if (demandListResult.demandList.size() > activity.dataList.size()) {
                     activity.moreToLoad = true;
                 }
             }
 
             // The list is replaced, not appended; load-more widens pageSize instead.
-            activity.dataList = shelf.demandList;
+            activity.dataList = demandListResult.demandList;
 
             if (activity.dataList.size() == 0) {
                 activity.noDataView.setVisibility(View.VISIBLE);

@@ -50,8 +50,8 @@ class LoadDetailTask extends AsyncTask {
 			return;
 
 		// 只显示第一张图片
-		InspirationImage setting = (InspirationImage) result.items.get(0);
-		String urls[] = { "http://image.sample.example:88/" + setting.getImagePath() };
+		InspirationImage inspirationImage = (InspirationImage) result.items.get(0);
+		String urls[] = { "http://image.sample.example:88/" + inspirationImage.getImagePath() };
 
 		// Views are looked up here on the main thread, once the data has arrived.
 		activity.pager = (HackyViewPager) activity.findViewById(R.id.pager);
