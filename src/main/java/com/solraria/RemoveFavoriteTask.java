@@ -26,8 +26,8 @@ class RemoveFavoriteTask extends AsyncTask {
         super.onPostExecute(obj);
         if(obj != null)
         {
-            CancelFavoriteResult reference = (CancelFavoriteResult)obj;
-            if(reference.getReplyMessage().equals("true"))
+            CancelFavoriteResult cancelFavoriteResult = (CancelFavoriteResult)obj;
+            if(cancelFavoriteResult.getReplyMessage().equals("true"))
             {
                 AppUtils.showToast(App.getInstance().shouCangLingGanActivity, "成功取消收藏");
                 App.getInstance().reloadFavoritesWaterfall = true;

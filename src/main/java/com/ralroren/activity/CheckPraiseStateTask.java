@@ -31,8 +31,8 @@ class CheckPraiseStateTask extends AsyncTask<Void, Void, Object> {
 	protected void onPostExecute(Object result) {
 		super.onPostExecute(result);
 		if (result != null) {
-			PraiseCheckResult userInfo = (PraiseCheckResult) result;
-			if (userInfo.getReplyMessage().equals("true")) {
+			PraiseCheckResult praiseCheckResult = (PraiseCheckResult) result;
+			if (praiseCheckResult.getReplyMessage().equals("true")) {
 				activity.isPraised = true;
 				activity.likeIcon.setBackgroundResource(R.drawable.dianzan_on);
 			} else {

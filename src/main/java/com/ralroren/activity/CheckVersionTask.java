@@ -32,12 +32,12 @@ class CheckVersionTask extends AsyncTask<Void, Void, Object> {
 	protected void onPostExecute(Object result) {
 		super.onPostExecute(result);
 		try {
-			VersionResult holder = (VersionResult) result;
+			VersionResult versionResult = (VersionResult) result;
 			final String packageName = App.getInstance().getPackageName();
 			final int versionCode = AppUtils.getVersionCode(activity, packageName);
-			final int currentVersionCode = Integer.valueOf(holder.data.getLatestVersionCode());
+			final int currentVersionCode = Integer.valueOf(versionResult.data.getLatestVersionCode());
 			if (versionCode < currentVersionCode) {
-				UpdateDialog dialog = new UpdateDialog(activity, holder.data.getApkDownloadUrl());
+				UpdateDialog dialog = new UpdateDialog(activity, versionResult.data.getApkDownloadUrl());
 				dialog.show();
 			}
 		} catch (Exception e) {

@@ -49,9 +49,9 @@ class RemoveFavoriteWorkTask extends AsyncTask<Void, Void, Object>
     {
         super.onPostExecute(result);
         if(result!=null){
-        	CancelFavoriteResult reference = (CancelFavoriteResult)result;
+        	CancelFavoriteResult cancelFavoriteResult = (CancelFavoriteResult)result;
         	
-        	if(reference.getReplyMessage().equals("true")){
+        	if(cancelFavoriteResult.getReplyMessage().equals("true")){
         		AppUtils.showToast(activity, "成功取消收藏");
             	activity.loadData();
         	}

@@ -44,17 +44,17 @@ class SettingsCheckVersionTask extends AsyncTask<Void, Void, Object>
         super.onPostExecute(result);
         try
         {
-            VersionResult holder = (VersionResult)result;
+            VersionResult versionResult = (VersionResult)result;
             String pkg = App.getInstance().getPackageName();
             int installedVersion = AppUtils.getVersionCode(activity, pkg);
-            int latestVersion =	Integer.valueOf(holder.data.getLatestVersionCode());
+            int latestVersion =	Integer.valueOf(versionResult.data.getLatestVersionCode());
             if(installedVersion == latestVersion)
             {
             	AppUtils.showToast(activity, "当前为最新版本");
             }
             else if(installedVersion < latestVersion)
             {
-            	new UpdateDialog(activity, holder.data.getApkDownloadUrl()).show();
+            	new UpdateDialog(activity, versionResult.data.getApkDownloadUrl()).show();
             }
        } catch (Exception e)
         {

@@ -37,16 +37,16 @@ class SpecialTopicListTask extends AsyncTask {
 		super.onPostExecute(result);
 
 		try {
-			SpecialTopicListResult comment = (SpecialTopicListResult) result;
+			SpecialTopicListResult specialTopicListResult = (SpecialTopicListResult) result;
 			if (activity.firstResult == activity.page && activity.items != null) {
-				if (comment.items.size() == activity.items.size()) {
+				if (specialTopicListResult.items.size() == activity.items.size()) {
 					activity.moreToLoad = false;
-				} else if (comment.items.size() > activity.items.size()) {
+				} else if (specialTopicListResult.items.size() > activity.items.size()) {
 					activity.moreToLoad = true;
 				}
 			}
 
-			activity.items = comment.items;
+			activity.items = specialTopicListResult.items;
 
 			if (activity.firstLoad) {
 				activity.firstLoad = false;

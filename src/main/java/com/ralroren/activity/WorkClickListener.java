@@ -12,11 +12,11 @@ class WorkClickListener
     final WorksAdapter adapter;
     private final HomeWork item;
 
-    WorkClickListener(WorksAdapter gridAdapter, HomeWork task)
+    WorkClickListener(WorksAdapter gridAdapter, HomeWork homeWork)
     {
         super();
         adapter = gridAdapter;
-        item = task;
+        item = homeWork;
     }
 
     public void onClick(View view)

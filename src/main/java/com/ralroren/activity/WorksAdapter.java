@@ -38,11 +38,11 @@ class WorksAdapter extends BaseAdapter
 
     public View getView(int i, View view, ViewGroup viewgroup)
     {
-        HomeWork task;
+        HomeWork homeWork;
         WorkViewHolder workHolder;
         try
         {
-            task = (HomeWork)getItem(i);
+            homeWork = (HomeWork)getItem(i);
             if(view == null)
             {
                 workHolder = new WorkViewHolder(activity);
@@ -66,12 +66,12 @@ class WorksAdapter extends BaseAdapter
         }
         try
         {
-            workHolder.browseCount.setText(task.getViewCount());
-            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(task.getImagePath()).toString(), workHolder.image);
-            workHolder.title.setText(task.getWorkName());
+            workHolder.browseCount.setText(homeWork.getViewCount());
+            ImageLoaderHelper.getInstance().displayImage((new StringBuilder()).append("http://image.studio.example:88/").append(homeWork.getImagePath()).toString(), workHolder.image);
+            workHolder.title.setText(homeWork.getWorkName());
             workHolder.layout.getBackground().setAlpha(150);
-            workHolder.nickname.setText(task.getUserNickname());
-            workHolder.image.setOnClickListener(new WorkClickListener(this, task));
+            workHolder.nickname.setText(homeWork.getUserNickname());
+            workHolder.image.setOnClickListener(new WorkClickListener(this, homeWork));
             return view;
         }
         catch(Exception exception)

@@ -9,9 +9,9 @@ import com.ralroren.api.model.DemandListItem;
  * Opens the demand detail screen and passes the row's getDemandId value as the "id" extra.
  */
 class XuQiuDaTingItemClickListener implements View.OnClickListener {
-    XuQiuDaTingItemClickListener(XuQiuDaTingAdapter hallAdapter, DemandListItem registration) {
+    XuQiuDaTingItemClickListener(XuQiuDaTingAdapter hallAdapter, DemandListItem demandListItem) {
         adapter = hallAdapter;
-        item = registration;
+        item = demandListItem;
     }
 
     public void onClick(View view) {
